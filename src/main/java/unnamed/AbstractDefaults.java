@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Base type holding a shared default of zero.
+ */
+public abstract class AbstractDefaults extends qx {
+    public static final int DEFAULT_VALUE = 0;
+}

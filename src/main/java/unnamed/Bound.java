@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Which end of a range is meant.
+ */
+public enum Bound {
+    Min,
+    Max;
+}

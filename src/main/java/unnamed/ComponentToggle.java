@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import java.util.HashMap;
+
+/**
+ * Helper that enables or disables a manifest component only when its state differs.
+ */
+public abstract class ComponentToggle {
+    public static final String TAG;
+
+    public static final HashMap cache;
+
+    public static final void setEnabled(final PackageManager pm, final ComponentName component,
+            final boolean enabled, final wf0 block) {
+        try {
+            // block reports the current state; the package manager is called only on a change.
+            if (enabled != ((Boolean) block.e(pm, component)).booleanValue()) {
+                // 1 and 2 are the enabled and disabled states; the final 1 asks not to kill the
+                // app.
+                pm.setComponentEnabledSetting(component, enabled ? 1 : 2, 1);
+                dy0.g().c(TAG, component.getClassName() + " " + (enabled ? "enabled" : "disabled"));
+            }
+        } catch (Exception ex) {
+            dy0 logger = dy0.g();
+            String message = component.getClassName() + " could not be " + (enabled ? "enabled" : "disabled");
+            // Log only when the logger's level allows debug output
+            if (logger.f <= 3) {
+                Log.d(TAG, message, ex);
+            }
+        }
+    }
+
+    static {
+        TAG = dy0.i("PackageManagerHelper");
+        cache = new HashMap();
+    }
+}

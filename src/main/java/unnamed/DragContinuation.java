@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation that resumes runDrag; label and result hold the resume state.
+ */
+public final class DragContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public StateHolder owner;
+    public na0 scrollable;
+    public dv1 state;
+    public kq0 mutator;
+    public final StateHolder outer;
+
+    public DragContinuation(StateHolder stateHolder, pw continuation) {
+        super(continuation);
+        this.outer = stateHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume instead of a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        StateHolder.runDrag(this.outer, null, this);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Growable float buffer where only the first size entries are meaningful.
+ */
+public final class FloatList extends ii1 {
+    public float[] data;
+    public int size;
+
+    @Override
+    public final int d() {
+        return size;
+    }
+
+    @Override
+    public final Object a() {
+        // Returns a copy trimmed to size, so spare capacity never leaks out.
+        return Arrays.copyOf(data, size);
+    }
+
+    @Override
+    public final void b(int requiredCapacity) {
+        float[] array = this.data;
+        if (array.length < requiredCapacity) {
+            // Grows by doubling, or straight to the requested capacity when doubling is too small;
+            // e.g. length 4, request 10 gives 10.
+            int max = array.length << 1;
+            if (requiredCapacity >= max) {
+                max = requiredCapacity;
+            }
+            this.data = Arrays.copyOf(array, max);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FloatTweenAnimation extends ContinuationBase {
+    public int label;
+    public Object value;
+    public final FloatTweenAnimation$owner owner;
+
+    public FloatTweenAnimation(FloatTweenAnimation$owner owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.value = input;
+        // Setting the sign bit of label marks the call as resumed before re-entering d.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.d(null, 0L, this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Layout axis, in declaration order Vertical then Horizontal.
+ */
+public enum Orientation {
+    Vertical,
+    Horizontal;
+
+    Orientation() {
+    }
+}

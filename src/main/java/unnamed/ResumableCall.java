@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation frame that stores the resumed value and re-enters owner.j.
+ */
+public final class ResumableCall extends qw {
+
+    public na0 result;
+    public int flags;
+    public Object scope;
+    public Object value;
+    public final cb0 owner;
+
+    public ResumableCall(cb0 owner, pw continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.value = obj;
+        // Sets the sign bit of flags before re-entering, so owner.j can tell this is a resumption.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.j(null, this);
+    }
+}

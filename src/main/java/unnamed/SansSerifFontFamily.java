@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SansSerifFontFamily extends v12 {
+    @Override
+    public final String toString() {
+        // Fixed name used when this family is printed.
+        return "FontFamily.SansSerif";
+    }
+}

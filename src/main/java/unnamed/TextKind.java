@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether text can be edited or is display-only.
+ */
+public enum TextKind {
+    EditableText,
+    StaticText;
+}

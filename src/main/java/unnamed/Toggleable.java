@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Item whose participation can be switched on or off.
+ */
+public interface Toggleable extends qy1 {
+
+    boolean isEnabled();
+}

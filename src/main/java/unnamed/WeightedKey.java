@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface WeightedKey extends ContextElement {
+    @Override
+    default ContextKey getKey() {
+        return EmptyContent.INSTANCE;
+    }
+
+    float getWeight();
+}
