@@ -1,0 +1,12 @@
+// Stand-in for the library base of TreeNode: a named node with a parent (invented name BaseNode; upstream unclear).
+package unnamed;
+
+public abstract class BaseNode {
+    public final String name;
+    public final TreeNode parent;
+
+    public BaseNode(String name, TreeNode parent) {
+        this.name = name;
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's DrawScope as the host a painter factory draws in (invented name DrawHost).
+package unnamed;
+
+public interface DrawHost {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's SelectionHandleAnchor (invented name HandleAnchor).
+package unnamed;
+
+public enum HandleAnchor {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI vector's PathNode, the base of the parsed path commands (invented name PathCommand).
+package unnamed;
+
+public abstract class PathCommand {
+    public PathCommand(int flags) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's geometry/unit helpers (invented name UnitOps).
+package unnamed;
+
+public final class UnitOps {
+    // Compose's toStringAsFixed(1): the tenths are cut toward zero and rounded up from .5.
+    public static String formatDecimal(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        float shifted = value * 10.0f;
+        int whole = (int) shifted;
+        return String.valueOf((shifted - whole >= 0.5f ? whole + 1 : whole) / 10.0f);
+    }
+}
