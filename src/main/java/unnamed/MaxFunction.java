@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MaxFunction extends FunctionRef implements ComposableFunction {
+public final class MaxFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements ComposableFunction {
     /**
      * A reference to UiHelpers.max taking two ints.
      */

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.Closeable;
+
+/**
+ * Helpers the screens share: closing with a pending failure and the support chat link.
+ */
+public final class UiHelpers {
+    // Closes the resource; a failure while closing is added to the one already in flight.
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static int max(int a, int b) {
+        return Math.max(a, b);
+    }
+
+    // Opens the chat link with the report text filled in, leaving the recipient to the person;
+    // false when no app on the device can open it.
+    public static boolean openWhatsAppChat(Context context, String text) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/?text=" + Uri.encode(text)));
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+}

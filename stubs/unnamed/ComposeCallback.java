@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function0 under the invented name ComposeCallback; the files name its one method invoke, provide, run or a.
+package unnamed;
+
+public interface ComposeCallback extends kotlin.jvm.functions.Function0 {
+    // An implementer overrides one of invoke, provide, run or a; the others reach it through this ring.
+    default Object invoke() { return provide(); }
+
+    default Object provide() { return run(); }
+
+    default Object run() { return a(); }
+
+    default Object a() { return invoke(); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function3 under the invented name ComposeLambda2 (composable lambdas with a scope, a composer and the change flags).
+package unnamed;
+
+public interface ComposeLambda2 extends kotlin.jvm.functions.Function3 {
+}

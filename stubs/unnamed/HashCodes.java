@@ -1,0 +1,9 @@
+// Stand-in for the data-class hash step on a long field (invented name HashCodes).
+package unnamed;
+
+public final class HashCodes {
+    // (hash + Long.hashCode(value)) * factor
+    public static int mix(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+}
