@@ -7,7 +7,7 @@ import java.util.List;
  */
 public abstract class WorkInfoDumper {
 
-   public static final String TAG = LogTags.withPrefix("DiagnosticsWrkr");
+   public static final String TAG = androidx.work.Logger.tagWithPrefix("DiagnosticsWrkr");
 
    public static final String buildDump(zh2 workSpecDao, TagDao tagDao, SystemIdDao systemIdInfoDao, List workDatas) {
       StringBuilder builder = new StringBuilder("\n Id \t Class Name\t Job Id\t State\t Unique Name\t Tags\t");

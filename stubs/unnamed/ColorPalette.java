@@ -1,0 +1,12 @@
+// Stand-in for several library helpers that carry one invented name (ColorPalette); query is Room's DBUtil.performBlocking.
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function1;
+
+public final class ColorPalette {
+    // Runs block on the database's connection (the callers read outside a transaction).
+    public static Object query(RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
+        return block.invoke(db.getOpenHelper().getWritableDatabase());
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's joinToString as R8 specialised it (invented name JoinHelpers).
+package unnamed;
+
+import java.util.List;
+
+public final class JoinHelpers {
+    // The callers default prefix, postfix and transform (mask 62), so only the separator counts.
+    public static String joinToString(List items, String separator, String prefix, String postfix, Object transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for WorkManager's SystemIdInfo row (invented name SystemIdRecord).
+package unnamed;
+
+public final class SystemIdRecord {
+    public final int systemId;
+
+    public SystemIdRecord(int systemId) {
+        this.systemId = systemId;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for WorkManager's generated WorkTagDao_Impl (invented name TagDao): its Room database.
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+public final class TagDao {
+    public RoomDatabase db;
+}

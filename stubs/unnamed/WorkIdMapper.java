@@ -1,0 +1,8 @@
+// Stand-in for WorkManager's WorkSpecKt.generationalId (invented name WorkIdMapper).
+package unnamed;
+
+public final class WorkIdMapper {
+    public static WorkIdPair toInfo(WorkInfoRow spec) {
+        return new WorkIdPair(spec.id, spec.generation);
+    }
+}
