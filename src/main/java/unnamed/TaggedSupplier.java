@@ -10,6 +10,13 @@ import android.view.Choreographer;
 import java.lang.reflect.Method;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import org.brimetix.store.catalog.AbiApk;
 import org.brimetix.store.catalog.Catalog;
 import org.brimetix.store.catalog.CatalogApp;
@@ -18,10 +25,10 @@ import org.brimetix.store.catalog.CatalogApp;
  * Each instance returns a different default value chosen by kind; several kinds return the shared
  * Unit or null.
  */
-public final class TaggedSupplier implements ComposeCallback {
+public final class TaggedSupplier implements Function0 {
     public final byte kind;
 
-    public TaggedSupplier(Marker marker, byte kind) {
+    public TaggedSupplier(DefaultConstructorMarker marker, byte kind) {
         this.kind = kind;
     }
 
@@ -30,7 +37,7 @@ public final class TaggedSupplier implements ComposeCallback {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         Method method = null;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -74,16 +81,16 @@ public final class TaggedSupplier implements ComposeCallback {
                 return null;
             case 11:
                 Catalog.Companion companion = Catalog.Companion;
-                return new SerializerWrapper(CatalogApp.$serializer.INSTANCE);
+                return new ArrayListSerializer(CatalogApp.$serializer.INSTANCE);
             case 12:
                 CatalogApp.Companion companion2 = CatalogApp.Companion;
-                return new SerializerWrapper(StringSerializers.STRING);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 13:
                 CatalogApp.Companion companion3 = CatalogApp.Companion;
-                return new SerializerWrapper(StringSerializers.STRING);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 14:
                 CatalogApp.Companion companion4 = CatalogApp.Companion;
-                return new ListSerializerWrapper(AbiApk.$serializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, AbiApk.$serializer.INSTANCE);
             case 15:
                 return unit;
             case 16:

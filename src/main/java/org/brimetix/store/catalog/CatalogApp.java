@@ -8,26 +8,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerDefaults;
-import unnamed.StringSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.SynthesizedApi;
 import unnamed.TaggedSupplier;
 import unnamed.TextChecks;
-import unnamed.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One catalog entry. Text shown to users comes in Arabic ({@code ...Ar}) and English
@@ -104,7 +104,7 @@ public final class CatalogApp {
     public static final Companion Companion = new Companion();
 
     // Serializers for the list and map properties, created on first use; indexed by element position.
-    public static final LazyValue[] lazySerializers = new LazyValue[] {
+    public static final Lazy[] lazySerializers = new Lazy[] {
         null, null, null, null, null, null, null,
         LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new TaggedSupplier((byte)12)),
         LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new TaggedSupplier((byte)13)),
@@ -271,32 +271,32 @@ public final class CatalogApp {
             // used by the switch in deserialize, the bit masks in the constructor and the slots in
             // lazySerializers. Reordering names changes all of them.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.brimetix.store.catalog.CatalogApp", INSTANCE, 26);
-            pluginGeneratedSerialDescriptor.l("packageName");
-            pluginGeneratedSerialDescriptor.l("nameAr");
-            pluginGeneratedSerialDescriptor.l("nameEn");
-            pluginGeneratedSerialDescriptor.l("summaryAr");
-            pluginGeneratedSerialDescriptor.l("summaryEn");
-            pluginGeneratedSerialDescriptor.l("descriptionAr");
-            pluginGeneratedSerialDescriptor.l("descriptionEn");
-            pluginGeneratedSerialDescriptor.l("featuresAr");
-            pluginGeneratedSerialDescriptor.l("featuresEn");
-            pluginGeneratedSerialDescriptor.l("versionName");
-            pluginGeneratedSerialDescriptor.l("versionCode");
-            pluginGeneratedSerialDescriptor.l("minSdk");
-            pluginGeneratedSerialDescriptor.l("sizeBytes");
-            pluginGeneratedSerialDescriptor.l("apkUrl");
-            pluginGeneratedSerialDescriptor.l("sha256");
-            pluginGeneratedSerialDescriptor.l("signerSha256");
-            pluginGeneratedSerialDescriptor.l("changelogAr");
-            pluginGeneratedSerialDescriptor.l("flavor");
-            pluginGeneratedSerialDescriptor.l("discreet");
-            pluginGeneratedSerialDescriptor.l("postInstallHint");
-            pluginGeneratedSerialDescriptor.l("index");
-            pluginGeneratedSerialDescriptor.l("accentHex");
-            pluginGeneratedSerialDescriptor.l("abiApks");
-            pluginGeneratedSerialDescriptor.l("hidden");
-            pluginGeneratedSerialDescriptor.l("whatsNew");
-            pluginGeneratedSerialDescriptor.l("critical");
+            pluginGeneratedSerialDescriptor.addElement("packageName", true);
+            pluginGeneratedSerialDescriptor.addElement("nameAr", true);
+            pluginGeneratedSerialDescriptor.addElement("nameEn", true);
+            pluginGeneratedSerialDescriptor.addElement("summaryAr", true);
+            pluginGeneratedSerialDescriptor.addElement("summaryEn", true);
+            pluginGeneratedSerialDescriptor.addElement("descriptionAr", true);
+            pluginGeneratedSerialDescriptor.addElement("descriptionEn", true);
+            pluginGeneratedSerialDescriptor.addElement("featuresAr", true);
+            pluginGeneratedSerialDescriptor.addElement("featuresEn", true);
+            pluginGeneratedSerialDescriptor.addElement("versionName", true);
+            pluginGeneratedSerialDescriptor.addElement("versionCode", true);
+            pluginGeneratedSerialDescriptor.addElement("minSdk", true);
+            pluginGeneratedSerialDescriptor.addElement("sizeBytes", true);
+            pluginGeneratedSerialDescriptor.addElement("apkUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("sha256", true);
+            pluginGeneratedSerialDescriptor.addElement("signerSha256", true);
+            pluginGeneratedSerialDescriptor.addElement("changelogAr", true);
+            pluginGeneratedSerialDescriptor.addElement("flavor", true);
+            pluginGeneratedSerialDescriptor.addElement("discreet", true);
+            pluginGeneratedSerialDescriptor.addElement("postInstallHint", true);
+            pluginGeneratedSerialDescriptor.addElement("index", true);
+            pluginGeneratedSerialDescriptor.addElement("accentHex", true);
+            pluginGeneratedSerialDescriptor.addElement("abiApks", true);
+            pluginGeneratedSerialDescriptor.addElement("hidden", true);
+            pluginGeneratedSerialDescriptor.addElement("whatsNew", true);
+            pluginGeneratedSerialDescriptor.addElement("critical", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -304,7 +304,7 @@ public final class CatalogApp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = CatalogApp.lazySerializers;
+            Lazy[] serializers = CatalogApp.lazySerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
                     stringSerializer, stringSerializer, stringSerializer, stringSerializer,
@@ -319,7 +319,7 @@ public final class CatalogApp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.NO_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -331,7 +331,7 @@ public final class CatalogApp {
         public final CatalogApp deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = CatalogApp.lazySerializers;
+            Lazy[] serializers = CatalogApp.lazySerializers;
             long versionCode = 0;
             long sizeBytes = 0;
             String packageName = null;
@@ -483,7 +483,7 @@ public final class CatalogApp {
                     default:
                         // An index the descriptor does not define fails the whole decode instead
                         // of being skipped.
-                        throw new UnknownElementException(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
             // endStructure must run after the loop and before building the object, so the decoder
@@ -500,92 +500,92 @@ public final class CatalogApp {
         public final void serialize(Encoder encoder, CatalogApp value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = CatalogApp.lazySerializers;
+            Lazy[] serializers = CatalogApp.lazySerializers;
             // Comparison with "" goes through areEqual, so a null packageName is treated as
             // non-default and passed on to encodeStringElement.
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.packageName, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !StringUtils.areEqual(value.packageName, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, value.packageName);
             }
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.nameAr, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !StringUtils.areEqual(value.nameAr, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, value.nameAr);
             }
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.nameEn, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !StringUtils.areEqual(value.nameEn, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, value.nameEn);
             }
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.summaryAr, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !StringUtils.areEqual(value.summaryAr, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 3, value.summaryAr);
             }
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.summaryEn, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !StringUtils.areEqual(value.summaryEn, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, value.summaryEn);
             }
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.descriptionAr, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !StringUtils.areEqual(value.descriptionAr, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 5, value.descriptionAr);
             }
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.descriptionEn, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !StringUtils.areEqual(value.descriptionEn, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 6, value.descriptionEn);
             }
             // The list is compared by value against EmptyList.INSTANCE, so any empty list counts
             // as default here; it will read back as EmptyList.INSTANCE.
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.featuresAr, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !StringUtils.areEqual(value.featuresAr, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), value.featuresAr);
             }
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.featuresEn, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !StringUtils.areEqual(value.featuresEn, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), value.featuresEn);
             }
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.versionName, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !StringUtils.areEqual(value.versionName, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 9, value.versionName);
             }
-            if (beginStructure.w(serialDescriptor) || value.versionCode != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || value.versionCode != 0) {
                 beginStructure.encodeLongElement(serialDescriptor, 10, value.versionCode);
             }
             // 24 must match the default in the seen-aware constructor. Otherwise a skipped minSdk
             // would decode as a different value.
-            if (beginStructure.w(serialDescriptor) || value.minSdk != 24) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || value.minSdk != 24) {
                 beginStructure.encodeIntElement(serialDescriptor, 11, value.minSdk);
             }
-            if (beginStructure.w(serialDescriptor) || value.sizeBytes != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || value.sizeBytes != 0) {
                 beginStructure.encodeLongElement(serialDescriptor, 12, value.sizeBytes);
             }
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.apkUrl, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || !StringUtils.areEqual(value.apkUrl, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 13, value.apkUrl);
             }
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.sha256, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || !StringUtils.areEqual(value.sha256, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 14, value.sha256);
             }
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.signerSha256, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || !StringUtils.areEqual(value.signerSha256, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 15, value.signerSha256);
             }
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.changelogAr, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || !StringUtils.areEqual(value.changelogAr, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 16, value.changelogAr);
             }
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.flavor, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || !StringUtils.areEqual(value.flavor, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 17, value.flavor);
             }
-            if (beginStructure.w(serialDescriptor) || value.discreet) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || value.discreet) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 18, value.discreet);
             }
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.postInstallHint, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 19) || !StringUtils.areEqual(value.postInstallHint, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 19, value.postInstallHint);
             }
-            if (beginStructure.w(serialDescriptor) || value.index != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 20) || value.index != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 20, value.index);
             }
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.accentHex, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 21) || !StringUtils.areEqual(value.accentHex, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 21, value.accentHex);
             }
             // Any empty map equal to EmptyMap.INSTANCE is omitted and comes back as
             // EmptyMap.INSTANCE.
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.abiApks, EmptyMap.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 22) || !StringUtils.areEqual(value.abiApks, EmptyMap.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 22, (KSerializer) serializers[22].getValue(), value.abiApks);
             }
-            if (beginStructure.w(serialDescriptor) || value.hidden) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 23) || value.hidden) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 23, value.hidden);
             }
             // A new WhatsNewNotes is constructed on every call just for this comparison.
-            if (beginStructure.w(serialDescriptor) || !StringUtils.areEqual(value.whatsNew, new WhatsNewNotes())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 24) || !StringUtils.areEqual(value.whatsNew, new WhatsNewNotes())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 24, WhatsNewNotes.$serializer.INSTANCE, value.whatsNew);
             }
-            if (beginStructure.w(serialDescriptor) || value.critical) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 25) || value.critical) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 25, value.critical);
             }
             // endStructure closes what beginStructure opened. It must follow the last element.

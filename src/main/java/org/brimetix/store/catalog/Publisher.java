@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableMarker;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Who publishes a repo. Fields missing from the serialized form fall back to the default
@@ -78,10 +78,10 @@ public final class Publisher {
             // and the seen bits 1 << index, so reordering them changes which value lands in which
             // field.
             final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.brimetix.store.catalog.Publisher", serializer, 4);
-            pluginGeneratedSerialDescriptor.l("nameAr");
-            pluginGeneratedSerialDescriptor.l("nameEn");
-            pluginGeneratedSerialDescriptor.l("website");
-            pluginGeneratedSerialDescriptor.l("telegram");
+            pluginGeneratedSerialDescriptor.addElement("nameAr", true);
+            pluginGeneratedSerialDescriptor.addElement("nameEn", true);
+            pluginGeneratedSerialDescriptor.addElement("website", true);
+            pluginGeneratedSerialDescriptor.addElement("telegram", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -97,29 +97,29 @@ public final class Publisher {
             final String website = value.website;
             final String nameEn = value.nameEn;
             final String nameAr = value.nameAr;
-            final CompositeEncoder beginStructure = encoder.a(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // A field equal to its default is left out unless w(descriptor) is true. On read its
             // bit stays clear and the constructor restores the same default, so the round trip
             // loses nothing.
-            if (beginStructure.w(descriptor) || !Equality.areEqual(nameAr, "\u0646\u062e\u0644\u0629")) {
-                beginStructure.u(descriptor, 0, nameAr);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(nameAr, "\u0646\u062e\u0644\u0629")) {
+                beginStructure.encodeStringElement(descriptor, 0, nameAr);
             }
-            if (beginStructure.w(descriptor) || !Equality.areEqual(nameEn, "Palm Works")) {
-                beginStructure.u(descriptor, 1, nameEn);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(nameEn, "Palm Works")) {
+                beginStructure.encodeStringElement(descriptor, 1, nameEn);
             }
-            if (beginStructure.w(descriptor) || !Equality.areEqual(website, "")) {
-                beginStructure.u(descriptor, 2, website);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(website, "")) {
+                beginStructure.encodeStringElement(descriptor, 2, website);
             }
-            if (beginStructure.w(descriptor) || !Equality.areEqual(telegram, "")) {
-                beginStructure.u(descriptor, 3, telegram);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(telegram, "")) {
+                beginStructure.encodeStringElement(descriptor, 3, telegram);
             }
-            beginStructure.v(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
         public final Publisher deserialize(Decoder decoder) {
             decoder.getClass();
-            final CompositeDecoder beginStructure = decoder.a(descriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             boolean reading = true;
             int flags = 0;
             String nameAr = null;
@@ -129,7 +129,7 @@ public final class Publisher {
             while (reading) {
                 // -1 ends the structure, and any index outside 0..3 throws UnknownFieldException.
                 // A repeated index overwrites the earlier value.
-                final int index = beginStructure.i(descriptor);
+                final int index = beginStructure.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -141,22 +141,22 @@ public final class Publisher {
                             if (index != 3) {
                                 throw new UnknownFieldException(index);
                             }
-                            telegram = beginStructure.f(descriptor, 3);
+                            telegram = beginStructure.decodeStringElement(descriptor, 3);
                             flags = flags | 0x8;
                         } else {
-                            website = beginStructure.f(descriptor, 2);
+                            website = beginStructure.decodeStringElement(descriptor, 2);
                             flags = flags | 0x4;
                         }
                     } else {
-                        nameEn = beginStructure.f(descriptor, 1);
+                        nameEn = beginStructure.decodeStringElement(descriptor, 1);
                         flags = flags | 0x2;
                     }
                 } else {
-                    nameAr = beginStructure.f(descriptor, 0);
+                    nameAr = beginStructure.decodeStringElement(descriptor, 0);
                     flags = flags | 0x1;
                 }
             }
-            beginStructure.m(descriptor);
+            beginStructure.endStructure(descriptor);
             // Fields never read keep a clear bit in flags, so they get their defaults rather than
             // the null locals.
             return new Publisher(flags, nameAr, nameEn, website, telegram);
@@ -164,7 +164,7 @@ public final class Publisher {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NotesInitializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableMarker;
-import unnamed.SerializerArrays;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Release notes in Arabic ({@link #ar}) and English ({@link #en}); either list may be empty.
@@ -35,7 +35,7 @@ public final class WhatsNewNotes {
         // serializers[0] serves ar and serializers[1] serves en, matching the descriptor indexes.
         // serialize, deserialize and childSerializers all read them by those positions.
         NotesInitializer arInitializer = new NotesInitializer((byte) 10);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         serializers = new Lazy[]{LazyFactory.lazy(mode, arInitializer), LazyFactory.lazy(mode, new NotesInitializer((byte) 11))};
     }
 
@@ -72,8 +72,8 @@ public final class WhatsNewNotes {
             final $serializer serializer = new $serializer();
             INSTANCE = serializer;
             final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.brimetix.store.catalog.WhatsNewNotes", serializer, 2);
-            pluginGeneratedSerialDescriptor.l("ar");
-            pluginGeneratedSerialDescriptor.l("en");
+            pluginGeneratedSerialDescriptor.addElement("ar", true);
+            pluginGeneratedSerialDescriptor.addElement("en", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -85,33 +85,33 @@ public final class WhatsNewNotes {
             value.getClass();
             final List en = value.en;
             final List ar = value.ar;
-            final CompositeEncoder beginStructure = encoder.a(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final Lazy[] serializers = WhatsNewNotes.serializers;
             // An empty list is left out unless w(descriptor) is true. On read its bit then stays
             // clear and the constructor supplies the empty list again.
-            final boolean encodeDefaults = beginStructure.w(descriptor);
+            final boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor, 0);
             final EmptyList emptyList = EmptyList.INSTANCE;
             if (encodeDefaults || !Equality.areEqual(ar, emptyList)) {
-                beginStructure.t(
+                beginStructure.encodeSerializableElement(
                         descriptor,
                         0,
                         (KSerializer) serializers[0].getValue(),
                         ar);
             }
-            if (beginStructure.w(descriptor) || !Equality.areEqual(en, emptyList)) {
-                beginStructure.t(
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(en, emptyList)) {
+                beginStructure.encodeSerializableElement(
                         descriptor,
                         1,
                         (KSerializer) serializers[1].getValue(),
                         en);
             }
-            beginStructure.v(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
         public final WhatsNewNotes deserialize(Decoder decoder) {
             decoder.getClass();
-            final CompositeDecoder beginStructure = decoder.a(descriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             final Lazy[] serializers = WhatsNewNotes.serializers;
             boolean reading = true;
             int flags = 0;
@@ -121,7 +121,7 @@ public final class WhatsNewNotes {
                 // -1 ends the structure, and indexes other than 0 and 1 throw
                 // UnknownFieldException. If an index repeats, the list read before is passed back
                 // into q.
-                final int index = beginStructure.i(descriptor);
+                final int index = beginStructure.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -131,15 +131,15 @@ public final class WhatsNewNotes {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     } else {
-                        en = (List) beginStructure.q(descriptor, 1, (KSerializer) serializers[1].getValue(), en);
+                        en = (List) beginStructure.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), en);
                         flags = flags | 0x2;
                     }
                 } else {
-                    ar = (List) beginStructure.q(descriptor, 0, (KSerializer) serializers[0].getValue(), ar);
+                    ar = (List) beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), ar);
                     flags = flags | 0x1;
                 }
             }
-            beginStructure.m(descriptor);
+            beginStructure.endStructure(descriptor);
             // Lists never read default to the empty list through their clear flag bits, so ar and
             // en are not left null.
             return new WhatsNewNotes(flags, ar, en);
@@ -147,7 +147,7 @@ public final class WhatsNewNotes {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

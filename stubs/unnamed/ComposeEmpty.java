@@ -1,0 +1,8 @@
+// Stands in for Compose's merged small lambdas (node constructors and the like), told apart by kind.
+package unnamed;
+
+public final class ComposeEmpty {
+    public final int kind;
+
+    public ComposeEmpty(int kind) { this.kind = kind; }
+}

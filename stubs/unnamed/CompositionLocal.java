@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.CompositionLocal.
+package unnamed;
+
+public abstract class CompositionLocal {
+}

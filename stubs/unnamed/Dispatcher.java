@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' CoroutineDispatcher as the Compose runtime names it.
+package unnamed;
+
+public class Dispatcher {
+}

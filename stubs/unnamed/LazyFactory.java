@@ -1,0 +1,11 @@
+// Stands in for kotlin.LazyKt.lazy(mode, initializer) under the name the serializers call it by.
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyFactory {
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) { return LazyKt.lazy(mode, initializer); }
+}
