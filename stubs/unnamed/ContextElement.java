@@ -1,0 +1,6 @@
+// Stand-in for kotlin's CoroutineContext.Element (invented name ContextElement).
+package unnamed;
+
+public interface ContextElement {
+    ContextKey getKey();
+}

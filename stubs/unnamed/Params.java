@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Modifier.Node, the state a modifier element creates (invented name Params).
+package unnamed;
+
+public abstract class Params {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose interface that Toggleable and ActionFunction's state extend (R8 name qy1; upstream unclear).
+package unnamed;
+
+public interface qy1 {
+}
