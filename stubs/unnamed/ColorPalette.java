@@ -5,6 +5,9 @@ import androidx.room.RoomDatabase;
 import kotlin.jvm.functions.Function1;
 
 public final class ColorPalette {
+    // kotlin's shared empty Object[] (EMPTY_OBJECTS).
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
+
     // Runs block on the database's connection (the callers read outside a transaction).
     public static Object query(RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
         return block.invoke(db.getOpenHelper().getWritableDatabase());

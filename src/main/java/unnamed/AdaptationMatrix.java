@@ -73,10 +73,9 @@ public final class AdaptationMatrix {
                     while (true) {
                         long readNumber;
                         // Arc flags are single digits that may be written without separators
-                        if (isArc && 3 <= count && count < 5) {
+                        if (isArc && 3 <= count % 7 && count % 7 < 5) {
                             // Example: "a5 5 0 1110 10" reads flags 1 and 1, then 10 and 10 as the
-                            // end point. This applies only while count is 3 or 4, which is the
-                            // first argument set.
+                            // end point, in every argument set of seven.
                             readNumber = AsyncKt.readNumber(index, Math.min(index + 1, length), str);
                         } else {
                             readNumber = AsyncKt.readNumber(index, length, str);

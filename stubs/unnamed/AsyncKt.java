@@ -1,0 +1,24 @@
+// Stand-in for several Kotlin/Compose top-level helpers that the files reach under the one invented name AsyncKt (here: Compose's fast float parser for path data).
+package unnamed;
+
+public class AsyncKt {
+    // Reads one float from str[start, end): returns (end index << 32) | float bits, NaN bits when no number is there.
+    public static long readNumber(int start, int end, String str) {
+        int i = start;
+        if (i < end && (str.charAt(i) == '-' || str.charAt(i) == '+')) i++;
+        int digits = 0;
+        boolean dot = false;
+        for (char c; i < end && ((c = str.charAt(i)) >= '0' && c <= '9' || c == '.' && !dot); i++) {
+            if (c == '.') dot = true; else digits++;
+        }
+        if (digits > 0 && i < end && (str.charAt(i) | 32) == 'e') {
+            int j = i + 1;
+            if (j < end && (str.charAt(j) == '-' || str.charAt(j) == '+')) j++;
+            int k = j;
+            while (j < end && str.charAt(j) >= '0' && str.charAt(j) <= '9') j++;
+            if (j > k) i = j;
+        }
+        float value = digits > 0 ? Float.parseFloat(str.substring(start, i)) : Float.NaN;
+        return (long) (digits > 0 ? i : start) << 32 | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.jvm.internal.CollectionToArray under the names the files call.
+package unnamed;
+
+import java.util.Collection;
+
+public final class CollectionToArray {
+    public static Object[] toArray(Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    public static Object[] toObjectArray(Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+}

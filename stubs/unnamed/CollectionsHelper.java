@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections' Iterable.contains (invented name CollectionsHelper).
+package unnamed;
+
+public final class CollectionsHelper {
+    public static boolean containsElement(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
+}

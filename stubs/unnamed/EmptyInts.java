@@ -1,0 +1,6 @@
+// Stand-in for androidx.collection's EmptyIntArray (invented name EmptyInts).
+package unnamed;
+
+public final class EmptyInts {
+    public static final int[] ARRAY = new int[0];
+}

@@ -1,0 +1,8 @@
+// Stand-in for the library's throwIllegalArgumentException helper (invented name ErrorLog).
+package unnamed;
+
+public final class ErrorLog {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

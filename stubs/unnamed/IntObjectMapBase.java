@@ -1,0 +1,10 @@
+// Stand-in for androidx.collection's IntObjectMap, the read side that MutableIntObjectMap extends (invented name IntObjectMapBase).
+package unnamed;
+
+public abstract class IntObjectMapBase {
+    public long[] metadata;
+    public int[] keys;
+    public Object[] values;
+    public int capacity;
+    public int size;
+}

@@ -1,0 +1,9 @@
+// Stands in for helpers the code reaches through one name: kotlin's until (intRangeUntil).
+package unnamed;
+
+public final class StateFactory {
+    // start until end: start..end-1, empty when end is Int.MIN_VALUE.
+    public static IntRange intRangeUntil(int start, int end) {
+        return end <= Integer.MIN_VALUE ? IntRange.DEFAULT : new IntRange(start, end - 1, 1);
+    }
+}
