@@ -10,7 +10,7 @@ import org.brimetix.store.MainActivity;
 
 public final class sp1 implements vp1 {
 
-    public final s12 d;
+    public final SynchronizedLazy d;
     public final qn0 a;
     public boolean restored;
     public Bundle restoredState;
@@ -22,7 +22,7 @@ public final class sp1 implements vp1 {
 
         bs action = new bs(activity, (byte)12);
 
-        this.d = new s12(action);
+        this.d = new SynchronizedLazy(action);
 
     }
 

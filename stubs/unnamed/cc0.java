@@ -1,0 +1,9 @@
+// Stand-in for several library statics that carry the R8 name cc0: I is Compose text's resolveDefaults(style, layoutDirection).
+package unnamed;
+
+public final class cc0 {
+    // The stand-in text styles have no unset fields to fill, so the style stays as it is.
+    public static q62 I(q62 style, nt0 layoutDirection) {
+        return style;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for several library statics that carry the R8 name m7: n, o, p, q are profileinstaller's ProfileVersion V015_S, V010_P, V009_O_MR1, V005_O.
+package unnamed;
+
+public final class m7 {
+    public static final byte[] n = {'0', '1', '5', 0};
+    public static final byte[] o = {'0', '1', '0', 0};
+    public static final byte[] p = {'0', '0', '9', 0};
+    public static final byte[] q = {'0', '0', '5', 0};
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.savedstate's SavedStateRegistry (R8 name qn0): h consumes the restored state under a key.
+package unnamed;
+
+import android.os.Bundle;
+
+public class qn0 {
+    public Bundle restoredState;
+
+    public Bundle h(String key) {
+        if (restoredState == null) {
+            return null;
+        }
+        Bundle state = restoredState.getBundle(key);
+        restoredState.remove(key);
+        if (restoredState.isEmpty()) {
+            restoredState = null;
+        }
+        return state;
+    }
+}
