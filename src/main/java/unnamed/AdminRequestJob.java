@@ -11,6 +11,16 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Coroutine body that runs one of three tasks chosen by label; the shared fields are reused per
  * task, so their runtime types depend on label.
@@ -41,7 +51,7 @@ public final class AdminRequestJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte b = this.label;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = kotlin.Unit.INSTANCE;
         CoroutineScope scope2 = (CoroutineScope) scope;
         Continuation continuation2 = (Continuation) continuation;
         switch (b) {
@@ -102,28 +112,27 @@ public final class AdminRequestJob extends SuspendLambda implements Function2 {
                 case 0:
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     // Rethrows if the resumed value carries a failure, before any work starts.
-                    CoroutineUtils.throwOnFailure(obj);
-                    RequestBuilder requestBuilder = new RequestBuilder((byte) 4);
+                    kotlin.ResultKt.throwOnFailure(obj);
+                    Request.Builder requestBuilder = new Request.Builder();
                     // The endpoint name in input is appended to the admin base URL, so it must not
                     // begin with a slash.
-                    requestBuilder.url("https://dl.appvault.example/admin/".concat((String) obj6));
+                    requestBuilder.url(((ApiClient) obj4).address("https://dl.appvault.example/admin/").concat((String) obj6));
                     requestBuilder.header("User-Agent", "AppVault-admin");
-                    int stable = RequestBody.stable;
                     String string2 = ((JSONObject) obj5).toString();
                     string2.getClass();
                     MediaType mediaType = ApiClient.jsonType;
-                    Charset charset = TextEncodings.DEFAULT;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     // If the JSON media type declares no charset, "; charset=utf-8" is appended
                     // and the body is encoded with the default; a declared charset is used as is.
                     // If the extended type fails to parse, the body is sent with a null media
                     // type.
                     if (mediaType != null) {
-                        Charset declared = MediaType.charsetOf(mediaType);
+                        Charset declared = mediaType.charset(null);
                         if (declared == null) {
                             String withCharset = mediaType + "; charset=utf-8";
                             mediaType = null;
                             try {
-                                mediaType = MediaTypeParser.parse(withCharset);
+                                mediaType = MediaType.get(withCharset);
                             } catch (IllegalArgumentException unused) {
                             }
                         } else {
@@ -135,25 +144,25 @@ public final class AdminRequestJob extends SuspendLambda implements Function2 {
                     int length = bytes.length;
                     // Offset 0 and count equal to the array length always pass, so this only
                     // guards the body constructor's contract.
-                    RangeChecks.checkOffsetAndCount(bytes.length, 0L, length);
-                    requestBuilder.method("POST", new RequestBody(mediaType, length, bytes));
-                    Request request = new Request(requestBuilder);
+                    okhttp3.internal.Util.checkOffsetAndCount(bytes.length, 0L, length);
+                    requestBuilder.method("POST", RequestBody.create(mediaType, bytes, 0, length));
+                    Request request = requestBuilder.build();
                     Response response;
                     try {
                         OkHttpClient okHttpClient = ((ApiClient) obj4).client;
-                        response = new RealCall(okHttpClient, request).execute();
+                        response = okHttpClient.newCall(request).execute();
                     } catch (IOException e) {
                         String message = e.getMessage();
                         // Network errors become a Failure instead of throwing; a null message
                         // becomes an empty string.
                         return new Failure(ErrorKind.NETWORK, message != null ? message : str);
                     }
-                    int i2 = response.code;
+                    int i2 = response.code();
                     ActionCallback callback = (ActionCallback) obj3;
                     Object outcome;
                     try {
                         String string;
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         if (responseBody == null) {
                             string = null;
                         } else {
@@ -173,7 +182,7 @@ public final class AdminRequestJob extends SuspendLambda implements Function2 {
                         if (jSONObject2 == null) {
                             // Non-JSON replies report the HTTP status plus at most the first 120
                             // characters of the body, e.g. "502 Bad Gateway".
-                            outcome = new Failure(errorCode, i2 + " " + TextUtils.take(str2, 120));
+                            outcome = new Failure(errorCode, i2 + " " + kotlin.text.StringsKt.take(str2, 120));
                         } else {
                             byte b2 = jSONObject2.optBoolean("ok", false) ? (byte) 1 : (byte) 0;
                             if (b2 != 0) {
@@ -214,7 +223,7 @@ public final class AdminRequestJob extends SuspendLambda implements Function2 {
                                 } else {
                                     errorCode = ErrorKind.CONFLICT;
                                 }
-                                if (TextUtils.isBlank(error)) {
+                                if (kotlin.text.StringsKt.isBlank(error)) {
                                     // A blank error text is replaced with the status code so the
                                     // Failure message is never empty.
                                     error = String.valueOf(i2);
@@ -231,7 +240,7 @@ public final class AdminRequestJob extends SuspendLambda implements Function2 {
                     response.close();
                     return outcome;
                 case 1:
-                    CoroutineUtils.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     InputStream a3 = (InputStream) ((StreamSource) this.scope).open();
                     char[] cArr = (char[]) obj6;
                     Set selectedIds = (Set) obj5;
@@ -301,7 +310,7 @@ public final class AdminRequestJob extends SuspendLambda implements Function2 {
                     return new ArchiveResult(arrayList, arrayList2);
                 default:
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-                    CoroutineUtils.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     Session session = (Session) obj6;
                     Settings settings = (Settings) obj5;
                     StreamSource stream = (StreamSource) obj4;
@@ -320,7 +329,7 @@ public final class AdminRequestJob extends SuspendLambda implements Function2 {
     /**
      * Shared constructor for labels 0 and 2; scope is set afterwards by create.
      */
-    public AdminRequestJob(byte b, Continuation continuation, Block block, Object obj, Object obj2, Object obj3) {
+    public AdminRequestJob(byte b, Continuation continuation, Object block, Object obj, Object obj2, Object obj3) {
         super(2, continuation);
         this.label = b;
         this.input = obj;

@@ -10,6 +10,10 @@ import java.util.List;
 
 import org.brimetix.store.R;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One callback for two actions. mode picks the branch, and each field's meaning depends on which
  * constructor set it.
