@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's PointerId helpers on its packed long (invented name PointerIds).
+package unnamed;
+
+public final class PointerIds {
+    public static String format(long id) {
+        return "PointerId(value=" + id + ')';
+    }
+}

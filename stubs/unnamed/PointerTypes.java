@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's PointerType.toString (invented name PointerTypes).
+package unnamed;
+
+public final class PointerTypes {
+    public static String name(int type) {
+        switch (type) {
+            case 1: return "Touch";
+            case 2: return "Mouse";
+            case 3: return "Stylus";
+            case 4: return "Eraser";
+            default: return "Unknown";
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Offset.toString under a second invented name (TimeFormat): see PackedOffset.describe.
+package unnamed;
+
+public final class TimeFormat {
+    public static String format(long packed) {
+        return PackedOffset.describe(packed);
+    }
+}
