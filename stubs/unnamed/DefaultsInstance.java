@@ -1,0 +1,5 @@
+// Stand-in for the type of the shared defaults object that DefaultInit touches (invented name DefaultsInstance; upstream unclear).
+package unnamed;
+
+public final class DefaultsInstance {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the library base of EmptyHolder: a holder of one value (invented name HolderBase; upstream unclear).
+package unnamed;
+
+public abstract class HolderBase {
+    public final Object value;
+
+    public HolderBase(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the three-constant enum that ModeSwitchMap's switch map is built for (invented name Mode; upstream unclear).
+package unnamed;
+
+public enum Mode {
+    First, Second, Third
+}

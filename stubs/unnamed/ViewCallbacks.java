@@ -1,0 +1,5 @@
+// Stand-in for the view-side callback interface that AbstractCustomView's library base implements (invented name ViewCallbacks; upstream unclear).
+package unnamed;
+
+public interface ViewCallbacks {
+}
