@@ -1,0 +1,10 @@
+// Stand-in for Material3's TooltipState as the files call it (invented name Timer): start = show, stop = dismiss.
+package unnamed;
+
+import androidx.compose.foundation.MutatePriority;
+
+public interface Timer {
+    void start(MutatePriority priority);
+
+    void stop();
+}
