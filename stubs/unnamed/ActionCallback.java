@@ -1,13 +1,15 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the invented name ActionCallback; the files name its one method apply, invoke, draw or parse.
+// Stand-in for kotlin.jvm.functions.Function1 under the invented name ActionCallback; the files name its one method apply, invoke, draw, f or parse.
 package unnamed;
 
 public interface ActionCallback extends kotlin.jvm.functions.Function1 {
-    // An implementer overrides one of invoke, apply or draw; the others reach it through this ring.
+    // An implementer overrides one of invoke, apply, draw or f; the others reach it through this ring.
     default Object invoke(Object arg) { return apply(arg); }
 
     default Object apply(Object arg) { return draw(arg); }
 
-    default Object draw(Object arg) { return invoke(arg); }
+    default Object draw(Object arg) { return f(arg); }
+
+    default Object f(Object arg) { return invoke(arg); }
 
     default Object parse(Object arg) { return invoke(arg); }
 }

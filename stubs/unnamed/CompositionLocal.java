@@ -1,5 +1,25 @@
-// Stands in for androidx.compose.runtime.CompositionLocal.
+// Stands in for the Compose runtime's CompositionLocal: a key whose value is provided down the tree, else its default.
 package unnamed;
 
-public abstract class CompositionLocal {
+public class CompositionLocal {
+    public final Object defaultFactory;
+    public final byte kind;
+
+    /** defaultFactory: a ComposeCallback giving the default value, or the default value itself. */
+    public CompositionLocal(Object defaultFactory, byte kind) {
+        this.defaultFactory = defaultFactory;
+        this.kind = kind;
+    }
+
+    public CompositionLocal(Object defaultFactory) {
+        this(defaultFactory, (byte) 0);
+    }
+
+    public Object defaultValue() {
+        return defaultFactory instanceof ComposeCallback ? ((ComposeCallback) defaultFactory).a() : defaultFactory;
+    }
+
+    public final ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
 }

@@ -1,0 +1,76 @@
+// Stands in for androidx.activity's ComponentActivity: lifecycle, the activity-result registry and
+// the back dispatcher the code's back handlers register with.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class BaseActivity extends Activity {
+    public final LifecycleTracker lifecycleRegistry = new LifecycleTracker();
+    public final AtomicInteger nextRequestCode = new AtomicInteger();
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
+    public final BackDispatcher backDispatcher = new BackDispatcher(this::finishOnBack);
+    public final Executor drawExecutor = Runnable::run;
+
+    public BackDispatcher getNavigationEventDispatcher() {
+        return backDispatcher;
+    }
+
+    public BackDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    private void finishOnBack() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.moveTo(LifecycleState.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.moveTo(LifecycleState.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.moveTo(LifecycleState.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.moveTo(LifecycleState.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.moveTo(LifecycleState.CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.moveTo(LifecycleState.DESTROYED);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
+    }
+}

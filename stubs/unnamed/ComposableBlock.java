@@ -1,0 +1,32 @@
+// Stands in for the Compose runtime's ComposableLambdaImpl: a composable lambda with its group key.
+package unnamed;
+
+public final class ComposableBlock implements ComposableFunction, ComposeLambda2 {
+    public final int key;
+    public final boolean tracked;
+    public final Object block;
+
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
+        Object result = ((ComposableFunction) block).invoke(composer, changed);
+        c.endRestartGroup();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object argument, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
+        Object result = ((ComposeLambda2) block).invoke(argument, composer, changed);
+        c.endRestartGroup();
+        return result;
+    }
+}

@@ -1,0 +1,61 @@
+// Stands in for the Compose runtime's composition coroutine scope (Dispatchers.Main plus a job):
+// the scope of launched effects and of rememberCoroutineScope, cancelled when the composition goes.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class EffectScope implements UiScope {
+    private final CoroutineContext context;
+
+    public EffectScope() {
+        this(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    }
+
+    public EffectScope(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    /** Starts a suspend block taking (scope, continuation) in this scope; the block sees its own coroutine's scope. */
+    public Job launch(Object block) {
+        Function2 body = (scope, continuation) -> ((ComposableFunction) block).invoke(
+                new EffectScope(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()),
+                new Completion((kotlin.coroutines.Continuation) continuation));
+        return BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
+    }
+
+    public void cancel() {
+        Job job = (Job) context.get(Job.Key);
+        if (job != null) job.cancel(null);
+    }
+
+    /** The continuation handed to a block: the coroutine's own, under the names the code casts it to. */
+    public static final class Completion implements pw {
+        private final kotlin.coroutines.Continuation inner;
+
+        public Completion(kotlin.coroutines.Continuation inner) {
+            this.inner = inner;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return inner.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            inner.resumeWith(result);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the Compose runtime's MutableState.
+package unnamed;
+
+public interface MutableState2<T> extends ReadableState {
+    T getValue();
+
+    void setValue(T value);
+}

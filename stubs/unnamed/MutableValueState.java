@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime's MutableState under another name: see MutableState2.
+package unnamed;
+
+public interface MutableValueState extends MutableState2 {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.activity's ActivityResultCallback.
+package unnamed;
+
+public interface ResultCallback {
+    void onActivityResult(Object result);
+}
