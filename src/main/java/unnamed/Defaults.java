@@ -6,6 +6,7 @@ public final class Defaults {
      */
     public static final Defaults INSTANCE;
     public static final Options SHARED;
+    public static final Object NULL_VALUE = new Object();
     static {
         INSTANCE = new Defaults();
         SHARED = new Options();

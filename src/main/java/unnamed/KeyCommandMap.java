@@ -4,7 +4,7 @@ package unnamed;
  * Lookup of colour-space links, keyed by a pair of space ids.
  */
 public abstract class KeyCommandMap {
-    public static final IdMap commands;
+    public static final IntObjectHashMap commands;
 
     static {
         SpaceInfo base = ColorSpaceTable.base;
@@ -19,8 +19,8 @@ public abstract class KeyCommandMap {
         // the forward key.
         int backwardKey = paired.id | sourceId << 6;
         SpaceLink backward = new SpaceLink(paired, base, 0);
-        IdMap emptyMap = IdMaps.empty;
-        IdMap map = new IdMap();
+        IntObjectHashMap emptyMap = IdMaps.empty;
+        IntObjectHashMap map = new IntObjectHashMap();
         // The identity link sits at base|base<<6, so ids must stay below 64 for the keys to stay
         // unique.
         map.put(baseId | baseId << 6, identityLink);

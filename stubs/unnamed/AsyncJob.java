@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines' Job as AwaitContinuation reads it: its state object and its cancellation exception (invented name AsyncJob).
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface AsyncJob {
+    Object state();
+
+    CancellationException cancellationException();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI graphics' shared EmptyCanvas holder (invented name CanvasHolder).
+package unnamed;
+
+import android.graphics.Canvas;
+
+public final class CanvasHolder {
+    public static Canvas canvas = new Canvas();
+}

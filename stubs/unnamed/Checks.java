@@ -1,0 +1,8 @@
+// Stand-in for kotlin's check/error helpers (invented name Checks): fail throws IllegalStateException.
+package unnamed;
+
+public final class Checks {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

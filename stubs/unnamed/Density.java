@@ -1,0 +1,6 @@
+// Stand-in for Compose UI unit's Density.
+package unnamed;
+
+public interface Density {
+    float getDensity();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Modifier.Node interface whose dispatch DelegatingHandler implements (invented name DispatchListener).
+package unnamed;
+
+public interface DispatchListener {
+    void dispatch(Event event);
+}

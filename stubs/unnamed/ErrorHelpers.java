@@ -1,0 +1,10 @@
+// Stand-in for kotlin's throwNoSuchElementException helper (invented name ErrorHelpers).
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class ErrorHelpers {
+    public static void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines' JobSupport.Finishing state: a job completing with a root cause (invented name FinishingState).
+package unnamed;
+
+public final class FinishingState {
+    public Throwable rootCause;
+
+    public Throwable rootCause() {
+        return rootCause;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's TraversableNode as ConditionalForwarder implements it (invented name Gate).
+package unnamed;
+
+public interface Gate {
+    Object getNullValue();
+
+    void forward(Sink sink);
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.collection's emptyIntObjectMap (invented name IdMaps).
+package unnamed;
+
+public final class IdMaps {
+    public static final IntObjectHashMap empty = new IntObjectHashMap(0);
+}

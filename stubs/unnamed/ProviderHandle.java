@@ -1,0 +1,6 @@
+// Stand-in for the dispose handle DisposableSaveableStateRegistry keeps (invented name ProviderHandle).
+package unnamed;
+
+public interface ProviderHandle {
+    void dispose();
+}

@@ -1,0 +1,6 @@
+// Stand-in for SaveableStateRegistry.Entry, the handle registerProvider returns (invented name RegistryEntry).
+package unnamed;
+
+public interface RegistryEntry {
+    void unregister();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose runtime's SaveableStateRegistry (invented name SaveableRegistry).
+package unnamed;
+
+public interface SaveableRegistry {
+    RegistryEntry registerProvider(String key, ValueProvider provider);
+
+    boolean canBeSaved(Object value);
+
+    Object consumeRestored(String key);
+}

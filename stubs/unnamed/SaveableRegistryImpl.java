@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's SaveableStateRegistryImpl, the registry DelegatingProvider delegates to (invented name SaveableRegistryImpl).
+package unnamed;
+
+public abstract class SaveableRegistryImpl implements SaveableRegistry {
+}

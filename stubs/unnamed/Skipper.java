@@ -1,0 +1,6 @@
+// Stand-in for the node interface that reports whether a node is active (invented name Skipper; upstream unclear).
+package unnamed;
+
+public interface Skipper {
+    boolean isActive();
+}

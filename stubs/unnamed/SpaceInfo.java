@@ -1,0 +1,12 @@
+// Stand-in for Compose UI graphics' ColorSpace as the connector cache keys it: a name and a small id (invented name SpaceInfo).
+package unnamed;
+
+public final class SpaceInfo {
+    public final String name;
+    public final int id;
+
+    public SpaceInfo(String name, int id) {
+        this.name = name;
+        this.id = id;
+    }
+}
