@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * Cancels a stream: skips its pending bytes, sends a CANCEL reset, then drops it from the stream
