@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime's MutableState.
 package unnamed;
 
-public interface MutableState2<T> extends ReadableState {
+public interface MutableState2<T> extends ReadableState, StateHolder {
     T getValue();
 
     void setValue(T value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.LongRef;
+
 /**
  * Saves fling's locals across a suspension.
  */

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FloatTweenAnimation extends ContinuationBase {
+public final class FloatTweenContinuation extends ContinuationBase {
     public int label;
     public Object value;
     public final FloatTweenAnimation$owner owner;
 
-    public FloatTweenAnimation(FloatTweenAnimation$owner owner, ContinuationBase completion) {
+    public FloatTweenContinuation(FloatTweenAnimation$owner owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,0 +1,6 @@
+// Stand-in for the owner of the suspend function d whose frame FloatTweenContinuation is (invented name FloatTweenAnimation$owner; upstream unclear).
+package unnamed;
+
+public interface FloatTweenAnimation$owner {
+    Object d(Object scope, long value, ContinuationBase continuation);
+}

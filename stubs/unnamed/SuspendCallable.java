@@ -1,0 +1,6 @@
+// Stand-in for the suspend function InvokeContinuation re-enters (invented name SuspendCallable; upstream unclear).
+package unnamed;
+
+public interface SuspendCallable {
+    Object call(Object argument, ContinuationBase continuation);
+}

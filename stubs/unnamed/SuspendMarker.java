@@ -1,0 +1,6 @@
+// Stand-in for kotlin's COROUTINE_SUSPENDED marker under another name (SuspendMarker).
+package unnamed;
+
+public final class SuspendMarker {
+    public static final Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+}
