@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a progress arc that a canvas rotation spins, with a track arc filling the rest of the
  * circle and a gap at each end.

@@ -1,0 +1,6 @@
+// Stand-in for a Compose animation's running float (invented name AnimatedFloat): its state holds the value.
+package unnamed;
+
+public final class AnimatedFloat {
+    public ValueState state;
+}

@@ -1,0 +1,8 @@
+// Stand-in for DrawScope.drawArc with its defaulted arguments, as R8 outlined it (invented name ArcDrawing).
+package unnamed;
+
+public final class ArcDrawing {
+    public static void drawArc(DrawScope scope, float startAngle, float sweepAngle, long color, ArcPaint style) {
+        scope.drawArc(color, startAngle, sweepAngle, style);
+    }
+}
