@@ -5,4 +5,8 @@ public final class PointerIds {
     public static String format(long id) {
         return "PointerId(value=" + id + ')';
     }
+
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
 }

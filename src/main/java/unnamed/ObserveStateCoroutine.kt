@@ -28,7 +28,7 @@ fun observeState(
         }
         // When the tracked pointer lifts, tracking moves to another pressed pointer if one exists
         // rather than ending the gesture.
-        if (Defaults.isPointerUp(currentState, (downRef.value as PointerChange).id)) {
+        if (PointerChecks.isPointerUp(currentState, (downRef.value as PointerInputChange).id)) {
             val targetState = currentState.changes.firstOrNull { it.pressed }
             if (targetState != null) {
                 downRef.value = targetState
@@ -38,7 +38,7 @@ fun observeState(
             }
         } else {
             resultRef.value = currentState.changes.firstOrNull {
-                PointerIds.equal(it.id, (downRef.value as PointerChange).id)
+                PointerIds.equal(it.id, (downRef.value as PointerInputChange).id)
             }
         }
     }
