@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SafeFlowWrapper implements BlockRunner {
     public final BlockRunner upstream;
 
@@ -11,7 +14,7 @@ public final class SafeFlowWrapper implements BlockRunner {
     public final Object run(AnimationScope collector, Continuation continuation) {
         // A fresh holder per run, shared with the upstream collector, keeps state from one run out
         // of the next.
-        ObjectHolder holder = new ObjectHolder();
+        StateRef holder = new StateRef();
         holder.value = StringUtils.EMPTY;
         Object collect = this.upstream.run(new UpstreamCollector(this, holder, collector), continuation);
         // Suspension is passed through unchanged; otherwise completion is reported as Unit.

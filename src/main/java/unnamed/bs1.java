@@ -4,7 +4,7 @@ package unnamed;
  * Scrollable-style contract; a and d default to true.
  */
 public interface bs1 {
-    Object b(v41 priority, ScrollAction action, ContinuationBase continuation);
+    Object b(androidx.compose.foundation.MutatePriority priority, ScrollAction action, ContinuationBase continuation);
 
     boolean c();
 

@@ -1,0 +1,6 @@
+// Stand-in for the collect side of a forwarded state holder (invented name Collectable; upstream unclear).
+package unnamed;
+
+public interface Collectable {
+    Object collect(String name, ActionCallback callback, ContinuationBase continuation);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime's Snapshot (invented name Snapshot).
+package unnamed;
+
+public class Snapshot {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin's Ref.ObjectRef, a captured local that lambdas write (invented name StateRef, field value).
+package unnamed;
+
+public final class StateRef {
+    public Object value;
+}

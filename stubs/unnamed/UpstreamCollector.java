@@ -1,0 +1,14 @@
+// Stand-in for the collector kotlinx.coroutines' DistinctFlowImpl hands upstream (invented name UpstreamCollector): it keeps the last value in previous.
+package unnamed;
+
+public final class UpstreamCollector implements AnimationScope {
+    public final SafeFlowWrapper flow;
+    public final StateRef previous;
+    public final AnimationScope downstream;
+
+    public UpstreamCollector(SafeFlowWrapper flow, StateRef previous, AnimationScope downstream) {
+        this.flow = flow;
+        this.previous = previous;
+        this.downstream = downstream;
+    }
+}
