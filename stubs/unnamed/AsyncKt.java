@@ -1,4 +1,4 @@
-// Stand-in for several Kotlin/Compose top-level helpers that the files reach under the one invented name AsyncKt (here: Compose's fast float parser for path data).
+// Stand-in for several Kotlin/Compose top-level helpers that the files reach under the one invented name AsyncKt (here: Compose's fast float parser for path data; kotlinx's launch).
 package unnamed;
 
 public class AsyncKt {
@@ -20,5 +20,13 @@ public class AsyncKt {
         }
         float value = digits > 0 ? Float.parseFloat(str.substring(start, i)) : Float.NaN;
         return (long) (digits > 0 ? i : start) << 32 | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
+    }
+
+    // kotlinx's launch with its default mask: bit 1 defaults the context, bit 2 the start.
+    public static kotlinx.coroutines.Job launch(Object scope, Object context, Object start, Object block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope,
+                (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : (kotlin.coroutines.CoroutineContext) context,
+                (mask & 2) != 0 || start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : (kotlinx.coroutines.CoroutineStart) start,
+                (kotlin.jvm.functions.Function2) block);
     }
 }
