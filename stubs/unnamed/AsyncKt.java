@@ -29,4 +29,9 @@ public class AsyncKt {
                 (mask & 2) != 0 || start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : (kotlinx.coroutines.CoroutineStart) start,
                 (kotlin.jvm.functions.Function2) block);
     }
+
+    // CompositionLocalProvider with several values.
+    public static void provideAll(ProvidedValue[] values, Object content, Composer composer, int changed) {
+        composer.provide(values, content);
+    }
 }

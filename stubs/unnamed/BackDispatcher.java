@@ -32,4 +32,9 @@ public final class BackDispatcher {
         }
         fallback.run();
     }
+
+    /** Lets a system back input feed this dispatcher. */
+    public void addInput(EventInput input) {
+        input.dispatcher = this;
+    }
 }

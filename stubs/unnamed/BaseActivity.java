@@ -28,6 +28,11 @@ public class BaseActivity extends Activity {
         super.onBackPressed();
     }
 
+    /** Activity.onBackPressed itself (finishes), for the dispatcher's fallback. */
+    public void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

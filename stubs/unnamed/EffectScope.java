@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class EffectScope implements UiScope {
+public final class EffectScope implements UiScope, xx {
     private final CoroutineContext context;
 
     public EffectScope() {
@@ -29,10 +29,18 @@ public final class EffectScope implements UiScope {
 
     /** Starts a suspend block taking (scope, continuation) in this scope; the block sees its own coroutine's scope. */
     public Job launch(Object block) {
-        Function2 body = (scope, continuation) -> ((ComposableFunction) block).invoke(
-                new EffectScope(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext()),
+        return start(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /**
+     * kotlinx's launch for a block written as the code's suspend lambdas: the block is given its
+     * coroutine's scope and continuation under the names the code casts them to (EffectScope, Completion).
+     */
+    public static Job start(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block) {
+        Function2 body = (coroutine, continuation) -> ((ComposableFunction) block).invoke(
+                new EffectScope(((kotlinx.coroutines.CoroutineScope) coroutine).getCoroutineContext()),
                 new Completion((kotlin.coroutines.Continuation) continuation));
-        return BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
+        return BuildersKt.launch(scope, context, start, body);
     }
 
     public void cancel() {

@@ -1,5 +1,5 @@
-// Stands in for helpers the code reaches through one name: kotlin's until (intRangeUntil); the Compose
-// runtime's mutableStateOf (and kin).
+// Stands in for helpers the code reaches through one name: kotlin's until (intRangeUntil, until) and
+// coerceIn; the Compose runtime's mutableStateOf (and kin).
 package unnamed;
 
 public final class StateFactory {
@@ -14,5 +14,13 @@ public final class StateFactory {
 
     public static SnapshotState stateOf(Object value) {
         return new SnapshotState(value, null);
+    }
+
+    public static IndexRange until(int start, int end) {
+        return new IndexRange(start, end - 1);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for several library statics that carry the R8 name m7: n, o, p, q are profileinstaller's ProfileVersion V015_S, V010_P, V009_O_MR1, V005_O.
+// Stand-in for several library statics that carry the R8 name m7: n, o, p, q are profileinstaller's ProfileVersion V015_S, V010_P, V009_O_MR1, V005_O; R is Compose animation's spring.
 package unnamed;
 
 public final class m7 {
@@ -6,4 +6,9 @@ public final class m7 {
     public static final byte[] o = {'0', '1', '0', 0};
     public static final byte[] p = {'0', '0', '9', 0};
     public static final byte[] q = {'0', '0', '5', 0};
+
+    // spring(dampingRatio, stiffness, visibilityThreshold); the mask says which were left default.
+    public static gy1 R(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new gy1(dampingRatio, stiffness, visibilityThreshold);
+    }
 }

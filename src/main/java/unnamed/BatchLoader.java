@@ -66,7 +66,7 @@ public final class BatchLoader extends i12 implements Producer {
                 batchLoader.input = b;
                 return batchLoader;
             case 2:
-                return new BatchLoader((Source2) this.input, (MutableState2) p1, (MainActivity) p2, c, (byte) 2);
+                return new BatchLoader((WhatsNew) this.input, (MutableState2) p1, (MainActivity) p2, c, (byte) 2);
             default:
                 return new BatchLoader((List) this.input, (MutableState2) p1, (MutableState2) p2, c,(byte) 3);
         }
@@ -122,7 +122,7 @@ public final class BatchLoader extends i12 implements Producer {
                 ad0.S(obj);
                 ChannelHolder ch = (ChannelHolder) p1;
                 Channel pts = (Channel) p2;
-                AsyncStart start = AsyncStart.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 AsyncKt.launch(coroutineScope, null, start, new Extra(ch, pts, null, (byte) 1), 1);
                 return AsyncKt.launch(coroutineScope, null, start, new Extra(ch, pts, null, (byte) 2),1);
             }

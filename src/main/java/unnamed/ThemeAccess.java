@@ -11,7 +11,7 @@ public abstract class ThemeAccess {
 
         Initializer initializer = new Initializer((byte) 14);
 
-        LazyKt__LazyJVMKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
+        kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, initializer);
 
         compositionLocal = new CompositionLocal(new Initializer((byte) 15), (byte) 1);
         LocalProvider = compositionLocal;

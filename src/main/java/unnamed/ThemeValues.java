@@ -7,6 +7,8 @@ package unnamed;
 public final class ThemeValues {
     public final ar colorScheme;
 
+    public final ar colors;
+
     public final ga2 typography;
 
     public final yu1 shapes;
@@ -14,6 +16,7 @@ public final class ThemeValues {
     public ThemeValues(ar colorScheme, ga2 typography, yu1 shapes) {
         s21 motionScheme = s21.a;
         this.colorScheme = colorScheme;
+        this.colors = colorScheme;
         this.typography = typography;
         this.shapes = shapes;
     }

@@ -31,4 +31,22 @@ public final class UiHelpers {
             return false;
         }
     }
+
+    // rememberComposableLambda: the composable lambda remembered at this place, holding the newest block.
+    public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerUtils.EMPTY || ((ComposableBlock) slot).block != block) {
+            slot = new ComposableBlock(key, true, block);
+            composer.updateRememberedValue(slot);
+        }
+        return (ComposableBlock) slot;
+    }
+
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
+    public static ComposableBlock rememberCachedState(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

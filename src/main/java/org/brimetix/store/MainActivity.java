@@ -47,13 +47,13 @@ import unnamed.CatalogStore;
 import unnamed.ClearRequestAction;
 import unnamed.CollectionUtils;
 import unnamed.ColorSource;
-import unnamed.CommonUtils;
 import unnamed.CompletedState;
 import unnamed.ComposableBlock;
 import unnamed.ComposableFunction;
 import unnamed.ComposeCallback;
 import unnamed.Composer;
 import unnamed.ComposerUtils;
+import unnamed.CompositionLocal;
 import unnamed.ContentComposeView;
 import unnamed.ContentHolder;
 import unnamed.ContentRestarter;
@@ -62,7 +62,6 @@ import unnamed.CoroutineErrors;
 import unnamed.CoroutineScopes;
 import unnamed.DarkModeDetector;
 import unnamed.DefaultStats;
-import unnamed.DefaultsHolder;
 import unnamed.DelayKt;
 import unnamed.DensityInfo;
 import unnamed.DownloadRegistry;
@@ -110,6 +109,7 @@ import unnamed.ResultRegistry;
 import unnamed.RetryEffect;
 import unnamed.ScaledDensity;
 import unnamed.ScreenScaffold;
+import unnamed.SnapshotState;
 import unnamed.SizeUtils;
 import unnamed.StateFactory;
 import unnamed.StateInitializer;
@@ -119,15 +119,14 @@ import unnamed.StringUtils;
 import unnamed.SuspendTaskLambda;
 import unnamed.TextCharsets;
 import unnamed.ThemeAccess;
-import unnamed.ThemeLocal;
 import unnamed.ThemeValues;
 import unnamed.TransformedSequence;
+import kotlin.Unit;
 import unnamed.UiHelpers;
-import unnamed.Unit;
 import unnamed.VerifiedState;
 import unnamed.VersionFilter;
 import unnamed.ViewTreeOwners;
-import unnamed.WhatsNewInfo;
+import unnamed.WhatsNew;
 
 public final class MainActivity extends BaseActivity {
     public static final int $stable;
@@ -139,6 +138,12 @@ public final class MainActivity extends BaseActivity {
     public final MutableState openPackage;
 
     public final MutableState pendingAction;
+
+    // The names other files read these states by: openPackage, resumeCount and pendingAction.
+    public final SnapshotState pendingPackage, screen, pendingSearch;
+
+    // Other names for $stable.
+    public static final int DEFAULT_INDEX = 0, DEBUG = 0;
 
     static {
         $stable = 0;
@@ -180,11 +185,14 @@ public final class MainActivity extends BaseActivity {
         this.resumeCount = StateFactory.mutableStateOf(0);
         this.openPackage = StateFactory.mutableStateOf(null);
         this.pendingAction = StateFactory.mutableStateOf(null);
+        this.pendingPackage = (SnapshotState) this.openPackage;
+        this.screen = (SnapshotState) this.resumeCount;
+        this.pendingSearch = (SnapshotState) this.pendingAction;
     }
 
     public static final boolean Content$shouldListApp(CatalogStore catalogStore, MutableState2 mutableState2, CatalogApp catalogApp) {
         catalogApp.getClass();
-        DefaultsHolder defaults = AppDefaults.instance;
+        Object defaults = AppDefaults.defaults;
         // An app counts as listable only when it is a teaser and is either not installed or teaser
         // preview is on. A non-teaser app never passes this check.
         return (catalogStore.installedVersion(catalogApp.packageName) == null && catalogApp.teaser) || (((Boolean) mutableState2.getValue()).booleanValue() && catalogApp.teaser);
@@ -228,6 +236,24 @@ public final class MainActivity extends BaseActivity {
         mutableState.setValue(((Number) mutableState.getValue()).intValue() + 1);
         Integer requestId = ((Number) mutableState.getValue()).intValue();
         mutableState2.setValue(new ColorSource(requestId, str));
+    }
+
+    // The names other files call Content$findApp, Content$requestOpen, Content$dismissWhatsNew and
+    // computeLayoutSize by.
+    public static CatalogApp findApp(MutableState2 catalog, CatalogStore store, MutableState2 preview, String pkg) {
+        return Content$findApp(catalog, store, preview, pkg);
+    }
+
+    public static void incrementAndPost(MutableState2 counter, MutableState2 request, String script) {
+        Content$requestOpen((MutableState) counter, (MutableState) request, script);
+    }
+
+    public static void markWhatsNewSeen(MainActivity activity, MutableState2 showWhatsNew) {
+        Content$dismissWhatsNew(activity, showWhatsNew);
+    }
+
+    public static ScaledDensity rememberColors(Composer composer) {
+        return computeLayoutSize(composer);
     }
 
     public static ScaledDensity computeLayoutSize(Composer composer) {
@@ -365,7 +391,7 @@ public final class MainActivity extends BaseActivity {
             // The refresh task is rebuilt when the store or the activity instance changes. Because
             // the effect is keyed on Unit, it launches only once for each time the composable
             // enters the composition.
-            boolean refreshChanged = ((dirty & 0xe) == 4 || composer.changedInstance(store)) | composer.changedInstance(this);
+            boolean refreshChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(store)) | composer.changedInstance(this);
             Object refreshValue = composer.rememberedValue();
             if (refreshChanged || refreshValue == empty) {
                 refreshValue = new SuspendTaskLambda(store, catalog, statsState, this, null, (byte) 1);
@@ -406,7 +432,7 @@ public final class MainActivity extends BaseActivity {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         String json;
                         try {
-                            json = CommonUtils.readText(reader);
+                            json = kotlin.io.TextStreamsKt.readText(reader);
                         } catch (Throwable error) {
                             // On a read failure, the reader is closed with the error attached
                             // before the error is thrown again. On success, it is closed directly
@@ -425,7 +451,7 @@ public final class MainActivity extends BaseActivity {
                         // are kept, and they are then sorted in ascending order. This makes the
                         // last element the newest version.
                         FilteredSequence newerCodes = new FilteredSequence(validCodes, true, new VersionFilter(seenVersion, (byte) 1));
-                        List versions = JoinedCollections.toList(new TransformedSequence(newerCodes, NaturalOrder.INSTANCE, (byte) 2));
+                        List versions = JoinedCollections.toListOrEmpty(new TransformedSequence(newerCodes, NaturalOrder.INSTANCE, (byte) 2));
                         ArrayList lines = new ArrayList<>();
                         Iterator versionIterator = versions.iterator();
                         while (versionIterator.hasNext()) {
@@ -482,14 +508,14 @@ public final class MainActivity extends BaseActivity {
                             version = latestVersion != null ? latestVersion : "";
                         }
                         if (!lines.isEmpty()) {
-                            whatsNewValue = new WhatsNewInfo(version, lines);
+                            whatsNewValue = new WhatsNew(version, lines);
                         }
                     } catch (Exception ignored) {
                     }
                 }
                 composer.updateRememberedValue(whatsNewValue);
             }
-            WhatsNewInfo whatsNew = (WhatsNewInfo) whatsNewValue;
+            WhatsNew whatsNew = (WhatsNew) whatsNewValue;
             Boolean showing = (Boolean) showWhatsNew.getValue();
             boolean whatsNewEffectChanged = composer.changedInstance(whatsNew) | composer.changedInstance(this);
             Object whatsNewEffect = composer.rememberedValue();
@@ -526,7 +552,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(clearRequest);
             }
             BufferKt.backHandler(awayFromApps, (ComposeCallback) clearRequest, composer, 48);
-            ThemeLocal themeLocal = ThemeAccess.LOCAL_THEME;
+            CompositionLocal themeLocal = ThemeAccess.LocalProvider;
             boolean darkTheme = EffectHelper.luminance(((ThemeValues) composer.consume(themeLocal)).colors.background) < 0.5F;
             long background = ((ThemeValues) composer.consume(themeLocal)).colors.background;
             WeakHashMap viewMap = InsetsHolder.viewMap;

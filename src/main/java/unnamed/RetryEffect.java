@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.brimetix.store.MainActivity;
+
+/** Kind 0: back while the what's-new notes show marks them seen and hides them. */
+public final class RetryEffect implements ComposeCallback {
+    public final MainActivity activity;
+    public final MutableState2 showWhatsNew;
+    public final byte kind;
+
+    public RetryEffect(MainActivity activity, MutableState2 showWhatsNew, byte kind) {
+        this.activity = activity;
+        this.showWhatsNew = showWhatsNew;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        MainActivity.Content$dismissWhatsNew(activity, showWhatsNew);
+        return nb2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Closes what a state holds open by setting it to null: the app page (kinds 6, 7, 8, 10) or the
+ * details sheet (kind 9).
+ */
+public final class StateObserver implements ComposeCallback {
+    public final MutableState2 state;
+    public final byte kind;
+
+    public StateObserver(MutableState2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(null);
+        return nb2.a;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose UI's AndroidCompositionLocals (LocalConfiguration).
+package unnamed;
+
+public final class AndroidLocals {
+    public static final CompositionLocal LOCAL_CONFIGURATION = new CompositionLocal(new HostValue(HostValue.CONFIGURATION));
+}

@@ -1,0 +1,5 @@
+// Stands in for the holder BatchLoader kind 1 hands its two child jobs (nothing in the tree builds one).
+package unnamed;
+
+public final class ChannelHolder {
+}

@@ -1,0 +1,27 @@
+// Stands in for the kotlin stdlib's error()/check() failures as the decompiled files call them, and for a
+// lambda class merged behind a kind: 27 is MainActivity's activity-result callback, which ignores the result.
+package unnamed;
+
+public final class CoroutineErrors implements ResultCallback {
+    public final byte kind;
+
+    public CoroutineErrors(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwFailure(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for a kotlin lambda class the code merged behind a kind: 29 is filterNotNull's "it != null".
+package unnamed;
+
+public final class KeyFilter implements ActionCallback {
+    public final byte kind;
+
+    public KeyFilter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return value != null;
+    }
+}

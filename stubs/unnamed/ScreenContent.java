@@ -1,0 +1,20 @@
+// Stands in for MaterialTheme's inner content lambda (kind 0: provide the body text style, then the content).
+package unnamed;
+
+public final class ScreenContent implements ComposableFunction {
+    public final Typography typography;
+    public final ComposableContent content;
+    public final byte kind;
+
+    public ScreenContent(Typography typography, ComposableContent content, byte kind) {
+        this.typography = typography;
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        content.invoke(composer, 0);
+        return nb2.a;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.text's appendElement (how joinToString writes one element).
+package unnamed;
+
+public final class SharedOps {
+    public static void appendElement(StringBuilder out, Object element, Object transform) {
+        if (transform != null) out.append((CharSequence) ((ActionCallback) transform).invoke(element));
+        else if (element == null || element instanceof CharSequence) out.append((CharSequence) element);
+        else if (element instanceof Character) out.append(((Character) element).charValue());
+        else out.append(element);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for library statics under the R8 name ad0: S is kotlin's throwOnFailure.
+package unnamed;
+
+public final class ad0 {
+    public static void S(Object result) {
+        if (result instanceof kotlin.Result.Failure) throw sneaky(((kotlin.Result.Failure) result).exception);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable error) throws T {
+        throw (T) error;
+    }
+}

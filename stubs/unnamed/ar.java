@@ -1,0 +1,20 @@
+// Stands in for Material3's ColorScheme (R8 name ar): the theme's colors, packed as Compose packs them (argb << 32).
+package unnamed;
+
+public class ar {
+    public final long primary, onSurface, background, surface, scrim, mutedColor;
+
+    public ar(long primary, long onSurface, long background, long surface, long scrim, long mutedColor) {
+        this.primary = primary;
+        this.onSurface = onSurface;
+        this.background = background;
+        this.surface = surface;
+        this.scrim = scrim;
+        this.mutedColor = mutedColor;
+    }
+
+    /** A Compose Color from an argb int. */
+    public static long color(int argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose runtime helpers under the R8 name ge0: F is updateChangedFlags.
+package unnamed;
+
+public final class ge0 {
+    // A restart passes its flags on with each parameter's "changed" bits turned into "same".
+    public static int F(int flags) {
+        int low = flags & 0x12492492, high = flags & 0x24924924;
+        return (flags & ~(0x12492492 | 0x24924924)) | low | (high >> 1) | ((low << 1) & high);
+    }
+}
