@@ -11,16 +11,21 @@ import java.io.BufferedOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BackupExporter extends SuspendLambda implements ComposableFunction {
    public Object scope;
    public final Context context;
    public final OutputStream outputStream;
    public final char[] password;
-   public final PackageList packages;
-   public final BackupCallback callback;
+   public final List packages;
+   public final Reporter callback;
 
-   public BackupExporter(final Context context, final OutputStream outputStream, final char[] password, final PackageList packages, final BackupCallback callback, final Continuation continuation) {
+   public BackupExporter(final Context context, final OutputStream outputStream, final char[] password, final List packages, final Reporter callback, final Continuation continuation) {
       super(2, continuation);
       this.context = context;
       this.outputStream = outputStream;
@@ -31,7 +36,7 @@ public final class BackupExporter extends SuspendLambda implements ComposableFun
 
    @Override
    public final Object invoke(final Object o, final Object o2) {
-      return ((BackupExporter) create((Continuation) o2, (CoroutineScope2) o)).invokeSuspend(Unit.INSTANCE);
+      return ((BackupExporter) create((Continuation) o2, (CoroutineScope) o)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -44,7 +49,7 @@ public final class BackupExporter extends SuspendLambda implements ComposableFun
    @Override
    public final Object invokeSuspend(Object data) {
       try {
-         CoroutineUtils.throwOnFailure(data);
+         kotlin.ResultKt.throwOnFailure(data);
          final Context context = this.context;
          final PackageManager packageManager = context.getPackageManager();
          final ArrayList exported = new ArrayList();
@@ -98,10 +103,10 @@ public final class BackupExporter extends SuspendLambda implements ComposableFun
                               try {
                                  versionCode = Long.valueOf(packageManager.getPackageInfo(s, 0).versionCode);
                               } catch (Throwable t) {
-                                 versionCode = new ExportError(t);
+                                 versionCode = new FailedResult(t);
                               }
                               // An unavailable package version is recorded as 0.
-                              if (versionCode instanceof ExportError) {
+                              if (versionCode instanceof FailedResult) {
                                  versionCode = Long.valueOf(0L);
                               }
                               final long version = ((Number) versionCode).longValue();
@@ -111,28 +116,28 @@ public final class BackupExporter extends SuspendLambda implements ComposableFun
                                  // original exception kept when closing also fails.
                                  outcome = archiveWriter.writeEntry(new ExportRequest(s, format, version), autoCloseInputStream, new ProgressReporter(this.callback, s, (byte) 10));
                               } catch (Throwable t) {
-                                 UiHelpers.closeQuietly(autoCloseInputStream, t);
+                                 kotlin.io.CloseableKt.closeFinally(autoCloseInputStream, t);
                                  throw t;
                               }
                               autoCloseInputStream.close();
                            }
                         }
                      } catch (Throwable t) {
-                        BoxLayouts.closeFinally(client, t);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(client, t);
                         throw t;
                      }
                      // The client is released on success as well as on failure, once per acquired
                      // client.
-                     BoxLayouts.closeFinally(client, null);
+                     kotlin.jdk7.AutoCloseableKt.closeFinally(client, null);
                   }
                } catch (Throwable t) {
                   // Any throwable from provider, version lookup or entry writing becomes an
                   // ExportError here, so one package cannot end the loop except through the abort
                   // check below.
-                  outcome = new ExportError(t);
+                  outcome = new FailedResult(t);
                }
                // Aborts stop the whole backup; any other failure only skips this package.
-               final Throwable failure = Outcomes.exceptionOf(outcome);
+               final Throwable failure = Results.exceptionOrNull(outcome);
                if (failure != null) {
                   if (failure instanceof ExportAbortException) {
                      throw failure;

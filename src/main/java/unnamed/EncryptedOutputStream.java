@@ -37,7 +37,7 @@ public final class EncryptedOutputStream extends OutputStream {
          Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
          this.cipher = c;
          this.buffer = new byte[this.bufferSize];
-         Charset ascii = TextEncodings.ASCII;
+         Charset ascii = kotlin.text.Charsets.US_ASCII;
          byte[] kdfSalt = new byte[16];
          SecureRandom random = new SecureRandom();
          random.nextBytes(kdfSalt);

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+
+import java.security.MessageDigest;
+
+public final class AdminScreenHelpers {
+
+    /**
+     * True when the package is installed and signed with the certificate pinned for it in
+     * TrustedAppRegistry.
+     */
+    public static boolean verifySignature(Context context, String packageName) {
+        String pinned = (String) TrustedAppRegistry.signatures.get(packageName);
+        if (pinned == null) {
+            return false;
+        }
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES | PackageManager.GET_SIGNATURES);
+            Signature[] signers = info.signingInfo != null ? info.signingInfo.getApkContentsSigners() : info.signatures;
+            if (signers == null) {
+                return false;
+            }
+            for (Signature signer : signers) {
+                byte[] digest = MessageDigest.getInstance("SHA-256").digest(signer.toByteArray());
+                StringBuilder hex = new StringBuilder();
+                for (byte b : digest) {
+                    hex.append(String.format("%02x", b));
+                }
+                if (hex.toString().equals(TrustedAppRegistry.normalizeHash(pinned))) {
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            // Not installed, or no signing information.
+        }
+        return false;
+    }
+
+    /** A backup entry may be restored only into the pinned, installed app. */
+    public static boolean canRestore(Context context, String packageName) {
+        return verifySignature(context, packageName);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What writing one entry came to: ExportResult or PartialExport.
+ */
+public abstract class ExportOutcome {
+}
