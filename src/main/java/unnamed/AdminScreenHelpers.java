@@ -8,6 +8,8 @@ import android.content.pm.Signature;
 import java.security.MessageDigest;
 
 public final class AdminScreenHelpers {
+    // Stands in for CoroutineContext.plus as the files call it under this name.
+    public static Object combineElement(Object a, Object b) { return java.util.List.of(a, b); }
 
     /**
      * True when the package is installed and signed with the certificate pinned for it in
