@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine body that collects source into a tick handler. Kind 0 uses Flows.collect with
  * TickHandler, and kind 1 uses SharedSource.collect with SharedTickHandler.
