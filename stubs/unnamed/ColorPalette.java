@@ -12,4 +12,9 @@ public final class ColorPalette {
     public static Object query(RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
         return block.invoke(db.getOpenHelper().getWritableDatabase());
     }
+
+    // Compose's currentValueOf(local) from a modifier node: the value where the node is attached.
+    public static Object read(Object node, Object local) {
+        return ((LocalReader) node).readLocal(local);
+    }
 }

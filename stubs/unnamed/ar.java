@@ -3,6 +3,8 @@ package unnamed;
 
 public class ar {
     public final long primary, onSurface, background, surface, scrim, mutedColor;
+    // The two scheme colours DimensionSource reads (upstream unclear); unset in the stand-in scheme.
+    public long lower, upper;
 
     public ar(long primary, long onSurface, long background, long surface, long scrim, long mutedColor) {
         this.primary = primary;

@@ -35,12 +35,12 @@ public final class DimensionSource implements LongProvider {
 
             case 1: {
                 DensityOverride ovr = (DensityOverride)ColorPalette.read(this.owner, ThemeKeys.OVERRIDE);
-                return ((ThemeValues)ColorPalette.read(owner, ThemeAccess.THEME)).colorScheme.lower;
+                return ((ThemeValues)ColorPalette.read(owner, ThemeAccess.LocalProvider)).colorScheme.lower;
             }
 
             default: {
                 DensityOverride ovr = (DensityOverride)ColorPalette.read(this.owner, ThemeKeys.OVERRIDE);
-                return ((ThemeValues)ColorPalette.read(owner, ThemeAccess.THEME)).colorScheme.upper;
+                return ((ThemeValues)ColorPalette.read(owner, ThemeAccess.LocalProvider)).colorScheme.upper;
             }
 
         }

@@ -1,0 +1,10 @@
+// Stand-in for the value provided through ThemeKeys.OVERRIDE (invented name DensityOverride; upstream a Material3 ripple configuration colour).
+package unnamed;
+
+public final class DensityOverride {
+    public final long value;
+
+    public DensityOverride(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material3's LocalContentColor as DimensionSource reads it (invented name FallbackKeys): black unless provided.
+package unnamed;
+
+public final class FallbackKeys {
+    public static final CompositionLocal DEFAULT = new CompositionLocal(new Fallback(0xFF000000L << 32));
+}

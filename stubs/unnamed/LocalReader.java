@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's CompositionLocalConsumerModifierNode: a node that reads composition locals where it is attached (invented name LocalReader).
+package unnamed;
+
+public interface LocalReader {
+    Object readLocal(Object local);
+}

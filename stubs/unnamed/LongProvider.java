@@ -1,0 +1,6 @@
+// Stand-in for a Compose producer of a packed long (a ColorProducer-style interface; invented name LongProvider).
+package unnamed;
+
+public interface LongProvider {
+    long getValue();
+}
