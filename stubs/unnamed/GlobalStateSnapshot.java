@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's GlobalSnapshot (invented name GlobalStateSnapshot).
+package unnamed;
+
+public final class GlobalStateSnapshot extends StateSnapshot {
+    public GlobalStateSnapshot(int id) {
+        super(id);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's SnapshotMutableState: a state with a mutation policy (invented name MergeableState).
+package unnamed;
+
+public interface MergeableState {
+    EmptyContent getPolicy();
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Compose runtime's parcelable-state creators merged behind a kind (invented name StateParcelCreator); kind 5 is the long state.
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class StateParcelCreator implements Parcelable.Creator<MutableLongState> {
+    public final byte kind;
+
+    public StateParcelCreator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public MutableLongState createFromParcel(Parcel parcel) {
+        return new MutableLongState(parcel.readLong());
+    }
+
+    @Override
+    public MutableLongState[] newArray(int size) {
+        return new MutableLongState[size];
+    }
+}

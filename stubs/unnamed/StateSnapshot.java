@@ -1,0 +1,14 @@
+// Stand-in for the Compose runtime's Snapshot as the state records see it: an id (invented name StateSnapshot).
+package unnamed;
+
+public class StateSnapshot {
+    public final int id;
+
+    public StateSnapshot(int id) {
+        this.id = id;
+    }
+
+    public int getId() {
+        return id;
+    }
+}

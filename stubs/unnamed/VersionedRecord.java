@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime's StateRecord: one version of a state object's value, chained by next (invented name VersionedRecord).
+package unnamed;
+
+public abstract class VersionedRecord {
+    public int snapshotId;
+    public VersionedRecord next;
+
+    public VersionedRecord(int snapshotId) {
+        this.snapshotId = snapshotId;
+    }
+}
