@@ -2,6 +2,8 @@
 package unnamed;
 
 public interface StateHolder {
+    Object getValue();
+
     // The drag body is not in the files: the stand-in finishes at once without moving anything.
     static Object runDrag(StateHolder state, Object block, ContinuationBase continuation) {
         return kotlin.Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// Stand-in for Material3's TooltipState as the files call it (invented name Timer): start = show, stop = dismiss.
+// Stand-in for Material3's TooltipState as the files call it (invented name Timer): start = show, stop = dismiss, isRunning = isVisible.
 package unnamed;
 
 import androidx.compose.foundation.MutatePriority;
@@ -7,4 +7,6 @@ public interface Timer {
     void start(MutatePriority priority);
 
     void stop();
+
+    boolean isRunning();
 }

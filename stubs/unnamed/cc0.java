@@ -1,9 +1,15 @@
-// Stand-in for several library statics that carry the R8 name cc0: I is Compose text's resolveDefaults(style, layoutDirection).
+// Stand-in for several library statics that carry the R8 name cc0: I is Compose text's resolveDefaults(style, layoutDirection); an instance is an outline with its bounds (s).
 package unnamed;
 
 public final class cc0 {
     // The stand-in text styles have no unset fields to fill, so the style stays as it is.
     public static q62 I(q62 style, nt0 layoutDirection) {
         return style;
+    }
+
+    public al1 bounds;
+
+    public al1 s() {
+        return bounds;
     }
 }

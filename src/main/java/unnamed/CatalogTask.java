@@ -13,7 +13,7 @@ public final class CatalogTask implements ComposableFunction {
     public final Object catalogApp;
     public final Object request;
     public final Object fallback;
-    public final ScopeHolder scope;
+    public final Object scope;
     public final boolean flag;
     public final Object limit;
     public final ComposeCallback initializer;

@@ -1,0 +1,6 @@
+// Stands in for the cache TaskRunner kind 10 fills lazily (field r).
+package unnamed;
+
+public class Cache {
+    public MapCache r;
+}

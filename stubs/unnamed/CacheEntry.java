@@ -1,0 +1,13 @@
+// Stands in for an entry TaskRunner kind 10 keeps per key (g: stale flag).
+package unnamed;
+
+public class CacheEntry {
+    public final Cache owner;
+    public final Key key;
+    public boolean g;
+
+    public CacheEntry(Cache owner, Key key) {
+        this.owner = owner;
+        this.key = key;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose's ComposerImpl internals as TaskRunner kind 8 reaches them; C (compose content) is not in the stand-in.
+package unnamed;
+
+public class Host {
+    public Slot N = new Slot();
+    public Frame H;
+    public int[] o;
+    public Record v;
+
+    public void C(Object content, Object invalidations) {
+        throw new UnsupportedOperationException("ComposerImpl.doCompose is not in the stand-in");
+    }
+}

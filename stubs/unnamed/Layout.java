@@ -1,0 +1,10 @@
+// Stands in for Compose foundation's bring-into-view requester node as TaskRunner kind 5 reaches it.
+package unnamed;
+
+public class Layout {
+    public Node node;
+
+    public static al1 findTarget(Layout layout, Pane pane, Fetcher rect) {
+        throw new UnsupportedOperationException("bring-into-view geometry is not in the stand-in");
+    }
+}

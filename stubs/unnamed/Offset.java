@@ -1,0 +1,7 @@
+// Stands in for Compose UI's Offset as a boxed pair of floats.
+package unnamed;
+
+public class Offset {
+    public float x;
+    public float y;
+}

@@ -1,0 +1,13 @@
+// Stands in for a page TaskRunner kind 15 rebuilds (a, b its content, c its key).
+package unnamed;
+
+public final class Page {
+    public final Object a, b;
+    public final Integer c;
+
+    public Page(Object a, Object b, Integer c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the holder TaskRunner kind 7 writes its result to (field e).
+package unnamed;
+
+public class PageSource {
+    public Object e;
+}

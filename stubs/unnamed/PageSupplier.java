@@ -1,0 +1,8 @@
+// Stands in for the page supplier TaskRunner kind 15 asks (a = pages after a key, d = its state).
+package unnamed;
+
+public interface PageSupplier {
+    java.util.List a(Integer key);
+
+    Object d();
+}

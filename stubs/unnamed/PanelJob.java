@@ -1,0 +1,25 @@
+// Stands in for the sheet job TaskRunner kind 4 launches: kind 4 settles the sheet to Expanded.
+package unnamed;
+
+public final class PanelJob extends SuspendLambda {
+    public final PanelState state;
+    public final byte kind;
+
+    public PanelJob(PanelState state, pw completion, byte kind) {
+        super(2, completion);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return new PanelJob(state, (pw) completion, kind).invokeSuspend(nb2.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ad0.S(result);
+        state.target = PanelValue.Expanded;
+        return nb2.a;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Material3's SheetValue.
+package unnamed;
+
+public enum PanelValue {
+    Hidden, Expanded, PartiallyExpanded
+}

@@ -1,0 +1,7 @@
+// Stands in for the Compose composer's change-list holder TaskRunner kind 8 swaps (b the owner, e the flag).
+package unnamed;
+
+public class Slot {
+    public Owner b;
+    public boolean e;
+}

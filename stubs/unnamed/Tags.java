@@ -1,0 +1,6 @@
+// Stands in for WorkManager's log tag of the network-request constraint controller.
+package unnamed;
+
+public final class Tags {
+    public static final String a = "WM-NetworkRequestConstraintController";
+}

@@ -1,0 +1,12 @@
+// Stands in for the result TaskRunner kind 15 gives (pages and the supplier's state; R8 name ht).
+package unnamed;
+
+public final class ht {
+    public final java.util.List pages;
+    public final Object state;
+
+    public ht(java.util.List pages, Object state) {
+        this.pages = pages;
+        this.state = state;
+    }
+}

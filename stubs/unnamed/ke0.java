@@ -1,0 +1,8 @@
+// Stands in for library statics under the R8 name ke0: A is Compose UI's Rect.roundToIntRect.
+package unnamed;
+
+public final class ke0 {
+    public static bp0 A(al1 rect) {
+        return new bp0(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
+}

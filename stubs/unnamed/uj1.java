@@ -1,0 +1,8 @@
+// Stands in for library code under the R8 name uj1 (instance h: a load-state calculation whose body the code does not hold).
+package unnamed;
+
+public class uj1 {
+    public Object h(Object params, java.util.List keys) {
+        throw new UnsupportedOperationException("uj1.h is not in the stand-in");
+    }
+}
