@@ -1,5 +1,6 @@
-// Stand-in for Compose foundation's DraggableAnchors (invented name Anchors).
+// Stand-in for Compose foundation's DraggableAnchors (invented name Anchors): positionOf gives an anchor's position.
 package unnamed;
 
 public interface Anchors {
+    float positionOf(Object value);
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Four player actions chosen by kind: 0 seeks to a packed position, 1 runs a user-input move, and
  * 2 and 3 call moveTo with true and with false.
@@ -30,7 +32,7 @@ class SeekCoroutine : SuspendLambda, Function2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (kind) {
             0.toByte() -> {
                 val packed = (p1 as PackedPosition).packed
@@ -105,7 +107,7 @@ class SeekCoroutine : SuspendLambda, Function2 {
                 return outcome
             }
             1.toByte() -> {
-                var outcome: Any? = Unit.INSTANCE
+                var outcome: Any? = Unit
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -128,7 +130,7 @@ class SeekCoroutine : SuspendLambda, Function2 {
                 return outcome
             }
             2.toByte() -> {
-                var outcome: Any? = Unit.INSTANCE
+                var outcome: Any? = Unit
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -149,7 +151,7 @@ class SeekCoroutine : SuspendLambda, Function2 {
                 return outcome
             }
             else -> {
-                var outcome: Any? = Unit.INSTANCE
+                var outcome: Any? = Unit
                 val started = this.started
                 if (started) {
                     if (started) {

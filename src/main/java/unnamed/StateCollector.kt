@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Collects the store with a helper that carries the force-refresh and cache-only flags.
  */
@@ -16,7 +18,7 @@ class StateCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
-        return (p(p2 as Continuation, scope) as StateCollector).invokeSuspend(Unit.INSTANCE)
+        return (p(p2 as Continuation, scope) as StateCollector).invokeSuspend(Unit)
     }
 
     override fun p(completion: Continuation?, value: Any?): Continuation =

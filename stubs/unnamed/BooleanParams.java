@@ -1,0 +1,7 @@
+// Stand-in for the Compose UI node TtsSettings creates (invented name BooleanParams): a flag and a suspend block.
+package unnamed;
+
+public final class BooleanParams extends Params {
+    public boolean flag;
+    public SuspendFunction config;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the drag action an anchored state change runs (invented name DragAction).
+package unnamed;
+
+public interface DragAction {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the R8-merged drag block select() runs under anchoredDrag (invented name DragBlock).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class DragBlock {
+    public final DragAction action;
+    public final AnchorDragState state;
+
+    public DragBlock(DragAction action, AnchorDragState state, Continuation completion, byte kind) {
+        this.action = action;
+        this.state = state;
+    }
+}

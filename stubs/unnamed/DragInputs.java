@@ -1,0 +1,10 @@
+// Stand-in for the R8-merged lambda that gives anchoredDrag its inputs (invented name DragInputs).
+package unnamed;
+
+public final class DragInputs {
+    public final AnchorDragState state;
+
+    public DragInputs(AnchorDragState state, byte kind) {
+        this.state = state;
+    }
+}

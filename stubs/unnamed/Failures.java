@@ -1,0 +1,8 @@
+// Stand-in for kotlin's error(message) (invented name Failures).
+package unnamed;
+
+public final class Failures {
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

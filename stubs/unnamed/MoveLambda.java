@@ -1,0 +1,12 @@
+// Stand-in for the move block SeekCoroutine kind 1 hands its controller (invented name MoveLambda): the target position.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class MoveLambda {
+    public final long position;
+
+    public MoveLambda(long position, Continuation completion) {
+        this.position = position;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a value class over a packed long position (invented name PackedPosition).
+package unnamed;
+
+public final class PackedPosition {
+    public final long packed;
+
+    public PackedPosition(long packed) {
+        this.packed = packed;
+    }
+}

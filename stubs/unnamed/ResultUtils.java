@@ -1,0 +1,8 @@
+// Stand-in for kotlin's ResultKt.throwOnFailure (invented name ResultUtils): rethrows the failure a resumed value carries.
+package unnamed;
+
+public final class ResultUtils {
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
