@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.CollectionToArray under the names the files call.
+// Stand-in for kotlin.jvm.internal.CollectionToArray under the names the files call; slotContent is an unidentified composable ComposeLambda re-invokes, which shows nothing.
 package unnamed;
 
 import java.util.Collection;
@@ -10,5 +10,8 @@ public final class CollectionToArray {
 
     public static Object[] toObjectArray(Collection collection) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static void slotContent(ComposeCallback first, ComposeCallback second, ComposeCallback third, ComposeCallback fourth, Composer composer, int changed) {
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's bring-into-view requester node as TaskRunner kind 5 reaches it.
+// Stands in for Compose foundation's bring-into-view requester node as TaskRunner kind 5 reaches it, and the layout value ComposeLambda kind 3 passes to its scope.
 package unnamed;
 
 public class Layout {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores captured arguments generically; kind selects which composable invoke calls again.
  */

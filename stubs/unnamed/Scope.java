@@ -1,0 +1,6 @@
+// Stand-in for the composable scope ComposeLambda kind 3 re-invokes (invented name Scope; upstream unclear), a ScopeBase.
+package unnamed;
+
+public abstract class Scope extends ScopeBase {
+    public abstract void apply(Layout layout, Insets insets, ComposeCallback content, Composer composer, int changed);
+}
