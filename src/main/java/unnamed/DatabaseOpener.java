@@ -37,7 +37,7 @@ public final class DatabaseOpener implements SqliteOpenHelperFactory, ResultCall
         synchronized (lock) {
             Iterable observers = Snapshots.applyObservers;
             observers.getClass();
-            ArrayList remaining = new ArrayList(CollectionSizes.sizeOrDefault(observers, 10));
+            ArrayList remaining = new ArrayList(SizeUtils.sizeOrDefault(observers, 10));
             boolean removed = false;
             for (Object observer : observers) {
                 boolean keep = true;
@@ -55,7 +55,7 @@ public final class DatabaseOpener implements SqliteOpenHelperFactory, ResultCall
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         ((ActionCallback) ((MutableState2) this.target).getValue()).invoke(result);
     }
 }

@@ -9,7 +9,7 @@ public abstract class JsonPoolConfig {
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             if (property != null) {
-                parsed = Strings2.toIntOrNull(property);
+                parsed = kotlin.text.StringsKt.toIntOrNull(property);
             } else {
                 parsed = null;
             }

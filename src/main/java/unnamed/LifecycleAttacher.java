@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleAttacher implements LifecycleListener, AutoCloseable {
     public final String key;
     public final StateHandle owner;
@@ -15,9 +17,9 @@ public final class LifecycleAttacher implements LifecycleListener, AutoCloseable
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleSource source, Lifecycle.Event event) {
         // On destroy the attacher unregisters itself and may be attached again.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
             source.getLifecycle().removeListener(this);
         }

@@ -5,6 +5,8 @@ import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public abstract class ListSerializer extends CollectionSerializerBase {
@@ -16,7 +18,7 @@ public abstract class ListSerializer extends CollectionSerializerBase {
     }
 
     @Override
-    public void readElement(CompositeReader reader, int index, Object builder) {
+    public void readElement(CompositeDecoder reader, int index, Object builder) {
         insert(index, builder, reader.decodeSerializableElement(this.getDescriptor(), index, this.elementSerializer, (Object) null));
     }
 
@@ -33,7 +35,7 @@ public abstract class ListSerializer extends CollectionSerializerBase {
     public void serialize(Encoder encoder, Object value) {
         int size = collectionSize(value);
         SerialDescriptor descriptor = this.getDescriptor();
-        StructureWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         Iterator iterator = this.collectionIterator(value);
 
         for (int i = 0; i < size; ++i) {

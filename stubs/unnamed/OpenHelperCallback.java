@@ -1,0 +1,10 @@
+// Stands in for androidx.sqlite's SupportSQLiteOpenHelper.Callback: the schema version a database opens at.
+package unnamed;
+
+public class OpenHelperCallback {
+    public final int version;
+
+    public OpenHelperCallback(int version) {
+        this.version = version;
+    }
+}

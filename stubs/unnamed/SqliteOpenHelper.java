@@ -1,0 +1,6 @@
+// Stands in for androidx.sqlite's SupportSQLiteOpenHelper.
+package unnamed;
+
+public interface SqliteOpenHelper {
+    void close();
+}

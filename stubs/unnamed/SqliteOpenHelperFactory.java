@@ -1,0 +1,6 @@
+// Stands in for androidx.sqlite's SupportSQLiteOpenHelper.Factory.
+package unnamed;
+
+public interface SqliteOpenHelperFactory {
+    SqliteOpenHelper create(SqliteOpenHelperConfig config);
+}

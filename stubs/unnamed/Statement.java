@@ -1,0 +1,12 @@
+// Stands in for androidx.sqlite's FrameworkSQLiteProgram: the framework program a statement wraps.
+package unnamed;
+
+import android.database.sqlite.SQLiteProgram;
+
+public class Statement {
+    public final SQLiteProgram program;
+
+    public Statement(SQLiteProgram program) {
+        this.program = program;
+    }
+}
