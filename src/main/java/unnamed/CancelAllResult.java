@@ -6,10 +6,10 @@ import java.util.List;
  * Value holder for two lists; equality and hash depend on both lists' contents in order.
  */
 public final class CancelAllResult {
-    public final List pending;
-    public final List active;
+    public final List<String> pending;
+    public final List<String> active;
 
-    public CancelAllResult(List list, List list2) {
+    public CancelAllResult(List<String> list, List<String> list2) {
         this.pending = list;
         this.active = list2;
     }

@@ -11,7 +11,7 @@ import org.brimetix.store.install.DownloadService;
  */
 public final class DownloadContinuation extends ContinuationBase {
     public CatalogApp app;
-    public DownloadTask installer;
+    public QueueToken installer;
     public File apkFile;
     public File partFile;
     public File targetDirectory;
@@ -34,7 +34,7 @@ public final class DownloadContinuation extends ContinuationBase {
         // The sign bit marks a resumption, so download continues from the saved label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        int classInit = DownloadService.classInit;
+        int classInit = DownloadService.idleCount;
         return this.service.download(null, null, this);
     }
 }

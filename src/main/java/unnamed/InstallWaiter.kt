@@ -8,14 +8,19 @@ import java.util.concurrent.ConcurrentHashMap
 
 import kotlin.coroutines.coroutineContext
 
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Mutex
+
 import org.brimetix.store.install.InstallResultReceiver
 
 object InstallWaiter {
     @JvmField
-    val pendingInstalls = ConcurrentHashMap<String, PendingSignal<Unit>>()
+    val pendingInstalls = ConcurrentHashMap<String, CompletableDeferred<Unit>>()
 
     @JvmField
-    val mutex = JobHandle()
+    val mutex = Mutex()
 
     suspend fun waitForInstall(
         context: Context,
@@ -26,11 +31,10 @@ object InstallWaiter {
         // The mutex lets only one install wait at a time; if setup fails, it is unlocked before
         // rethrowing.
         mutex.lock()
-        val signal: PendingSignal<Unit>
+        val signal: CompletableDeferred<Unit>
         try {
-            JobChecks.ensureActive(coroutineContext)
-            signal = PendingSignal(true)
-            signal.initParent(null)
+            coroutineContext.ensureActive()
+            signal = CompletableDeferred()
             // Registering the signal lets cancelInstall complete it and end the wait early.
             pendingInstalls[packageName] = signal
         } catch (e: Throwable) {
@@ -38,10 +42,10 @@ object InstallWaiter {
             throw e
         }
         try {
-            if (Equality.areEqual((InstallStates.states.value as Map<*, *>)[packageName], WaitingStatus.instance)) {
-                InstallStates.update(packageName, ActiveStatus.instance)
+            if (DownloadStates.states.value[packageName] == Installing) {
+                DownloadStates.update(packageName, AwaitingInstall)
             }
-            val storedValue = PackageRegistry.versionCodes[packageName] as Long?
+            val storedValue = InstallState.targetVersions[packageName]
             val longValue = storedValue ?: 0L
             Installer.install(context, packageName, apkFile, installFlag, longValue)
 
@@ -51,15 +55,14 @@ object InstallWaiter {
 
             // Polls until the signal completes, the package shows up, or the deadline passes.
             while (true) {
-                if (signal.state() !is IncompleteState || SystemClock.elapsedRealtime() >= deadline) {
+                if (signal.isCompleted || SystemClock.elapsedRealtime() >= deadline) {
                     break
                 }
-                SystemBridge.delay(1500L)
+                delay(1500L)
                 // Seeing the package as installed while the signal is still pending finishes the
                 // install and ends the wait.
-                if (signal.state() is IncompleteState && PackageRegistry.isInstalled(context, packageName)) {
-                    val status = InstallResultReceiver.lastStatus
-                    MiscHelpers.finishInstall(context, packageName)
+                if (!signal.isCompleted && InstallState.isFinished(context, packageName)) {
+                    InstallState.finishInstall(context, packageName)
                     break
                 }
             }

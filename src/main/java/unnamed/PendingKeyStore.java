@@ -6,13 +6,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * Keys wait in pending until promoted into entries, each with a sequence number from 1 upward;
- * snapshot does not reset that counter.
+ * clear does not reset that counter.
  */
 public final class PendingKeyStore {
-    public final LinkedHashMap entries = new LinkedHashMap();
-    public final ArrayQueue pending = new ArrayQueue();
+    public final LinkedHashMap<String, Long> entries = new LinkedHashMap<>();
+    public final ArrayDeque<String> pending = new ArrayDeque<>();
     public long nextSequence = 1;
     public final LinkedHashSet activeKeys = new LinkedHashSet();
     // When set, at most two entries may be active at once.
@@ -25,7 +29,7 @@ public final class PendingKeyStore {
         if (this.pending.remove(key)) {
             this.activeKeys.remove(key);
             clearIfEmpty();
-            return RemovedPending.INSTANCE;
+            return WasQueued.INSTANCE;
         } else if (this.entries.remove(key) == null) {
             return NotFound.INSTANCE;
         } else {
@@ -33,22 +37,22 @@ public final class PendingKeyStore {
             // Removing an active entry frees room, which the oldest pending keys then fill.
             ArrayList promoted = promotePending();
             clearIfEmpty();
-            return new RemovedActive(promoted);
+            return new WasActive(promoted);
         }
     }
 
-    public final synchronized ClearedKeys snapshot() {
-        List pendingKeys = Iterables.toList(this.pending);
+    public final synchronized CancelAllResult clear() {
+        List pendingKeys = CollectionsKt.toList(this.pending);
         Set keySet = this.entries.keySet();
         keySet.getClass();
-        List entryKeys = Iterables.toList((Iterable) keySet);
+        List entryKeys = CollectionsKt.toList((Iterable) keySet);
         // Pending keys are listed first, then entry keys, before everything is cleared.
         this.pending.clear();
         this.entries.clear();
         this.activeKeys.clear();
         this.evictionCount = 0;
         this.limited = false;
-        return new ClearedKeys(pendingKeys, entryKeys);
+        return new CancelAllResult(pendingKeys, entryKeys);
     }
 
     public final synchronized boolean contains(String key) {
@@ -56,26 +60,26 @@ public final class PendingKeyStore {
         return this.pending.contains(key) || this.entries.containsKey(key);
     }
 
-    public final synchronized StoreStats stats() {
+    public final synchronized StoreStats snapshot() {
         int size = this.activeKeys.size();
         // The first value is evictionCount plus entries, clamped between minimum and the
         // active-key count: 5 evictions, 1 entry and 3 active keys give 3; no active keys give 0.
         int minimum = size > 0 ? 1 : 0;
         Set keySet = this.entries.keySet();
         keySet.getClass();
-        return new StoreStats(StateFactory.coerceInInt(this.evictionCount + this.entries.size(), minimum, size), size, Iterables.toList((Iterable) keySet), this.evictionCount);
+        return new StoreStats(RangesKt.coerceIn(this.evictionCount + this.entries.size(), minimum, size), size, CollectionsKt.toList((Iterable) keySet), this.evictionCount);
     }
 
     /**
      * Not synchronized: call only while holding this store's lock, as remove does.
      */
-    public final ArrayList promotePending() {
-        ArrayList promoted = new ArrayList();
+    public final ArrayList<QueueToken> promotePending() {
+        ArrayList<QueueToken> promoted = new ArrayList<>();
         while (!this.pending.isEmpty() && this.entries.size() < (this.limited ? 2 : Integer.MAX_VALUE)) {
-            String key = (String) this.pending.removeFirst();
+            String key = this.pending.removeFirst();
             long sequence = this.nextSequence;
             this.nextSequence = 1 + sequence;
-            ActiveEntry entry = new ActiveEntry(key, sequence);
+            QueueToken entry = new QueueToken(key, sequence);
             this.entries.put(key, sequence);
             promoted.add(entry);
         }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.brimetix.store.catalog.CatalogApp;
+
 public abstract class RegistryHolder {
 
    /**
     * Created once when the class loads and shared by every caller; the cache is safe for
     * concurrent access.
     */
-   public static final Registry sharedInstance = new Registry();
-   public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
+   public static final PendingKeyStore sharedInstance = new PendingKeyStore();
+   public static final ConcurrentHashMap<String, CatalogApp> cache = new ConcurrentHashMap<>();
 }

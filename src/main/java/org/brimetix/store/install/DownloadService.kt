@@ -33,12 +33,12 @@ import unnamed.ApkInstaller
 import unnamed.ApkVerifier
 import unnamed.AwaitingInstall
 import unnamed.DownloadProgress
-import unnamed.DownloadQueue
+import unnamed.RegistryHolder as DownloadQueue
 import unnamed.DownloadStates
 import unnamed.Failed
 import unnamed.FailureNotifier
-import unnamed.InstallRequests
-import unnamed.InstallTracker
+import unnamed.InstallRecords as InstallRequests
+import unnamed.InstallState
 import unnamed.Installing
 import unnamed.Paused
 import unnamed.QueueToken
@@ -82,7 +82,7 @@ class DownloadService : Service() {
     override fun onDestroy() {
         val queue = DownloadQueue.sharedInstance
         val pending = synchronized(queue) { queue.pending.toList() }
-        val tokenPackages = synchronized(queue) { queue.tokens.keys.toList() }
+        val tokenPackages = synchronized(queue) { queue.entries.keys.toList() }
         // Packages from the queue and from running jobs are gathered before the queue is cleared,
         // so their in-flight states can be removed.
         val batchPackageIds = pending + tokenPackages + downloadJobs.keys
@@ -157,7 +157,7 @@ class DownloadService : Service() {
             "cancel_all" -> {
                 lastStartId = startId
                 val completedState = DownloadQueue.sharedInstance.clear()
-                for (pkg in completedState.queued) {
+                for (pkg in completedState.pending) {
                     DownloadStates.remove(pkg)
                     DownloadQueue.cache.remove(pkg)
                 }
@@ -180,7 +180,7 @@ class DownloadService : Service() {
         val entry: CatalogApp? = entryJson?.let {
             try {
                 json.decodeFromString<CatalogApp>(it)
-                    .let { app -> app.findAbiApk(Build.SUPPORTED_ABIS.toList()).let { abi -> app.copy(apkUrl = abi.url, sizeBytes = abi.sizeBytes, sha256 = abi.sha256) } }
+                    .let { app -> app.findAbiApk(Build.SUPPORTED_ABIS.toList()).let { abi -> CatalogApp.withApk(app, abi.sizeBytes, abi.apkUrl, abi.sha256) } }
             } catch (e: Exception) { null }
         }
 
@@ -209,7 +209,7 @@ class DownloadService : Service() {
 
         if (token != null) {
             val queue = DownloadQueue.sharedInstance
-            val valid = synchronized(queue) { queue.tokens[token.packageName] == token.id }
+            val valid = synchronized(queue) { queue.entries[token.packageName] == token.id }
             if (!valid) {
                 lastStartId = startId
                 stopIfIdle()
@@ -222,7 +222,7 @@ class DownloadService : Service() {
         if (DownloadStates.states.value[pkg] == AwaitingInstall) {
             // With no claim time recorded the age counts from zero, which is almost always more
             // than 15 s, so the install is reset.
-            val claimAgeMs = SystemClock.elapsedRealtime() - (InstallTracker.claimTimes[pkg] ?: 0L)
+            val claimAgeMs = SystemClock.elapsedRealtime() - (InstallState.cooldownStart[pkg] ?: 0L)
             if (claimAgeMs < 15_000L) {
                 lastStartId = startId
                 return START_NOT_STICKY
@@ -465,8 +465,8 @@ class DownloadService : Service() {
 
     suspend fun installApk(app: CatalogApp, file: File, token: QueueToken?) {
         DownloadStates.update(app.packageName, Installing)
-        InstallTracker.downloadLockMap[app.packageName] = localizedAppName(app)
-        InstallTracker.versionCodes[app.packageName] = app.versionCode.toLong()
+        InstallState.labels[app.packageName] = localizedAppName(app)
+        InstallState.targetVersions[app.packageName] = app.versionCode.toLong()
         // The queue slot is freed once installing starts, so the next download need not wait for
         // the installer.
         token?.let { completeToken(it) }
@@ -546,7 +546,7 @@ class DownloadService : Service() {
     fun localizedAppName(app: CatalogApp): String {
         val lang = getSharedPreferences("aman_store", Context.MODE_PRIVATE).getString("language", "system") ?: "system"
         val english = if (lang == "system") resources.configuration.locales[0].language == "en" else lang == "en"
-        return if (english && !app.nameEn.isBlank()) app.nameEn else app.name
+        return if (english && !app.nameEn.isBlank()) app.nameEn else app.nameAr
     }
 
     fun postNotification(n: Notification) {
@@ -578,7 +578,7 @@ class DownloadService : Service() {
         for (token in tokens) {
             val pkg = token.packageName
             val rawApp = DownloadQueue.cache[pkg]
-            val app = rawApp?.let { a -> a.findAbiApk(Build.SUPPORTED_ABIS.toList()).let { abi -> a.copy(apkUrl = abi.url, sizeBytes = abi.sizeBytes, sha256 = abi.sha256) } }
+            val app = rawApp?.let { a -> a.findAbiApk(Build.SUPPORTED_ABIS.toList()).let { abi -> CatalogApp.withApk(a, abi.sizeBytes, abi.apkUrl, abi.sha256) } }
             if (app == null) {
                 // A queued package with no cached entry cannot start; its slot is released and
                 // whatever that frees is started instead.
@@ -598,11 +598,11 @@ class DownloadService : Service() {
         synchronized(queue) {
             // Only the current token for the package moves the queue forward, so a stale or
             // repeated completion never counts twice.
-            if (queue.tokens[token.packageName] == token.id) {
-                queue.tokens.remove(token.packageName)
-                queue.completedCount++
-                val toStart = queue.takeNext()
-                queue.publish()
+            if (queue.entries[token.packageName] == token.id) {
+                queue.entries.remove(token.packageName)
+                queue.evictionCount++
+                val toStart = queue.promotePending()
+                queue.clearIfEmpty()
                 toStart
             } else {
                 emptyList()
@@ -616,11 +616,11 @@ class DownloadService : Service() {
         val id = lastStartId
         if (downloadJobs.isEmpty()) {
             val queue = DownloadQueue.sharedInstance
-            val toStart = synchronized(queue) { queue.takeNext() }
+            val toStart = synchronized(queue) { queue.promotePending() }
             if (toStart.isNotEmpty()) startQueued(toStart)
             else {
                 val hasRemaining = synchronized(queue) {
-                    queue.pending.isNotEmpty() || queue.tokens.isNotEmpty()
+                    queue.pending.isNotEmpty() || queue.entries.isNotEmpty()
                 }
                 // The service stops only with no jobs running, nothing pending and no open tokens.
                 if (!hasRemaining) stopSelf(id)

@@ -13,6 +13,9 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
@@ -20,20 +23,15 @@ import java.util.Locale;
 import org.brimetix.store.R;
 
 import unnamed.DownloadRegistry;
-import unnamed.FailureResult;
+import unnamed.Failed;
 import unnamed.InstallRecord;
 import unnamed.InstallRecords;
 import unnamed.InstallState;
 import unnamed.InstallWaiter;
-import unnamed.IntentExtras;
 import unnamed.Labels;
 import unnamed.LongStore;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationPoster;
 import unnamed.Prefs;
-import unnamed.ResultNotifier;
-import unnamed.SessionError;
-import unnamed.StateFactory;
+import unnamed.FailureNotifier;
 
 /** Final install result. Status outcomes: success / user-aborted /
  *  STATUS_PENDING_USER_ACTION (confirm prompt) / other failures. The confirm prompt is
@@ -69,10 +67,10 @@ public final class InstallResultReceiver extends BroadcastReceiver {
             try {
                 info = ctx.getPackageManager().getPackageInstaller().getSessionInfo(curSession);
             } catch (Throwable e) {
-                info = new SessionError(e);
+                info = null;
             }
             // Alive only when getSessionInfo returned non-null without throwing.
-            curSessionAlive = (info instanceof SessionError ? null : info) != null;
+            curSessionAlive = info != null;
         }
 
         // Bouncer 1: result of a session that is known to be stale.
@@ -133,7 +131,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                 // From API 33 the extra is read through IntentExtras, and older releases use
                 // getParcelableExtra.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    confirm = (Intent) IntentExtras.getExtraIntent(intent);
+                    confirm = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
                 } else {
                     confirm = (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT);
                 }
@@ -208,14 +206,13 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                 // Request codes pkg.hashCode() and pkg.hashCode() + 1 keep the two PendingIntents
                 // per package apart. FLAG_UPDATE_CURRENT refreshes the extras of an existing one.
                 PendingIntent activity = PendingIntent.getActivity(ctx, pkg.hashCode(), confirm, piFlags);
-                NotificationBuilder builder = new NotificationBuilder(ctx, "downloads");
-                Notification base = builder.notification;
-                base.icon = R.drawable.ic_notification;
-                builder.contentTitle = NotificationBuilder.limitLength(
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, "downloads");
+                builder.setSmallIcon(R.drawable.ic_notification);
+                builder.setContentTitle(
                         nctx.getString(R.string.notif_confirm_title, label));
-                builder.contentText = NotificationBuilder.limitLength(
+                builder.setContentText(
                         nctx.getString(R.string.notif_confirm_text));
-                builder.contentIntent = activity;
+                builder.setContentIntent(activity);
 
                 // The per-package data URI keeps the dismiss intents of different packages
                 // distinct.
@@ -225,16 +222,16 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                         .putExtra("package", pkg);
                 Long rememberedVc = (Long) InstallState.targetVersions.get(pkg);
                 long dismissVc = rememberedVc != null ? rememberedVc : 0L;
-                base.deleteIntent = PendingIntent.getBroadcast(ctx, pkg.hashCode() + 1,
-                        dismiss.putExtra("target_vc", dismissVc), piFlags);
-                builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-                builder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
-                builder.onlyAlertOnce = true;
+                builder.setDeleteIntent(PendingIntent.getBroadcast(ctx, pkg.hashCode() + 1,
+                        dismiss.putExtra("target_vc", dismissVc), piFlags));
+                builder.setAutoCancel(true);
+                builder.setOngoing(false);
+                builder.setOnlyAlertOnce(true);
                 Notification notification = builder.build();
                 try {
                     // The id ranges over 31000..63767 (0x7fff = 32767), one per package, so a
                     // repost for the same package replaces the earlier notification.
-                    new NotificationPoster(ctx).notify((pkg.hashCode() & 0x7fff) + 31000, notification);
+                    NotificationManagerCompat.from(ctx).notify((pkg.hashCode() & 0x7fff) + 31000, notification);
                 } catch (SecurityException ignored) {
                 }
                 // Recorded even when posting was refused with SecurityException.
@@ -243,14 +240,14 @@ public final class InstallResultReceiver extends BroadcastReceiver {
             }
 
             case PackageInstaller.STATUS_SUCCESS:
-                StateFactory.handleInstallFinished(ctx, pkg);
+                InstallState.finishInstall(ctx, pkg);
                 break;
 
             case PackageInstaller.STATUS_FAILURE_ABORTED:
                 // An abort that arrives after the package is already installed is handled as a
                 // success.
                 if (InstallState.isFinished(ctx, pkg)) {
-                    StateFactory.handleInstallFinished(ctx, pkg);
+                    InstallState.finishInstall(ctx, pkg);
                     break;
                 }
                 if (targetVc > 0) P.putIfGreater("d:" + pkg, targetVc);
@@ -261,7 +258,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
 
             default: {
                 if (InstallState.isFinished(ctx, pkg)) {
-                    StateFactory.handleInstallFinished(ctx, pkg);
+                    InstallState.finishInstall(ctx, pkg);
                     break;
                 }
                 InstallState.clearPending(ctx, pkg);
@@ -305,11 +302,11 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                                         String.valueOf(status));
                         break;
                 }
-                DownloadRegistry.publish(pkg, new FailureResult(reason));
+                DownloadRegistry.publish(pkg, new Failed(reason));
                 InstallWaiter.cancelInstall(pkg);
                 InstallRecord record = InstallRecords.find(pkg);
                 // Without an install record, the result is always notified.
-                ResultNotifier.notifyResult(ctx, pkg, reason,
+                FailureNotifier.notifyResult(ctx, pkg, reason,
                         record != null ? record.notify : true);
                 break;
             }

@@ -13,14 +13,15 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.brimetix.store.catalog.CatalogApp
 import unnamed.ApkInstaller
 import unnamed.ApkVerifier
 import unnamed.CatalogStore
 import unnamed.DownloadRegistry
-import unnamed.DownloadStatus
 import unnamed.InstallSource
-import unnamed.InstallTracker
-import unnamed.PendingInstall
+import unnamed.InstallRecord as PendingInstall
+import unnamed.InstallState
+import unnamed.Installing
 import unnamed.PendingInstalls
 import unnamed.Verified
 
@@ -104,7 +105,7 @@ class AutoUpdateWorker(context: Context, params: WorkerParameters) :
             // completes.
             if (isStopped) break
             val abiApk = app.findAbiApk(Build.SUPPORTED_ABIS.toList())
-            val target = app.copy(sizeBytes = abiApk.sizeBytes, apkUrl = abiApk.url, sha256 = abiApk.sha256)
+            val target = CatalogApp.withApk(app, abiApk.sizeBytes, abiApk.apkUrl, abiApk.sha256)
 
             val dir = File(appContext.filesDir, "downloads").apply { mkdirs() }
             val file = File(dir, "${target.packageName}.apk")
@@ -140,8 +141,8 @@ class AutoUpdateWorker(context: Context, params: WorkerParameters) :
                 // The pending and expected-version records are written before install starts so
                 // the install tracking can match the result.
                 PendingInstalls.byPackage[target.packageName] = PendingInstall(target.versionName, true, true)
-                InstallTracker.expectedVersions[target.packageName] = target.versionCode
-                DownloadRegistry.update(target.packageName, DownloadStatus.Installing)
+                InstallState.targetVersions[target.packageName] = target.versionCode
+                DownloadRegistry.update(target.packageName, Installing)
                 ApkInstaller.install(appContext, target.packageName, file, true)
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so the worker actually stops. Any other failure clears
