@@ -250,7 +250,7 @@ public final class AdminRequestJob extends SuspendLambda implements Function2 {
                     TaggedFunction taggedFunction = new TaggedFunction(context, (byte) 9);
                     // The header decides the format: "AMBK1" archives are decrypted whole in
                     // memory, anything else is streamed entry by entry.
-                    ColorSource qC = UiHelpers.readHeader(a3);
+                    ColorSource qC = EncryptedArchiveStream.readHeader(a3);
                     String str3 = (String) qC.first;
                     BufferedInputStream bufferedInputStream = (BufferedInputStream) qC.second;
                     ArrayList arrayList = new ArrayList();
@@ -259,17 +259,17 @@ public final class AdminRequestJob extends SuspendLambda implements Function2 {
                         if (StringUtils.areEqual(str3, "AMBK1")) {
                             // The whole remaining stream is read into memory before decryption, so
                             // memory use grows with archive size.
-                            ArrayList entries = AsyncKt.decryptEntries(DelayKt.readBytes(bufferedInputStream), cArr);
+                            ArrayList entries = EncryptedArchiveStream.decryptAll(kotlin.io.ByteStreamsKt.readBytes(bufferedInputStream), cArr);
                             int size = entries.size();
                             while (i < size) {
                                 Object obj8 = entries.get(i);
                                 i++;
-                                AppEntry appEntry = (AppEntry) obj8;
+                                ArchiveEntry appEntry = (ArchiveEntry) obj8;
                                 // Entries not selected are skipped and appear in neither list;
                                 // selected ones land in the restored list or the failed list,
                                 // never both.
-                                if (selectedIds.contains(appEntry.id)) {
-                                    String str4 = appEntry.id;
+                                if (selectedIds.contains(appEntry.packageName)) {
+                                    String str4 = appEntry.packageName;
                                     // Entries that may not be restored on this device count as
                                     // failures without being attempted.
                                     if (!AdminScreenHelpers.canRestore(context, str4)) {
@@ -288,7 +288,7 @@ public final class AdminRequestJob extends SuspendLambda implements Function2 {
                                 if (archiveEntry == null) {
                                     break;
                                 }
-                                String str5 = archiveEntry.id;
+                                String str5 = archiveEntry.packageName;
                                 if (selectedIds.contains(str5)) {
                                     if (!AdminScreenHelpers.canRestore(context, str5)) {
                                         arrayList2.add(str5);

@@ -17,8 +17,6 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import kotlin.Pair;
-
 /**
  * Reads what EncryptedOutputStream writes. A first block that fails authentication means a wrong
  * password (RestoreException); a later one, or a file that ends before its last block, means a
@@ -137,13 +135,13 @@ public final class EncryptedArchiveStream extends InputStream {
     }
 
     /** The file's magic, and the file still from its start. */
-    public static Pair readHeader(InputStream in) throws IOException {
+    public static ColorSource readHeader(InputStream in) throws IOException {
         BufferedInputStream buffered = in instanceof BufferedInputStream ? (BufferedInputStream) in : new BufferedInputStream(in);
         byte[] magic = new byte[5];
         buffered.mark(5);
         int n = Math.max(0, buffered.read(magic));
         buffered.reset();
-        return new Pair(new String(magic, 0, n, kotlin.text.Charsets.US_ASCII), buffered);
+        return new ColorSource(new String(magic, 0, n, kotlin.text.Charsets.US_ASCII), buffered);
     }
 
     /**
