@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class EffectScope implements UiScope, xx {
+public final class EffectScope implements UiScope, xx, CoroutineScope2 {
     private final CoroutineContext context;
 
     public EffectScope() {

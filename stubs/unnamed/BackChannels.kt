@@ -1,0 +1,51 @@
+// Stand-in for the coroutine pieces of activity-compose's PredictiveBackHandler: its channel (CommonOps.newChannel over a
+// kotlinx Channel), launch (Launchers), the job that consumes the channel as a flow and hands it to onBack (CoroutineBlock
+// kind 11) and the default onBack that just collects the events (BackBlock).
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.launch
+
+class ChannelSource(@JvmField val channel: Channel<Any?>) : DurationSource {
+    override fun offer(element: Any?) = channel.trySend(element).isSuccess
+    override fun close(cause: Throwable?) = channel.close(cause)
+    override fun cancelWith(cause: CancellationException?, unused: Boolean) = channel.cancel(cause)
+}
+
+object CommonOps {
+    @JvmStatic
+    fun newChannel(capacity: Int, mask: Int, overflow: OverflowMode): DurationSource =
+        ChannelSource(Channel(capacity, BufferOverflow.valueOf(overflow.name)))
+}
+
+class JobHandle(@JvmField val job: Job) : LaunchedJob {
+    override fun cancel(cause: CancellationException?) = job.cancel(cause)
+    override fun isCompleted() = job.isCompleted
+}
+
+object Launchers {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun launch(scope: CoroutineScope2, context: Any?, start: Any?, block: ComposableFunction, mask: Int): LaunchedJob =
+        JobHandle(scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit))
+}
+
+class CoroutineBlock(@JvmField val owner: BackCallbackController, completion: Continuation<*>?, @JvmField val kind: Byte) : ComposableFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        owner.callbackHolder.invoke((owner.job as ChannelSource).channel.consumeAsFlow(), continuation)
+}
+
+class BackBlock(@JvmField val arity: Int, completion: Continuation<*>?, @JvmField val kind: Byte) : ComposableFunction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(events: Any?, continuation: Any?): Any? =
+        Flows.collect(events as Flow<Any?>, FlowCollector {}, continuation as Continuation<*>)
+}

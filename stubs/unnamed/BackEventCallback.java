@@ -1,0 +1,27 @@
+// Stand-in for androidx.activity's OnBackPressedCallback with the predictive-back steps (invented name BackEventCallback): enabled until told otherwise.
+package unnamed;
+
+public abstract class BackEventCallback {
+    public final PredictiveBackHandlerKey key;
+    private boolean enabled = true;
+
+    public BackEventCallback(PredictiveBackHandlerKey key) {
+        this.key = key;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void onEnabledChange(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public abstract void onStart();
+
+    public abstract void onProgress(BackEventData event);
+
+    public abstract void onComplete();
+
+    public abstract void onCancel();
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines' Job as BackCallbackController cancels and polls it (invented name Cancellable).
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface Cancellable {
+    void cancel(CancellationException cause);
+
+    boolean isCompleted();
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines' Channel as BackCallbackController uses it (invented name DurationSource): offer, close, cancel.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface DurationSource extends EventSink {
+    boolean close(Throwable cause);
+
+    void cancelWith(CancellationException cause, boolean unused);
+}

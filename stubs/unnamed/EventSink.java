@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' SendChannel as BackCallbackController offers to it (invented name EventSink).
+package unnamed;
+
+public interface EventSink {
+    boolean offer(Object element);
+}
