@@ -7,8 +7,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 abstract class SuspendLambda(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : pw, SuspendBlock {
-    /** A fresh copy of this block bound to completion, with its receiver value. */
-    open fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
+    /** A fresh copy of this block bound to completion, with its receiver value (the files override create or p). */
+    @Suppress("UNCHECKED_CAST")
+    open fun create(completion: Continuation<*>?, value: Any?): Continuation<*> = p(completion as Continuation<Any?>?, value)
+
+    open fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     // result is the raw resumed value: the value itself, or kotlin's failure box (see ResultKt.failure).
