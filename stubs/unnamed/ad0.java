@@ -1,9 +1,16 @@
-// Stands in for library statics under the R8 name ad0: S is kotlin's throwOnFailure.
+// Stands in for library statics under the R8 name ad0: S is kotlin's throwOnFailure; R and O are the Compose node updater's set and reconcile.
 package unnamed;
 
 public final class ad0 {
     public static void S(Object result) {
         if (result instanceof kotlin.Result.Failure) throw sneaky(((kotlin.Result.Failure) result).exception);
+    }
+
+    public static void R(vs setter, Composer composer, Object value) {
+        composer.apply(setter, value);
+    }
+
+    public static void O(Composer composer) {
     }
 
     @SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime helpers under the R8 name ge0: F is updateChangedFlags.
+// Stands in for Compose runtime helpers under the R8 name ge0: F is updateChangedFlags, C is stringResource.
 package unnamed;
 
 public final class ge0 {
@@ -6,5 +6,9 @@ public final class ge0 {
     public static int F(int flags) {
         int low = flags & 0x12492492, high = flags & 0x24924924;
         return (flags & ~(0x12492492 | 0x24924924)) | low | (high >> 1) | ((low << 1) & high);
+    }
+
+    public static String C(int resId, Composer composer) {
+        return composer.view.getContext().getString(resId);
     }
 }

@@ -11,4 +11,8 @@ public final class m7 {
     public static gy1 R(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new gy1(dampingRatio, stiffness, visibilityThreshold);
     }
+
+    public static i21 K(Object composer, i21 modifier) {
+        return modifier;
+    }
 }

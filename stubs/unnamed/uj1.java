@@ -1,8 +1,13 @@
-// Stands in for library code under the R8 name uj1 (instance h: a load-state calculation whose body the code does not hold).
+// Stands in for library code under the R8 name uj1 (instance h: a load-state calculation whose body the code
+// does not hold; static z: Compose UI's AndroidView holder of a node).
 package unnamed;
 
 public class uj1 {
     public Object h(Object params, java.util.List keys) {
         throw new UnsupportedOperationException("uj1.h is not in the stand-in");
+    }
+
+    public static ViewFactoryHolder z(eu0 node) {
+        return node.interopView;
     }
 }

@@ -115,7 +115,7 @@ public final class UiActionDispatcher implements wf0 {
                 // Bits 0 and 1 of changed tell whether the body must run; when O refuses, R is
                 // called instead. These lambdas have an empty body.
                 if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -123,7 +123,7 @@ public final class UiActionDispatcher implements wf0 {
                 qg0 composer = (qg0) first;
                 int changed = (Integer) second;
                 if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -136,7 +136,7 @@ public final class UiActionDispatcher implements wf0 {
                     z52.b(ge0.C(R.string.backup_pick_title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -147,7 +147,7 @@ public final class UiActionDispatcher implements wf0 {
                     z52.b(ge0.C(R.string.backup_pass_title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -158,7 +158,7 @@ public final class UiActionDispatcher implements wf0 {
                     z52.b(ge0.C(R.string.backup_pass_hint, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -169,7 +169,7 @@ public final class UiActionDispatcher implements wf0 {
                     z52.b(ge0.C(R.string.backup_pass_repeat, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -177,7 +177,7 @@ public final class UiActionDispatcher implements wf0 {
                 qg0 composer = (qg0) first;
                 int changed = (Integer) second;
                 if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -185,7 +185,7 @@ public final class UiActionDispatcher implements wf0 {
                 qg0 composer = (qg0) first;
                 int changed = (Integer) second;
                 if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -193,7 +193,7 @@ public final class UiActionDispatcher implements wf0 {
                 qg0 composer = (qg0) first;
                 int changed = (Integer) second;
                 if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -203,7 +203,7 @@ public final class UiActionDispatcher implements wf0 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     xh2.M(false, composer, 6);
                 } else {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -252,7 +252,7 @@ public final class UiActionDispatcher implements wf0 {
                     // p(true).
                     composer.p(true);
                 } else {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -332,7 +332,7 @@ public final class UiActionDispatcher implements wf0 {
                     composer.p(false);
                     composer.p(true);
                 } else {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -365,7 +365,7 @@ public final class UiActionDispatcher implements wf0 {
                             false, 0, 0, l91.g(o01.x(13), 0L, ne0.m, null, composer, 10), composer, 384, 0, 131066);
                     composer.p(true);
                 } else {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -373,7 +373,7 @@ public final class UiActionDispatcher implements wf0 {
                 qg0 composer = (qg0) first;
                 int changed = (Integer) second;
                 if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -381,7 +381,7 @@ public final class UiActionDispatcher implements wf0 {
                 qg0 composer = (qg0) first;
                 int changed = (Integer) second;
                 if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -389,7 +389,7 @@ public final class UiActionDispatcher implements wf0 {
                 qg0 composer = (qg0) first;
                 int changed = (Integer) second;
                 if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -397,7 +397,7 @@ public final class UiActionDispatcher implements wf0 {
                 qg0 composer = (qg0) first;
                 int changed = (Integer) second;
                 if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -414,7 +414,7 @@ public final class UiActionDispatcher implements wf0 {
                     z52.b(hint, null, ((s01) composer.j(themeLocal)).a.s, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 0, 0, 131066);
                 } else {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -425,7 +425,7 @@ public final class UiActionDispatcher implements wf0 {
                     z52.b(ge0.C(R.string.support_request_field, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -436,7 +436,7 @@ public final class UiActionDispatcher implements wf0 {
                     z52.b(ge0.C(R.string.support_donate_custom, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
-                    org.brimetix.store.R();
+                    composer.R();
                 }
                 return unit;
             }

@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's ImageVector (a Material icon), known here by its name.
+package unnamed;
+
+public final class IconVector implements qc1 {
+    public final String name;
+
+    public IconVector(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI unit's sp helpers under the R8 name o01: x(n) is n.sp, a TextUnit packed as
+// type Sp (1 in the high 32 bits) and the float's bits.
+package unnamed;
+
+public final class o01 {
+    public static long x(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+}

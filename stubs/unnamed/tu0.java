@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's LayoutWeightElement under the R8 name tu0 (inert).
+package unnamed;
+
+public final class tu0 implements i21 {
+    public final float weight;
+    public final boolean fill;
+
+    public tu0(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+}
