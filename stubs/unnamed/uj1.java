@@ -1,5 +1,6 @@
 // Stands in for library code under the R8 name uj1 (instance h: a load-state calculation whose body the code
-// does not hold; static z: Compose UI's AndroidView holder of a node).
+// does not hold; static z: Compose UI's AndroidView holder of a node;
+// d and e: unidentified composables EffectDispatcher re-invokes, which show nothing).
 package unnamed;
 
 public class uj1 {
@@ -9,5 +10,11 @@ public class uj1 {
 
     public static ViewFactoryHolder z(eu0 node) {
         return node.interopView;
+    }
+
+    public static void d(i21 modifier, rs content, qg0 composer, int changed) {
+    }
+
+    public static void e(i21 modifier, rs content, qg0 composer, int changed) {
     }
 }

@@ -1,0 +1,10 @@
+// Stands in for Compose UI's invalidateSemantics on a node (R8 name se0), and (a) an unidentified composable EffectDispatcher re-invokes, which shows nothing.
+package unnamed;
+
+public final class se0 {
+    public static void C(Object node) {
+    }
+
+    public static void a(i21 modifier, rs content, qg0 composer, int changed) {
+    }
+}
