@@ -21,6 +21,10 @@ public final class CoroutineErrors implements ResultCallback {
         throw new IllegalStateException(message);
     }
 
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
     public static void throwFailure(String message) {
         throw new IllegalStateException(message);
     }

@@ -100,12 +100,14 @@ public final class OpenHashSet {
 
     public boolean add(Object e) {
         int before = size;
-        slots[insertIndex(e)] = e;
+        int i = insertIndex(e);
+        slots[i] = e;
         return size != before;
     }
 
     public void insert(Object e) {
-        slots[insertIndex(e)] = e;
+        int i = insertIndex(e);
+        slots[i] = e;
     }
 
     public boolean remove(Object e) {
@@ -118,6 +120,11 @@ public final class OpenHashSet {
         size--;
         write(i, 254);
         slots[i] = null;
+    }
+
+    // The files' second name for removeAt.
+    public void removeIndex(int i) {
+        removeAt(i);
     }
 
     public boolean contains(Object e) {

@@ -1,0 +1,7 @@
+// Stand-in for the iterator kotlin's iterator { } builder returns (invented name Cursor).
+package unnamed;
+
+import java.util.Iterator;
+
+public interface Cursor extends Iterator {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the iterator { } block of an IndexedSet (invented name IndexedSetIteratorProducer): walks its store like SetIteratorProducer.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class IndexedSetIteratorProducer extends SetIteratorProducer {
+    public IndexedSetIteratorProducer(IndexedSet set, PersistentIterator owner, Continuation completion) {
+        super(set.store, owner);
+    }
+}

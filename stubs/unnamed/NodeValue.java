@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.collections.immutable's Links of a persistent ordered set (invented name NodeValue): value is the next key.
+package unnamed;
+
+public final class NodeValue {
+    public final Object value;
+
+    public NodeValue(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin's Function1 as a generator's step (invented name StepFunction): see ActionCallback.
+package unnamed;
+
+public interface StepFunction extends ActionCallback {
+}
