@@ -6,4 +6,9 @@ public class eu0 {
     public static final ir0 X = new ir0() {
     };
     public ViewFactoryHolder interopView;
+    public a10 density;
+
+    public void Y(a10 density) {
+        this.density = density;
+    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 import android.os.Bundle;
 
 public class qn0 {
+    // The holder's context as the news check reads it.
+    public Object f;
     public Bundle restoredState;
 
     public Bundle h(String key) {

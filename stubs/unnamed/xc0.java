@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface xc0 {
+    Object c1(Object value);
 }

@@ -148,14 +148,14 @@ public final class TaggedFunction implements sf0 {
             NewsItem item = (NewsItem)arg;
             item.getClass();
             // Only items newer than the stored last seen id count, and only when title or body
-            // passes the pz1.c0 check; a missing preference reads as 0, so on first run every
+            // passes the isBlank check; a missing preference reads as 0, so on first run every
             // positive id passes.
             return item.id > ((Context)holder.f).getSharedPreferences("aman_news", 0).getLong("last_seen_id", 0L)
-                  && (!pz1.c0(item.title) || !pz1.c0(item.body));
+                  && (!kotlin.text.StringsKt.isBlank(item.title) || !kotlin.text.StringsKt.isBlank(item.body));
          }
          case 9: {
             Context context = (Context)this.state;
-            BackupRequest request = (BackupRequest)arg;
+            ArchiveEntry request = (ArchiveEntry)arg;
 
             Object outcome;
             try {
@@ -187,15 +187,15 @@ public final class TaggedFunction implements sf0 {
             } catch (Throwable e) {
                // Any throwable, including a missing provider, is wrapped and turned into false
                // below, so callers only ever see a Boolean.
-               outcome = new rm1(e);
+               outcome = new FailedResult(e);
             }
 
-            Throwable failure = sm1.a(outcome);
+            Throwable failure = Results.exceptionOrNull(outcome);
             if (failure != null) {
                Log.w("OrbitBackup", "import " + request.packageName + " threw", failure);
             }
 
-            if (outcome instanceof rm1) {
+            if (outcome instanceof FailedResult) {
                outcome = Boolean.FALSE;
             }
 
@@ -223,7 +223,7 @@ public final class TaggedFunction implements sf0 {
             al1 event = (al1)arg;
             // Launches work only while node.s is set; otherwise the event is dropped.
             if (node.s) {
-               bz.v(node.I0(), null, null, new g(node, event, null, (byte)6), 3);
+               AsyncKt.launch(node.I0(), null, null, new g(node, event, null, (byte)6), 3);
             }
 
             return unit;

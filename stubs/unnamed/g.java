@@ -1,0 +1,19 @@
+// Stands in for a suspend lambda class merged behind a kind (R8 name g); kind 6 handles a node's pointer event.
+package unnamed;
+
+public final class g implements ComposableFunction {
+    public final Object node;
+    public final Object event;
+    public final byte kind;
+
+    public g(Object node, Object event, kotlin.coroutines.Continuation completion, byte kind) {
+        this.node = node;
+        this.event = event;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose UI's SemanticsPropertyKey (R8 name pt1).
+package unnamed;
+
+public final class pt1 {
+    public final String name;
+
+    public pt1(String name) {
+        this.name = name;
+    }
+}
