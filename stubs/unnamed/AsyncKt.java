@@ -1,4 +1,4 @@
-// Stand-in for several Kotlin/Compose top-level helpers that the files reach under the one invented name AsyncKt (here: Compose's fast float parser for path data; kotlinx's launch).
+// Stand-in for several Kotlin/Compose top-level helpers that the files reach under the one invented name AsyncKt (here: Compose's fast float parser for path data; kotlinx's launch; CompositionLocalProvider; A the backup's AMBK1 reader).
 package unnamed;
 
 public class AsyncKt {
@@ -33,5 +33,10 @@ public class AsyncKt {
     // CompositionLocalProvider with several values.
     public static void provideAll(ProvidedValue[] values, Object content, Composer composer, int changed) {
         composer.provide(values, content);
+    }
+
+    // The backup's AMBK1 entries, decrypted whole.
+    public static java.util.List A(byte[] file, char[] password) throws java.io.IOException {
+        return EncryptedArchiveStream.decryptAll(file, password);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for helpers the code reaches through one name: kotlin's until (intRangeUntil, until) and
-// coerceIn; the Compose runtime's mutableStateOf (and kin).
+// coerceIn; the Compose runtime's mutableStateOf (and kin); the app's finishInstall.
 package unnamed;
 
 public final class StateFactory {
@@ -22,5 +22,9 @@ public final class StateFactory {
 
     public static float coerceIn(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static void finishInstall(android.content.Context context, String packageName) {
+        InstallState.finishInstall(context, packageName);
     }
 }

@@ -20,8 +20,8 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
 /** Where a package stands between the download button and the installed app. */
-sealed class DownloadState
-object Queued : DownloadState()
+sealed class DownloadState : InstalledInfo
+object Queued : DownloadState(), QueuedState
 data class DownloadProgress(@JvmField val percent: Int) : DownloadState()
 data class Paused(@JvmField val percent: Int) : DownloadState()
 object Verifying : DownloadState()

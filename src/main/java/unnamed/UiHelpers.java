@@ -49,4 +49,20 @@ public final class UiHelpers {
     public static ComposableBlock rememberCachedState(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
+
+    // A backup's magic and the stream from its start.
+    public static ArchiveHeader openBackupArchive(java.io.InputStream in) throws java.io.IOException {
+        kotlin.Pair header = EncryptedArchiveStream.readHeader(in);
+        return new ArchiveHeader(header.getFirst(), header.getSecond());
+    }
+
+    // The rows of an AMBK2 backup, read to its end with the password.
+    public static java.util.List readArchiveEntries(java.io.InputStream archive, char[] password, Reporter progress) throws java.io.IOException {
+        return ArchiveReader.list(archive, password, progress);
+    }
+
+    // Closes the resource; a failure while closing is added to the one already in flight.
+    public static void closeQuietly(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
 }

@@ -772,7 +772,7 @@ public final class MainActivity extends BaseActivity {
             // Download entries that are completed, verified or queued are finished once the
             // package is reported as installed.
             if ((StringUtils.areEqual(installedInfo, CompletedState.INSTANCE) || StringUtils.areEqual(installedInfo, VerifiedState.INSTANCE) || (installedInfo instanceof QueuedState)) && PendingInstalls.isInstalled(this, str)) {
-                int receiverStable = InstallResultReceiver.$stable;
+                int receiverStable = InstallResultReceiver.STABLE;
                 StateFactory.finishInstall(this, str);
             }
         }

@@ -1,0 +1,17 @@
+// Stands in for a kotlin lambda class merged behind a kind: 5 passes the listing's progress on to the store.
+package unnamed;
+
+public final class Reader implements Reporter {
+    public final Store store;
+    public final byte kind;
+
+    public Reader(Store store, byte kind) {
+        this.store = store;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onPackageStart(String packageName, long bytes) {
+        store.onPackageStart(packageName, bytes);
+    }
+}
