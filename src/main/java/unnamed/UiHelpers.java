@@ -52,8 +52,8 @@ public final class UiHelpers {
 
     // A backup's magic and the stream from its start.
     public static ArchiveHeader openBackupArchive(java.io.InputStream in) throws java.io.IOException {
-        kotlin.Pair header = EncryptedArchiveStream.readHeader(in);
-        return new ArchiveHeader(header.getFirst(), header.getSecond());
+        ColorSource header = EncryptedArchiveStream.readHeader(in);
+        return new ArchiveHeader(header.first, header.second);
     }
 
     // The rows of an AMBK2 backup, read to its end with the password.
