@@ -1,4 +1,4 @@
-// Stand-in for several library helpers that carry one invented name (ColorPalette); query is Room's DBUtil.performBlocking.
+// Stand-in for several library helpers that carry one invented name (ColorPalette); query is Room's DBUtil.performBlocking, switchControl Material3's Switch.
 package unnamed;
 
 import androidx.room.RoomDatabase;
@@ -16,5 +16,9 @@ public final class ColorPalette {
     // Compose's currentValueOf(local) from a modifier node: the value where the node is attached.
     public static Object read(Object node, Object local) {
         return ((LocalReader) node).readLocal(local);
+    }
+
+    public static void switchControl(boolean checked, ActionCallback onCheckedChange, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
+        ColorPickerButtonKt.animateVisibility(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
     }
 }

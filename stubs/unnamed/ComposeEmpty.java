@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class ComposeEmpty {
+    // LayoutNode's constructor, as a node factory.
+    public static final NodeFactory CONSTRUCTOR = NodeFactory.instance;
     public final int kind;
 
     public ComposeEmpty(int kind) { this.kind = kind; }

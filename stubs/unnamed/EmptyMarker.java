@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime's marker objects (Composer.Empty and its kin): a bare object told apart by identity.
 package unnamed;
 
-public final class EmptyMarker {
+public final class EmptyMarker implements EmptyValue {
     public final byte kind;
 
     public EmptyMarker(byte kind) {

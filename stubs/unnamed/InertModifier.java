@@ -4,11 +4,11 @@ package unnamed;
 
 public final class InertModifier {
     // The modifier a layout function returns: the one it was given, or the empty one.
-    public static i21 of(Object modifier) {
-        return modifier instanceof i21 ? (i21) modifier : modifier == null || modifier == EmptyModifier.INSTANCE ? f21.a : new Wrapped((Modifier) modifier);
+    public static UiModifier of(Object modifier) {
+        return modifier instanceof UiModifier ? (UiModifier) modifier : modifier == null || modifier == EmptyModifier.INSTANCE ? f21.a : new Wrapped((Modifier) modifier);
     }
 
-    static final class Wrapped implements i21 {
+    static final class Wrapped implements UiModifier {
         final Modifier inner;
 
         Wrapped(Modifier inner) {

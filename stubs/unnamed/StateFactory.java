@@ -27,4 +27,15 @@ public final class StateFactory {
     public static void finishInstall(android.content.Context context, String packageName) {
         InstallState.finishInstall(context, packageName);
     }
+
+    /** rememberUpdatedState: one remembered state holding the newest value. */
+    public static MutableState2 rememberUpdated(Object value, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerUtils.EMPTY) {
+            slot = mutableStateOf(value);
+            composer.updateRememberedValue(slot);
+        }
+        ((MutableState2) slot).setValue(value);
+        return (MutableState2) slot;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class f21 implements i21 {
+public final class f21 implements UiModifier {
     public static final f21 a = new f21();
 
     @Override

@@ -1,5 +1,6 @@
-// Stands in for Material3's Typography (R8 name ga2).
+// Stands in for Material3's Typography (R8 name ga2): the styles the screens read, under their names.
 package unnamed;
 
 public class ga2 {
+    public final TextStyle body = new TextStyle(), caption = new TextStyle(), titleStyle = new TextStyle(), captionStyle = new TextStyle(), bodyStyle = new TextStyle();
 }

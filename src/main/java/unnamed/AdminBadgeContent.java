@@ -3,6 +3,8 @@ package unnamed;
 import org.brimetix.store.R;
 import org.brimetix.store.catalog.CatalogApp;
 
+import kotlin.Unit;
+
 /**
  * Row with a weighted text column and a visibility toggle, showing the app name and its blurred or
  * visible status.

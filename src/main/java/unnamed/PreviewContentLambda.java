@@ -114,7 +114,7 @@ public final class PreviewContentLambda implements ComposeLambda2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

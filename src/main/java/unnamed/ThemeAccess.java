@@ -123,4 +123,8 @@ public abstract class ThemeAccess {
             endRestartGroup.block = new ScreenUpdate(palette, itemInfo2, itemInfo3, composableContent, i, (byte) 1);
         }
     }
+
+    // Other names the screens read the theme local by.
+    public static final CompositionLocal LOCAL = LocalProvider;
+    public static final CompositionLocal themeKey = LocalProvider;
 }

@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's Arrangement under the invented name Arrangements (Start, Top).
+package unnamed;
+
+public final class Arrangements {
+    public static final Object start = "start";
+    public static final Object top = "top";
+    public static final Object HORIZONTAL_START = start;
+    public static final Object VERTICAL_TOP = top;
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's node setters and alignments under the invented name ComposeKeys.
+package unnamed;
+
+public final class ComposeKeys {
+    public static final ComposeNodeKey centerVertically = new ComposeNodeKey("centerVertically");
+    public static final ComposeNodeKey start = new ComposeNodeKey("start");
+    public static final NodeSetter setMeasurePolicy = new NodeSetter("measurePolicy");
+    public static final NodeSetter setCompositionLocalMap = new NodeSetter("locals");
+    public static final NodeSetter setCompositeKeyHash = new NodeSetter("keyHash");
+    public static final NodeSetter setModifier = new NodeSetter("modifier");
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Compose UI alignment under the invented name ComposeNodeKey.
+package unnamed;
+
+public final class ComposeNodeKey {
+    public final String name;
+
+    public ComposeNodeKey(String name) {
+        this.name = name;
+    }
+}

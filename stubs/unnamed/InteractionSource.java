@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's MutableInteractionSource (inert).
+package unnamed;
+
+public interface InteractionSource {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Compose runtime's setCompositeKeyHash helper under the invented name KeyHashes: the key hash is not kept here.
+package unnamed;
+
+public final class KeyHashes {
+    public static void update(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
+    }
+}

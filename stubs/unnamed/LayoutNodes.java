@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's ComposeUiNode.Constructor under the invented name LayoutNodes (CONSTRUCTOR, constructor).
+package unnamed;
+
+public final class LayoutNodes {
+    public static final NodeConstructor CONSTRUCTOR = new NodeConstructor() {
+    };
+    public static final NodeConstructor constructor = CONSTRUCTOR;
+}

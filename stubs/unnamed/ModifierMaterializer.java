@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's materializeModifier under the invented name ModifierMaterializer: the modifier as given.
+package unnamed;
+
+public final class ModifierMaterializer {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+}

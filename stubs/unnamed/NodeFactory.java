@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI node factory (LayoutNode's constructor) under the invented name NodeFactory.
+package unnamed;
+
+public interface NodeFactory {
+    NodeFactory instance = new NodeFactory() {
+    };
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's padding modifier under the invented name PaddingModifiers (inert).
+package unnamed;
+
+public final class PaddingModifiers {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return InertModifier.of(modifier);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's rowMeasurePolicy under the invented name RowLayout.
+package unnamed;
+
+public final class RowLayout {
+    public static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowMeasurePolicy.INSTANCE;
+    }
+}

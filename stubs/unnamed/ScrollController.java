@@ -1,0 +1,21 @@
+// Stand-in for Compose foundation's TextFieldScrollerPosition under the invented name ScrollController: the
+// orientation, and the scroll offset with its maximum.
+package unnamed;
+
+public final class ScrollController {
+    public final StateHolder orientationState;
+    public final Position scrollState = new Position();
+
+    public ScrollController(StateHolder orientationState) {
+        this.orientationState = orientationState;
+    }
+
+    public static final class Position {
+        public float offset;
+        public float max;
+
+        public float maxValue() {
+            return max;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's size modifiers under the invented name SizeModifiers (inert).
+package unnamed;
+
+public final class SizeModifiers {
+    public static Modifier fill(Modifier modifier, float fraction) {
+        return InertModifier.of(modifier);
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return InertModifier.of(modifier);
+    }
+
+    public static UiModifier size(Object modifier, float size) {
+        return InertModifier.of(modifier);
+    }
+}

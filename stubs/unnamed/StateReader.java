@@ -1,0 +1,18 @@
+// Stand-in for Compose's merged small state readers under the invented name StateReader; kind 12 calls the
+// newest lambda a state holds (rememberUpdatedState's reader) with its argument.
+package unnamed;
+
+public final class StateReader implements ActionCallback {
+    public final Object source;
+    public final byte kind;
+
+    public StateReader(Object source, byte kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        return ((ActionCallback) ((MutableState2) source).getValue()).invoke(arg);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the CompositionLocal of Theme under the invented name ThemeLocals (THEME).
+package unnamed;
+
+public final class ThemeLocals {
+    public static final CompositionLocal THEME = new CompositionLocal(new Theme());
+}

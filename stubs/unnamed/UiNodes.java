@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's ComposeUiNode companion under the invented name UiNodes (COMPANION).
+package unnamed;
+
+public final class UiNodes {
+    public static final UiNodes COMPANION = new UiNodes();
+}
