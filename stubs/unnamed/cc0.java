@@ -1,4 +1,4 @@
-// Stand-in for several library statics that carry the R8 name cc0: I is Compose text's resolveDefaults(style, layoutDirection); an instance is an outline with its bounds (s).
+// Stand-in for several library statics that carry the R8 name cc0: I is Compose text's resolveDefaults(style, layoutDirection); an instance is an outline with its bounds (s); A is a read lambda's body (its scope's value, here the scope).
 package unnamed;
 
 public final class cc0 {
@@ -11,5 +11,9 @@ public final class cc0 {
 
     public al1 s() {
         return bounds;
+    }
+
+    public static Object A(ReadScope scope) {
+        return scope;
     }
 }

@@ -46,4 +46,9 @@ public final class AdminScreenHelpers {
     public static boolean canRestore(Context context, String packageName) {
         return verifySignature(context, packageName);
     }
+
+    // Compose's read of a local from a local map: the value provided there, else its default.
+    public static Object readCompositionLocal(me1 locals, Object local) {
+        return ((LocalValueMap) locals).read(local);
+    }
 }

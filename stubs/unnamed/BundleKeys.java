@@ -1,0 +1,7 @@
+// Stand-in for saved-state keys (invented name BundleKeys).
+package unnamed;
+
+public final class BundleKeys {
+    public static final String ARG_DATA = "data";
+    public static final String ARG_TYPE = "type";
+}

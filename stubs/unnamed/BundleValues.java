@@ -1,0 +1,6 @@
+// Stand-in for the empty saved-state entries array (invented name BundleValues).
+package unnamed;
+
+public final class BundleValues {
+    public static final BundleValue[] DEFAULT = new BundleValue[0];
+}

@@ -1,0 +1,6 @@
+// Stand-in for the record TaggedFunction2's kinds 0 and 14 test, a status with an int state (invented name DownloadStatus).
+package unnamed;
+
+public final class DownloadStatus {
+    public int state;
+}

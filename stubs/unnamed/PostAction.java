@@ -1,0 +1,18 @@
+// Stand-in for Compose UI's AndroidUiDispatcher frame runnable under the invented name PostAction: kind 7 runs
+// the dispatcher's queued work.
+package unnamed;
+
+public final class PostAction implements Runnable {
+    public final Object dispatcher;
+    public final byte kind;
+
+    public PostAction(Object dispatcher, byte kind) {
+        this.dispatcher = dispatcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (dispatcher instanceof Runnable) ((Runnable) dispatcher).run();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a screen's bundle of runnable actions that TaggedFunction2's kinds 4 to 12 run (invented name ScreenActions).
+package unnamed;
+
+public final class ScreenActions {
+    public Runnable refresh, reload, retry, install, dismiss, share, open, cancel, clear;
+}
