@@ -1,7 +1,11 @@
-// Stand-in for Compose UI's materializeModifier under the invented name SegmentedControlKt: the modifier as given.
+// Stand-in for Compose helpers under the invented name SegmentedControlKt: build is an unidentified composable
+// that ComposeLambda re-invokes and shows nothing; materializeModifier is Compose UI's (the modifier as given).
 package unnamed;
 
 public final class SegmentedControlKt {
+    public static void build(Timer timer, MutableState2 state, Modifier modifier, Scope scope, Composer composer, int changed) {
+    }
+
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
