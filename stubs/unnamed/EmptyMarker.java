@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's marker objects (Composer.Empty and its kin): a bare object told apart by identity.
+// Stands in for the Compose runtime's marker objects (Composer.Empty and its kin): a bare object told apart by identity; radialGradient is Brush.radialGradient under the same R8 name.
 package unnamed;
 
 public final class EmptyMarker implements EmptyValue {
@@ -11,5 +11,10 @@ public final class EmptyMarker implements EmptyValue {
     @Override
     public String toString() {
         return "Empty";
+    }
+
+    // Brush.radialGradient(stops, center, radius) with the default tile mode (mask bit 3).
+    public static Brush radialGradient(ColorSource[] stops, long center, float radius, int mask) {
+        return new RadialGradient(stops, center, radius);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 sets a trim scale. Any other variant draws a shaded circle of the given size.
  */
