@@ -1,4 +1,5 @@
-// Stand-in for the two layout lengths R8 outlined for ProgressShapeDrawer (invented name BoxLayouts): see TrimScope.
+// Stand-in for the two layout lengths R8 outlined for ProgressShapeDrawer (invented name BoxLayouts): see
+// TrimScope; and Compose foundation's Box (layout): a node holding its content.
 package unnamed;
 
 public final class BoxLayouts {
@@ -8,5 +9,13 @@ public final class BoxLayouts {
 
     public static float base(TrimScope scope, float size) {
         return scope.base(size);
+    }
+
+    public static void layout(UiModifier modifier, SpacingSpec spacing, AlignSpec alignment, StyleSpec style, SlotSpec slot, ComposableContent content, Composer composer, int changed) {
+        composer.startReusableNode();
+        composer.useNode();
+        composer.apply(null, modifier);
+        content.invoke(composer, 0);
+        composer.end(true);
     }
 }

@@ -9,4 +9,8 @@ public final class ChangedFlags {
     public static String stringResource(int resId, Composer composer) {
         return ge0.C(resId, composer);
     }
+
+    public static int update(int flags) {
+        return ge0.F(flags);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for the receiver that forwarded events reach (invented name Sink; upstream unclear).
+// Stand-in for the receiver that forwarded events reach (invented name Sink; upstream unclear): a flow
+// collector's sink that emits and finishes.
 package unnamed;
 
 public interface Sink {
+    void emit();
+
+    void finish();
 }

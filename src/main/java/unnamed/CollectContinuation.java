@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * State selects which sink action runs; create must keep the state unchanged so that invoke and
  * invokeSuspend agree.

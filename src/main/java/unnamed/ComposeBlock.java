@@ -52,7 +52,7 @@ public final class ComposeBlock implements ComposableFunction {
                 break;
         }
 
-        return NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 
