@@ -4,6 +4,7 @@ package unnamed;
 public final class ComposeEmpty {
     // LayoutNode's constructor, as a node factory.
     public static final NodeFactory CONSTRUCTOR = NodeFactory.instance;
+    public static final NodeFactory FACTORY = CONSTRUCTOR;
     public final int kind;
 
     public ComposeEmpty(int kind) { this.kind = kind; }

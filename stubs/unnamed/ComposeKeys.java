@@ -8,4 +8,10 @@ public final class ComposeKeys {
     public static final NodeSetter setCompositionLocalMap = new NodeSetter("locals");
     public static final NodeSetter setCompositeKeyHash = new NodeSetter("keyHash");
     public static final NodeSetter setModifier = new NodeSetter("modifier");
+    public static final ComposeNodeKey CENTER = new ComposeNodeKey("center");
+    public static final ComposeNodeKey START = start;
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetter SET_LOCALS = setCompositionLocalMap;
+    public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
+    public static final NodeSetter SET_MODIFIER = setModifier;
 }

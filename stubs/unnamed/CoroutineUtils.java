@@ -5,4 +5,12 @@ public final class CoroutineUtils {
     public static Cursor iterator(Cursor producer) {
         return producer;
     }
+
+    // Under this name too: the Compose node updater's set and reconcile.
+    public static void update(NodeSetter setter, Composer composer, Object value) {
+        composer.apply(setter, value);
+    }
+
+    public static void initNode(Composer composer) {
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for androidx.activity's ActivityResultLauncher for one registry key.
 package unnamed;
 
-public final class ResultLauncher {
+public final class ResultLauncher implements PickerLauncher {
     public final ResultRegistry registry;
     public final String key;
     public final ResultContract contract;
@@ -14,6 +14,7 @@ public final class ResultLauncher {
         this.kind = kind;
     }
 
+    @Override
     public void launch(Object input) {
         registry.launch(key, contract, input);
     }

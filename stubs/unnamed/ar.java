@@ -5,6 +5,8 @@ public class ar {
     public final long primary, onSurface, background, surface, scrim, mutedColor;
     // The two scheme colours DimensionSource reads (upstream unclear); unset in the stand-in scheme.
     public long lower, upper;
+    // The outline colour the support panels are bordered with.
+    public long outline = color(0xFF79747E);
 
     public ar(long primary, long onSurface, long background, long surface, long scrim, long mutedColor) {
         this.primary = primary;

@@ -65,4 +65,19 @@ public final class UiHelpers {
     public static void closeQuietly(Closeable closeable, Throwable cause) {
         closeFinally(closeable, cause);
     }
+
+    // A border around a shape: nothing is drawn here.
+    public static UiModifier withBorder(Object modifier, float width, long color, CornerShape shape) {
+        return InertModifier.of(modifier);
+    }
+
+    // Material3's Surface(modifier, shape, color, contentColor, border, content): a node with the
+    // modifier (a tap target when it is clickable) holding its content.
+    public static void Panel(Object modifier, CornerShape shape, long color, Object contentColor, Object border, Object content, Composer composer, int changed, int defaults) {
+        composer.startReusableNode();
+        composer.useNode();
+        composer.apply(null, modifier);
+        Leaves.compose(composer, content);
+        composer.end(true);
+    }
 }

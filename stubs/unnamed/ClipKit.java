@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's clip modifier under the invented name ClipKit (inert).
+package unnamed;
+
+public final class ClipKit {
+    public static UiModifier clip(Object modifier, CornerShape shape) {
+        return InertModifier.of(modifier);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose UI graphics' Color under the invented name ColorValue: the packed value (argb in the
+// high 32 bits), boxed, and copy(alpha) as withAlpha.
+package unnamed;
+
+public final class ColorValue {
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        long argb = color >>> 32;
+        return ((argb & 0x00FFFFFFL) | ((long) Math.round(alpha * 255) << 24)) << 32;
+    }
+}

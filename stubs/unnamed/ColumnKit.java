@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's columnMeasurePolicy under the invented name ColumnKit.
+package unnamed;
+
+public final class ColumnKit {
+    public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnPolicy.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI graphics' linear gradient Brush under the invented name GradientBrush (inert).
+package unnamed;
+
+import java.util.List;
+
+public final class GradientBrush {
+    public final List colors;
+
+    public GradientBrush(List colors, List stops, long start, long end) {
+        this.colors = colors;
+    }
+}

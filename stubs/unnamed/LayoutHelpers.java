@@ -1,0 +1,20 @@
+// Stand-in for kotlin's listOf and Compose foundation's FlowRow under the invented name LayoutHelpers.
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class LayoutHelpers {
+    public static List listOf(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    // FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
+    // maxLines, content): a node holding its content (a row scope lambda).
+    public static void FlowRow(Object modifier, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines, ComposeLambda2 content, Composer composer, int changed, int defaults) {
+        composer.startReusableNode();
+        composer.useNode();
+        content.invoke(null, composer, 0);
+        composer.end(true);
+    }
+}

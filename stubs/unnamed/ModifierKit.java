@@ -1,0 +1,12 @@
+// Stand-in for Compose's background modifier and materializeModifier under the invented name ModifierKit (inert).
+package unnamed;
+
+public final class ModifierKit {
+    public static UiModifier background(Object modifier, GradientBrush brush) {
+        return InertModifier.of(modifier);
+    }
+
+    public static UiModifier materialize(Composer composer, Object modifier) {
+        return InertModifier.of(modifier);
+    }
+}

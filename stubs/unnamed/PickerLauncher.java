@@ -1,0 +1,7 @@
+// Stand-in for androidx.activity's ActivityResultLauncher as the support screen's screenshot picker holds it
+// (invented name PickerLauncher): ResultLauncher implements it.
+package unnamed;
+
+public interface PickerLauncher {
+    void launch(Object input);
+}

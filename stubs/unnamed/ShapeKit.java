@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's RoundedCornerShape(dp) under the invented name ShapeKit (rounded).
+package unnamed;
+
+public final class ShapeKit {
+    public static CornerShape rounded(float radius) {
+        return new CornerShape(radius);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's size modifiers under the invented name SizeKit (inert).
+package unnamed;
+
+public final class SizeKit {
+    public static UiModifier height(Object modifier, float height) {
+        return InertModifier.of(modifier);
+    }
+
+    public static UiModifier fillMaxWidth(Object modifier, float fraction) {
+        return InertModifier.of(modifier);
+    }
+}

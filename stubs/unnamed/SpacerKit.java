@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's Spacer under the invented name SpacerKit: empty space, nothing a person reads.
+package unnamed;
+
+public final class SpacerKit {
+    public static void Spacer(Composer composer, Object modifier) {
+    }
+}

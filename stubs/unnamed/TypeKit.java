@@ -1,0 +1,8 @@
+// Stand-in for a text style builder (size, line height, weight) under the invented name TypeKit (textStyle).
+package unnamed;
+
+public final class TypeKit {
+    public static TextStyle textStyle(long fontSize, long lineHeight, Object weight, Object brush, Composer composer, int changed) {
+        return new TextStyle();
+    }
+}

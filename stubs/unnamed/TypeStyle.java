@@ -1,0 +1,9 @@
+// Stand-in for Compose UI text's TextStyle under the invented name TypeStyle: TextStyle implements it.
+package unnamed;
+
+public interface TypeStyle {
+    // copy(...) with a default mask: the stand-in styles carry nothing drawn, so the copy is the style itself.
+    static TypeStyle copy(TypeStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object textAlign, int defaults) {
+        return style;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for composable content held in statics under the invented name UiKit: PICK_CONTENT is the support
+// screenshot panel's prompt (PreviewContent kind 1).
+package unnamed;
+
+public final class UiKit {
+    public static final ComposableFunction PICK_CONTENT = new PreviewContent(null, (byte) 1);
+}
