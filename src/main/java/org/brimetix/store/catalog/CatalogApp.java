@@ -74,6 +74,9 @@ public final class CatalogApp {
 
     public final boolean critical;
 
+    /** Announced but not yet out: nothing to download (no apkUrl and no splits). Not serialized. */
+    public final boolean teaser;
+
     /**
      * Returns the split APK for the first ABI in {@code preferredAbis} whose entry has
      * both a URL and a hash; otherwise the single APK described by {@link #apkUrl},
@@ -150,6 +153,7 @@ public final class CatalogApp {
         // WhatsNewNotes too, so the two default constructions must agree.
         this.whatsNew = (seen1 & 0x1000000) == 0 ? new WhatsNewNotes() : whatsNew;
         this.critical = (seen1 & 0x2000000) == 0 ? false : critical;
+        this.teaser = TextChecks.isBlank(this.apkUrl) && this.abiApks.isEmpty();
     }
 
     /**
@@ -185,6 +189,7 @@ public final class CatalogApp {
         this.hidden = hidden;
         this.whatsNew = whatsNew;
         this.critical = critical;
+        this.teaser = TextChecks.isBlank(apkUrl) && abiApks.isEmpty();
     }
 
     /** Returns a copy of {@code app} with the APK size, URL and hash replaced. */
