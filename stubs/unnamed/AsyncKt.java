@@ -36,7 +36,11 @@ public class AsyncKt {
     }
 
     // The backup's AMBK1 entries, decrypted whole.
-    public static java.util.List A(byte[] file, char[] password) throws java.io.IOException {
-        return EncryptedArchiveStream.decryptAll(file, password);
+    public static java.util.List A(byte[] file, char[] password) {
+        try {
+            return EncryptedArchiveStream.decryptAll(file, password);
+        } catch (java.io.IOException e) {
+            throw UiHelpers.<RuntimeException>rethrow(e);
+        }
     }
 }

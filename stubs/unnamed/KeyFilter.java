@@ -1,4 +1,4 @@
-// Stands in for a kotlin lambda class the code merged behind a kind: 29 is filterNotNull's "it != null".
+// Stands in for a kotlin lambda class the code merged behind a kind: 29 is "it == null" (filterNotNull drops what it accepts).
 package unnamed;
 
 public final class KeyFilter implements ActionCallback {
@@ -10,6 +10,6 @@ public final class KeyFilter implements ActionCallback {
 
     @Override
     public Object invoke(Object value) {
-        return value != null;
+        return value == null;
     }
 }

@@ -51,14 +51,28 @@ public final class UiHelpers {
     }
 
     // A backup's magic and the stream from its start.
-    public static ArchiveHeader openBackupArchive(java.io.InputStream in) throws java.io.IOException {
-        ColorSource header = EncryptedArchiveStream.readHeader(in);
-        return new ArchiveHeader(header.first, header.second);
+    public static ArchiveHeader openBackupArchive(java.io.InputStream in) {
+        try {
+            ColorSource header = EncryptedArchiveStream.readHeader(in);
+            return new ArchiveHeader(header.first, header.second);
+        } catch (java.io.IOException e) {
+            throw UiHelpers.<RuntimeException>rethrow(e);
+        }
     }
 
     // The rows of an AMBK2 backup, read to its end with the password.
-    public static java.util.List readArchiveEntries(java.io.InputStream archive, char[] password, Reporter progress) throws java.io.IOException {
-        return ArchiveReader.list(archive, password, progress);
+    public static java.util.List readArchiveEntries(java.io.InputStream archive, char[] password, Reporter progress) {
+        try {
+            return ArchiveReader.list(archive, password, progress);
+        } catch (java.io.IOException e) {
+            throw UiHelpers.<RuntimeException>rethrow(e);
+        }
+    }
+
+    // Throws a checked exception unchecked, as kotlin code does.
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> RuntimeException rethrow(Throwable error) throws T {
+        throw (T) error;
     }
 
     // Closes the resource; a failure while closing is added to the one already in flight.
