@@ -1,4 +1,5 @@
-// Stands in for androidx.activity's ActivityResultContract; kind 3 is StartActivityForResult (an Intent in, the result code and data out).
+// Stands in for androidx.activity's ActivityResultContract; kind 3 is StartActivityForResult (an Intent in, the result code and data out),
+// kind 4 GetContent (a mime type in, the picked Uri or null out).
 package unnamed;
 
 import android.content.Context;
@@ -12,10 +13,12 @@ public final class ResultContract {
     }
 
     public Intent createIntent(Context context, Object input) {
+        if (kind == 4) return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
         return (Intent) input;
     }
 
     public Object parseResult(int resultCode, Intent data) {
+        if (kind == 4) return resultCode != android.app.Activity.RESULT_OK || data == null ? null : data.getData();
         return new ActivityResultData(resultCode, data);
     }
 

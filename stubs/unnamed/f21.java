@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class f21 implements UiModifier {
+public final class f21 implements UiModifier, i3 {
     public static final f21 a = new f21();
 
     @Override
