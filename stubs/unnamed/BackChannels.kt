@@ -19,6 +19,7 @@ class ChannelSource(@JvmField val channel: Channel<Any?>) : DurationSource {
     override fun offer(element: Any?) = channel.trySend(element).isSuccess
     override fun close(cause: Throwable?) = channel.close(cause)
     override fun cancelWith(cause: CancellationException?, unused: Boolean) = channel.cancel(cause)
+    override fun poll(): Any? = channel.tryReceive().getOrNull()
 }
 
 object CommonOps {

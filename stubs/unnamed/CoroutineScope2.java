@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface CoroutineScope2 extends kotlinx.coroutines.CoroutineScope {
+    // The files' short name for getCoroutineContext.
+    default kotlin.coroutines.CoroutineContext context() {
+        return getCoroutineContext();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Channel as BackCallbackController uses it (invented name DurationSource): offer, close, cancel.
+// Stand-in for kotlinx.coroutines' Channel as BackCallbackController uses it (invented name DurationSource): offer, close, cancel, poll.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -7,4 +7,7 @@ public interface DurationSource extends EventSink {
     boolean close(Throwable cause);
 
     void cancelWith(CancellationException cause, boolean unused);
+
+    // tryReceive().getOrNull(): the next element, or null when none is waiting.
+    Object poll();
 }

@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime's MutableState.
 package unnamed;
 
-public interface MutableState2<T> extends ReadableState, StateHolder {
+public interface MutableState2<T> extends ReadableState, StateHolder, ValueState {
     T getValue();
 
     void setValue(T value);

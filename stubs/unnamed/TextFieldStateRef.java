@@ -1,5 +1,11 @@
-// Stand-in for Compose foundation's LegacyTextFieldState (invented name TextFieldStateRef).
+// Stand-in for Compose foundation's LegacyTextFieldState (invented name TextFieldStateRef): focus, edit processor, the two callbacks and the input session.
 package unnamed;
 
-public interface TextFieldStateRef {
+public abstract class TextFieldStateRef {
+    public PairHolder processor;
+    public FieldCallback valueCallback;
+    public FieldCallback actionCallback;
+    public SessionHandle session;
+
+    public abstract boolean isFocused();
 }

@@ -1,6 +1,5 @@
-// Stand-in for the Compose runtime's State (read-only) under the invented name ValueState.
+// Stand-in for the Compose runtime's State (read-only) under the invented name ValueState: see ReadableState.
 package unnamed;
 
-public interface ValueState {
-    Object getValue();
+public interface ValueState extends ReadableState {
 }

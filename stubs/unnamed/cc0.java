@@ -1,4 +1,4 @@
-// Stand-in for several library statics that carry the R8 name cc0: I is Compose text's resolveDefaults(style, layoutDirection); an instance is an outline with its bounds (s); A is a read lambda's body (its scope's value, here the scope).
+// Stand-in for several library statics that carry the R8 name cc0: I is Compose text's resolveDefaults(style, layoutDirection); an instance is an outline with its bounds (s); A is a read lambda's body (its scope's value, here the scope); t is the duration scale of a coroutine context.
 package unnamed;
 
 public final class cc0 {
@@ -15,5 +15,10 @@ public final class cc0 {
 
     public static Object A(ReadScope scope) {
         return scope;
+    }
+
+    // The animation duration scale a coroutine context carries (Compose's MotionDurationScale), 1 when it carries none.
+    public static float t(kotlin.coroutines.CoroutineContext context) {
+        return context.fold(1.0f, (scale, element) -> element instanceof WeightedKey ? ((WeightedKey) element).getWeight() : scale);
     }
 }

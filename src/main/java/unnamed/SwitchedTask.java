@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.LongRef;
+
 /**
  * Four captured objects plus kind choose one of four callbacks: starting a focus input session, an
  * animation frame, or one of two scroll-sample steps.
@@ -124,7 +127,7 @@ public final class SwitchedTask implements ActionCallback {
                 AnimationStep checkpoint = (AnimationStep) obj;
                 Object obj8 = checkpoint.state.getValue();
                 long encoded = engine.converter.encode(obj8);
-                long consumed = longRef.value;
+                long consumed = longRef.element;
                 ScrollConverter converter = engine.converter;
                 long delta = converter.subtract(encoded, consumed);
                 if (!converter.isZero(delta)) {
@@ -136,9 +139,9 @@ public final class SwitchedTask implements ActionCallback {
                         checkpoint.cancel();
                         return unit;
                     }
-                    longRef.value = converter.add(longRef.value, delta);
+                    longRef.element = converter.add(longRef.element, delta);
                 }
-                long target = longRef.value;
+                long target = longRef.element;
                 ScrollEngine targetEngine = (ScrollEngine) task.first;
                 StateRef stateRef = (StateRef) task.second;
                 LongRef longRef2 = (LongRef) task.third;
@@ -157,10 +160,10 @@ public final class SwitchedTask implements ActionCallback {
                     ScrollSettings settings2 = ((ScrollSettings) stateRef.value).plus(settings);
                     stateRef.value = settings2;
                     long position = vectorConverter.fromVector(settings2.delta);
-                    longRef2.value = position;
+                    longRef2.element = position;
                     // Flags whether the accumulated position differs from the target this step
                     // aimed at.
-                    booleanRef.value = !vectorConverter.isZero(vectorConverter.subtract(position, target));
+                    booleanRef.element = !vectorConverter.isZero(vectorConverter.subtract(position, target));
                     checkpoint.cancel();
                 }
                 return unit;
@@ -182,11 +185,11 @@ public final class SwitchedTask implements ActionCallback {
                     ScrollSettings settings4 = ((ScrollSettings) stateRef2.value).plus(settings3);
                     stateRef2.value = settings4;
                     long position2 = converter2.fromVector(settings4.delta);
-                    longRef3.value = position2;
+                    longRef3.element = position2;
                     dragScope.getClass();
                     // Flags movement relative to position zero; returns true only when a sample
                     // was consumed.
-                    booleanRef2.value = !converter2.isZero(converter2.subtract(position2, 0L));
+                    booleanRef2.element = !converter2.isZero(converter2.subtract(position2, 0L));
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

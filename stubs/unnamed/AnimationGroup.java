@@ -1,0 +1,8 @@
+// Stand-in for Compose animation's InfiniteTransition (invented name AnimationGroup): start time, its animations, running state.
+package unnamed;
+
+public final class AnimationGroup {
+    public long startTime = Long.MIN_VALUE;
+    public ItemList entries;
+    public MutableState2 running;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose animation's AnimationScope in an animateTo block (invented name AnimationStep): the value state and cancel.
+package unnamed;
+
+public abstract class AnimationStep {
+    public ValueState state;
+
+    public abstract void cancel();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's VelocityTracker1D (invented name AxisTracker).
+package unnamed;
+
+public interface AxisTracker {
+    void addSample(float value, long timeMillis);
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged object a focus callback returns (invented name DisposeResult; kind 1).
+package unnamed;
+
+public final class DisposeResult {
+    public final byte kind;
+
+    public DisposeResult(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's PlatformTextInputService (invented name InputService).
+package unnamed;
+
+public interface InputService {
+    void startInput(TextValueRef value, ImeOptionsRef imeOptions, CallbackBundle onEditCommand, FieldCallback onImeAction);
+}

@@ -1,0 +1,7 @@
+// Stand-in for a value the files read as a pair of first and second (invented name PairHolder; also the edit processor type).
+package unnamed;
+
+public class PairHolder {
+    public Object first;
+    public Object second;
+}

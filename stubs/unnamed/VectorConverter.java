@@ -1,0 +1,10 @@
+// Stand-in for a scroll logic's offset arithmetic on packed longs (invented name VectorConverter).
+package unnamed;
+
+public interface VectorConverter {
+    long subtract(long a, long b);
+
+    boolean isZero(long value);
+
+    long fromVector(long vector);
+}
