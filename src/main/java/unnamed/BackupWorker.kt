@@ -13,9 +13,9 @@ import java.io.OutputStream
 // wiped however the export ends.
 class BackupWorker(
     val context: Context,
-    val configSource: ConfigSource,
+    val configSource: List<Any?>,
     val password: CharArray,
-    val packages: Packages,
+    val packages: Reporter,
     val resources: Resources,
     val successText: String,
     val includeFailures: Boolean,
@@ -31,7 +31,7 @@ class BackupWorker(
      * while this one runs.
      */
     suspend fun run() {
-        setBooleanState(stateRunning, true)
+        BackupScreenKt.setBooleanState(stateRunning, true)
         stateMessage.value = null
         stateDone.value = null
         try {
@@ -39,9 +39,9 @@ class BackupWorker(
                 BackupPrepareTask(context, uri, 1).run() as OutputStream?
             }
                 ?: throw IllegalStateException("no stream")
-            val total = StringUtils.from(configSource).config
+            val total = configSource.toList()
             val result = withContext(Dispatchers.IO) {
-                BackupExporter(context, stream, password, total, packages).run()
+                BackupExporter(context, stream, password, total, packages, null).invokeSuspend(Unit) as BackupResult
             }
             val count = result.saved.size
             val broken = result.failed
@@ -52,10 +52,10 @@ class BackupWorker(
             // shows just the count line.
             if (broken.isNotEmpty()) {
                 sb.append("\n")
-                sb.append(formatJoinedList(successText, broken, includeFailures))
+                sb.append(BackupScreenKt.formatJoinedList(successText, broken, includeFailures))
             }
             stateMessage.value = sb.toString()
-            updateBooleanState(stateCancelled, false)
+            BackupScreenKt.updateBooleanState(stateCancelled, false)
         } catch (e: Exception) {
             // Run the cleanup task for the target, then report the failure.
             withContext(Dispatchers.IO) {
@@ -64,12 +64,12 @@ class BackupWorker(
                 BackupPrepareTask(context, uri, 0).run()
             }
             stateMessage.value = failureText
-            updateBooleanState(stateCancelled, true)
+            BackupScreenKt.updateBooleanState(stateCancelled, true)
         } finally {
             // Wipe the password on every exit path (success, cancel, throw).
             password.fill('\u0000')
             // Running is reset in finally so the busy flag never stays set after a throw.
-            setBooleanState(stateRunning, false)
+            BackupScreenKt.setBooleanState(stateRunning, false)
             stateDone.value = null
         }
     }

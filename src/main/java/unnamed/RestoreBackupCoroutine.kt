@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Resources
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.brimetix.store.R
 
 /**
@@ -10,20 +13,20 @@ import org.brimetix.store.R
  */
 class RestoreBackupCoroutine(
     @JvmField val `$context`: Context,
-    @JvmField val `$restoreState`: RestoreState,
+    @JvmField val `$restoreState`: BackupFileSet,
     @JvmField val `$selectedSet`: Set<Any>,
-    @JvmField val `$restoreHelper`: RestoreHelper,
+    @JvmField val `$restoreHelper`: Reporter,
     @JvmField val `$resources`: Resources,
     @JvmField val `$backupPath`: String,
     @JvmField val `$keepFlag`: Boolean,
     @JvmField val `$alternateMessage`: String,
     @JvmField val `$fallbackMessage`: String,
-    @JvmField val `$loadingState`: UiState,
-    @JvmField val `$messageState`: UiState,
-    @JvmField val `$resultState`: UiState,
-    @JvmField val `$doneEvent`: UiState,
-    completion: Continuation?
-) : SuspendLambda(2, completion), Function2 {
+    @JvmField val `$loadingState`: MutableState2<Any?>,
+    @JvmField val `$messageState`: MutableState2<Any?>,
+    @JvmField val `$resultState`: MutableState2<Any?>,
+    @JvmField val `$doneEvent`: MutableState2<Any?>,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion) {
 
     @JvmField
     var started: Boolean = false
@@ -31,10 +34,10 @@ class RestoreBackupCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
         // Each invocation builds a fresh copy, so the started flag belongs to a single run.
-        return (p(p2 as Continuation, scope) as RestoreBackupCoroutine).invokeSuspend(Unit.INSTANCE)
+        return (p(p2 as Continuation<Any?>, scope) as RestoreBackupCoroutine).invokeSuspend(Unit)
     }
 
-    override fun p(completion: Continuation?, value: Any?): Continuation =
+    override fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         RestoreBackupCoroutine(
             `$context`,
             `$restoreState`,
@@ -95,8 +98,8 @@ class RestoreBackupCoroutine(
                 // The restore runs on the background context; this coroutine resumes here with its
                 // RestoreResult.
                 outcome = CoroutineSupport.withContext(
-                    CoroutineContexts.background,
-                    RestoreTask(source, chars, `$selectedSet`, context, `$restoreHelper`, null),
+                    Dispatchers.IO,
+                    AdminRequestJob(source, chars, `$selectedSet`, context, `$restoreHelper`, null),
                     this
                 )
             } catch (e2: RestoreException) {
@@ -117,31 +120,31 @@ class RestoreBackupCoroutine(
         // messages.
         if (restoreError == null && otherError == null && failure == null) {
             try {
-                val restoreResult = outcome as RestoreResult
+                val restoreResult = outcome as ArchiveResult
                 val skipped = restoreResult.skipped
                 // Einträge mit Problem sammeln und deren IDs an die übersprungenen anhängen
                 val withIssues = ArrayList<Any?>()
-                for (entry in restoreState.entries) {
-                    if ((entry as BackupEntry).issue != null) {
+                for (entry in restoreState.files) {
+                    if ((entry as PickRow).reason != null) {
                         withIssues.add(entry)
                     }
                 }
-                val issueIds = ArrayList<Any?>(Iterables.sizeOrDefault(withIssues, 10))
+                val issueIds = ArrayList<Any?>(SizeUtils.sizeOrDefault(withIssues, 10))
                 for (entry in withIssues) {
-                    issueIds.add((entry as BackupEntry).id)
+                    issueIds.add((entry as PickRow).packageName)
                 }
                 // Skipped ids come first, followed by the ids of entries that have an issue, with
                 // duplicates removed and first order kept; for example skipped [a, b] plus issues
                 // [b, c] gives [a, b, c].
-                val list3 = Lists.toList(LinkedHashSet(Lists.plus(skipped, issueIds)))
+                val list3 = LinkedHashSet(skipped + issueIds).toList()
                 val restoredCount = restoreResult.restored.size
                 val message = `$resources`.getQuantityString(
                     R.plurals.backup_restored,
                     restoredCount,
                     restoredCount.toString()
-                ) + (if (!list3.isEmpty()) "\n" + BackupUi.describeIssues(`$backupPath`, list3, `$keepFlag`) else "")
+                ) + (if (!list3.isEmpty()) "\n" + BackupScreenKt.formatJoinedList(`$backupPath`, list3, `$keepFlag`) else "")
                 messageState.setValue(message)
-                BackupUi.publishResult(doneEvent, false)
+                BackupScreenKt.updateBooleanState(doneEvent, false)
             } catch (e2: RestoreException) {
                 restoreError = e2
             } catch (e2: Exception) {
@@ -156,14 +159,14 @@ class RestoreBackupCoroutine(
         if (restoreError != null) {
             try {
                 messageState.setValue(`$alternateMessage`)
-                BackupUi.publishResult(doneEvent, true)
+                BackupScreenKt.updateBooleanState(doneEvent, true)
             } catch (e1: Throwable) {
                 failure = e1
             }
         } else if (otherError != null) {
             try {
                 messageState.setValue(`$fallbackMessage`)
-                BackupUi.publishResult(doneEvent, true)
+                BackupScreenKt.updateBooleanState(doneEvent, true)
             } catch (e1: Throwable) {
                 failure = e1
             }
@@ -178,6 +181,6 @@ class RestoreBackupCoroutine(
         if (failure != null) {
             throw failure
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -1,0 +1,17 @@
+// Stands in for a lambda class merged behind a kind; 8 gives the bounds it was made with.
+package unnamed;
+
+public final class BoundsProvider implements ComposeCallback {
+    public final Object bounds;
+    public final byte kind;
+
+    public BoundsProvider(Object bounds, byte kind) {
+        this.bounds = bounds;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return bounds;
+    }
+}
