@@ -73,4 +73,11 @@ object CoroutineSupport {
     fun withContext(context: ContextElement, block: ComposableFunction, continuation: Continuation<*>): Any? =
         suspend { withContext(EmptyCoroutineContext) { (block as suspend CoroutineScope.() -> Any?)(this) } }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    // withContext(dispatcher) { block } as a decompiled state machine calls it, with its own continuation.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun withContext(context: kotlin.coroutines.CoroutineContext, block: Any?, continuation: Continuation<*>): Any? =
+        suspend { withContext(context) { (block as suspend CoroutineScope.() -> Any?)(this) } }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }
