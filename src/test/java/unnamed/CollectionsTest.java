@@ -3,14 +3,18 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import org.junit.Test;
 
-/** The carried-over androidx.collection and kotlinx.serialization containers against java.util. */
+/** The carried-over androidx.collection and kotlinx.serialization containers (and the set view over a Swiss-table set) against java.util. */
 public class CollectionsTest {
     private static Map<Integer, Object> contents(IntObjectHashMap map) {
         Map<Integer, Object> seen = new HashMap<>();
@@ -69,5 +73,31 @@ public class CollectionsTest {
         builder.b(20);
         assertEquals(20, builder.data.length);
         assertArrayEquals(new float[] {1f, 2f}, (float[]) builder.a(), 0f);
+    }
+
+    @Test
+    public void setViewAnswersLikeHashSetUnderMixedBulkAndSingleChanges() {
+        HashSetView view = new HashSetView(new OpenHashSet(0));
+        HashSet<Object> expected = new HashSet<>();
+        Random random = new Random(11);
+        for (int step = 0; step < 3000; step++) {
+            Object key = random.nextInt(10) == 0 ? null : "k" + random.nextInt(300);
+            List<Object> batch = Arrays.asList("k" + random.nextInt(300), "k" + random.nextInt(300), key);
+            switch (random.nextInt(6)) {
+                case 0: assertEquals(expected.add(key), view.add(key)); break;
+                case 1: assertEquals(expected.remove(key), view.remove(key)); break;
+                case 2: assertEquals(expected.addAll(batch), view.addAll(batch)); break;
+                case 3: assertEquals(expected.removeAll(batch), view.removeAll(batch)); break;
+                case 4:
+                    List<Object> keep = new ArrayList<>();
+                    for (int i = 0; i < 280; i++) keep.add("k" + random.nextInt(300));
+                    assertEquals(expected.retainAll(keep), view.retainAll(keep));
+                    break;
+                default: assertEquals(expected.contains(key), view.contains(key));
+            }
+            assertEquals(expected.size(), view.size());
+        }
+        assertTrue(view.containsAll(expected));
+        assertEquals(expected, new HashSet<>(Arrays.asList(view.toArray())));
     }
 }
