@@ -32,6 +32,9 @@ public final class StoreServer implements HttpHandler {
         this.root = root;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this);
+        AdminCalls admin = new AdminCalls(this);
+        routes.put("/admin/", admin);
+        routes.put("/catalog.json", admin);
         http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         http.start();
     }
@@ -103,7 +106,7 @@ public final class StoreServer implements HttpHandler {
         }
     }
 
-    private String fill(String text) throws IOException {
+    String fill(String text) throws IOException {
         Matcher m = TOKEN.matcher(text);
         StringBuilder sb = new StringBuilder();
         while (m.find()) {

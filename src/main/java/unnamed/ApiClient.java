@@ -10,16 +10,10 @@ import okhttp3.OkHttpClient;
 public final class ApiClient {
     public static final MediaType jsonType = MediaType.get("application/json");
     public final OkHttpClient client = new OkHttpClient();
-    // The server setting's base address, or null for the address the code names.
-    public final String base;
 
-    public ApiClient(String base) {
-        this.base = base;
-    }
-
-    // The code names its full address; a set base takes the place of that address's origin, so
-    // "https://host/admin/" becomes base + "admin/".
+    // The code names its full address, whose origin is the server setting's default; the setting's
+    // base takes that origin's place, so "https://host/admin/" becomes base + "admin/".
     public String address(String named) {
-        return base == null ? named : base + named.substring(named.indexOf('/', named.indexOf("//") + 2) + 1);
+        return ServerConfig.base() + named.substring(named.indexOf('/', named.indexOf("//") + 2) + 1);
     }
 }
