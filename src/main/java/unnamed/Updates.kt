@@ -13,6 +13,7 @@ object Updates {
 
     /** Queues the apps and starts the first free slots; DownloadService starts the rest as slots free up. */
     @JvmStatic fun installAll(ctx: Context, apps: List<CatalogApp>) {
+        Channels.ensure(ctx)
         val queue = RegistryHolder.sharedInstance
         val tokens = synchronized(queue) {
             queue.limited = true

@@ -53,7 +53,7 @@ public class ApkVerifierTest {
         }
     }
 
-    static String sha256(File f) throws Exception {
+    public static String sha256(File f) throws Exception {
         StringBuilder hex = new StringBuilder();
         for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(java.nio.file.Files.readAllBytes(f.toPath()))) {
             hex.append(String.format("%02x", b));

@@ -62,7 +62,7 @@ class AutoUpdateWorker(context: Context, params: WorkerParameters) :
             appContext.createConfigurationContext(cfg)
         }
 
-        val updatable = catalog.apps.filter { app ->
+        val updatable = (catalog.apps as List<CatalogApp>).filter { app ->
             val packageName = app.packageName
             // The store never updates itself through this path.
             if (packageName == appContext.packageName) return@filter false
