@@ -60,9 +60,12 @@ object UpdateAvailableNotifier {
     }
 }
 
-/** One item of the server's news.json; [date] is an epoch day. */
+/** One item of the server's news.json; [date] is an epoch day; [title] and [body] are the texts in either language. */
 class NewsItem(@JvmField val id: Long, @JvmField val date: Long, @JvmField val titleAr: String, @JvmField val titleEn: String,
-               @JvmField val summaryAr: String, @JvmField val summaryEn: String, @JvmField val url: String)
+               @JvmField val summaryAr: String, @JvmField val summaryEn: String, @JvmField val url: String) {
+    @JvmField val title = titleAr.ifBlank { titleEn }
+    @JvmField val body = summaryAr.ifBlank { summaryEn }
+}
 
 /** Reads the store's news from the server; an item is for this device when it is newer than the last one seen. */
 class NewsClient(@JvmField val context: Context) {
@@ -79,7 +82,7 @@ class NewsClient(@JvmField val context: Context) {
 
     fun isTargeted(item: NewsItem): Boolean =
         item.id > context.getSharedPreferences("aman_news", Context.MODE_PRIVATE).getLong("last_seen_id", 0L) &&
-            (item.titleAr.isNotBlank() || item.titleEn.isNotBlank())
+            (item.title.isNotBlank() || item.body.isNotBlank())
 }
 
 /** The background work: the update check from the store's start, the auto-update while its switch is on. */
