@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's MouseWheelScrollingLogic (invented name ScrollEngine): its converter, queued wheel deltas and velocity trackers.
+// Stand-in for Compose foundation's MouseWheelScrollingLogic (invented name ScrollEngine): its converter, queued wheel deltas and velocity trackers;
+// awaitPending is its wait for the next wheel delta (see ScrollWaits).
 package unnamed;
 
 public final class ScrollEngine {
@@ -9,5 +10,9 @@ public final class ScrollEngine {
     // The next queued delta, or null when none is waiting.
     public static ScrollSettings pollSample(DurationSource events) {
         return (ScrollSettings) events.poll();
+    }
+
+    public static Object awaitPending(ScrollEngine engine, kotlin.jvm.internal.Ref.ObjectRef settings, kotlin.jvm.internal.Ref.LongRef target, kotlin.jvm.internal.Ref.ObjectRef state, long budget, kotlin.coroutines.Continuation continuation) {
+        return ScrollWaits.awaitPending(engine, settings, target, budget, continuation);
     }
 }

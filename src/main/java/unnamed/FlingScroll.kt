@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Continuation
+import kotlin.coroutines.Continuation
 import unnamed.CoroutineSingletons
 import unnamed.ScrollEngine
 import unnamed.ObjectRef
@@ -14,8 +14,8 @@ import unnamed.Animations
 import unnamed.AnimationSpecs
 import unnamed.Easings
 import unnamed.MathUtils
-import unnamed.ScrollStepLambda
-import unnamed.Unit
+import unnamed.SwitchedTask
+import kotlin.Unit
 import unnamed.SuspendLambda
 import unnamed.SuspendBlock
 import unnamed.ResultKt
@@ -187,7 +187,7 @@ class FlingScroll(
                 }
                 val g1 = t.element as ScrollAnimationState
                 val f3 = u.element
-                val bx1 = ScrollStepLambda(s, v, u, flag, 3)
+                val bx1 = SwitchedTask(s, v, u, flag, 3)
                 scope = r
                 active = flag
                 pending = null
@@ -207,7 +207,7 @@ class FlingScroll(
                         f2.toValue(f3),
                         AnimationSpecs.tween(i, Easings.standard, 2),
                         true,
-                        ScrollStepLambda(s, fl2, r, bx1, 2),
+                        SwitchedTask(s, fl2, r, bx1, 2),
                         this,
                     )
                 // Any non-suspended result from animateTo is treated as normal completion.
