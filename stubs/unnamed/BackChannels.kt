@@ -1,5 +1,5 @@
 // Stand-in for the coroutine pieces of activity-compose's PredictiveBackHandler: its channel (CommonOps.newChannel over a
-// kotlinx Channel), launch (Launchers), the job that consumes the channel as a flow and hands it to onBack (CoroutineBlock
+// kotlinx Channel; and colour lerp and make, CommonOps), launch (Launchers), the job that consumes the channel as a flow and hands it to onBack (CoroutineBlock
 // kind 11) and the default onBack that just collects the events (BackBlock).
 package unnamed
 
@@ -26,6 +26,23 @@ object CommonOps {
     @JvmStatic
     fun newChannel(capacity: Int, mask: Int, overflow: OverflowMode): DurationSource =
         ChannelSource(Channel(capacity, BufferOverflow.valueOf(overflow.name)))
+
+    // Compose's lerp of two packed colours (argb in the high 32 bits), channel by channel.
+    @JvmStatic
+    fun lerpColor(start: Long, stop: Long, fraction: Float): Long {
+        var argb = 0L
+        for (shift in intArrayOf(56, 48, 40, 32)) {
+            val a = (start ushr shift) and 0xFF
+            val b = (stop ushr shift) and 0xFF
+            argb = argb or ((a + ((b - a) * fraction)).toLong().coerceIn(0, 255) shl shift)
+        }
+        return argb
+    }
+
+    // Color(red, green, blue, alpha, space) packed as argb in the high 32 bits (the space is sRGB here).
+    @JvmStatic
+    fun makeColor(red: Float, green: Float, blue: Float, alpha: Float, space: Any?): Long =
+        ((alpha * 255).toLong() shl 56) or ((red * 255).toLong() shl 48) or ((green * 255).toLong() shl 40) or ((blue * 255).toLong() shl 32)
 }
 
 class JobHandle(@JvmField val job: Job) : LaunchedJob {

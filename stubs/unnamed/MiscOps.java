@@ -1,4 +1,4 @@
-// Stand-in for small Kotlin/Compose helpers under one invented name (MiscOps): string concat, hash chaining.
+// Stand-in for small Kotlin/Compose helpers under one invented name (MiscOps): string concat, hash chaining, the node key-hash setter.
 package unnamed;
 
 public final class MiscOps {
@@ -9,5 +9,9 @@ public final class MiscOps {
     // (hash + Long.hashCode(value)) * factor, the next step of a data-class hash chain.
     public static int hashLong(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
+    }
+
+    // The Compose runtime's setCompositeKeyHash: the key hash is not kept here.
+    public static void updateKeyHash(int keyHash, Composer composer, vs setter, Composer composer2) {
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text's appendElement (how joinToString writes one element).
+// Stands in for kotlin.text's appendElement (how joinToString writes one element) and Compose foundation's Spacer.
 package unnamed;
 
 public final class SharedOps {
@@ -7,5 +7,9 @@ public final class SharedOps {
         else if (element == null || element instanceof CharSequence) out.append((CharSequence) element);
         else if (element instanceof Character) out.append(((Character) element).charValue());
         else out.append(element);
+    }
+
+    // Compose foundation's Spacer: empty space, nothing a person reads.
+    public static void spacer(Composer composer, Object modifier) {
     }
 }

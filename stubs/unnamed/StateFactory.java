@@ -38,4 +38,9 @@ public final class StateFactory {
         ((MutableState2) slot).setValue(value);
         return (MutableState2) slot;
     }
+
+    /** painterResource: a drawable known by its resource name. */
+    public static IconPainter painterFor(int resId, Composer composer) {
+        return IconPainter.of(composer, resId);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's geometry/unit helpers (invented name UnitOps).
+// Stand-in for Compose UI's geometry/unit helpers (invented name UnitOps); spFromInt and spFromDouble are sp.
 package unnamed;
 
 public final class UnitOps {
@@ -10,5 +10,14 @@ public final class UnitOps {
         float shifted = value * 10.0f;
         int whole = (int) shifted;
         return String.valueOf((shifted - whole >= 0.5f ? whole + 1 : whole) / 10.0f);
+    }
+
+    // n.sp as Compose packs it: see o01.x.
+    public static long spFromInt(int value) {
+        return o01.x(value);
+    }
+
+    public static long spFromDouble(double value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
 }

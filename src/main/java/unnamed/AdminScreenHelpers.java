@@ -51,4 +51,9 @@ public final class AdminScreenHelpers {
     public static Object readCompositionLocal(me1 locals, Object local) {
         return ((LocalValueMap) locals).read(local);
     }
+
+    // A shape's clip for a surface: nothing is drawn here.
+    public static UiModifier withSurfaceModifier(UiModifier modifier, CornerShape shape) {
+        return modifier;
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's columnMeasurePolicy under the invented name ColumnLayouts.
+package unnamed;
+
+public final class ColumnLayouts {
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnPolicy.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's rowMeasurePolicy under the invented name RowLayouts.
+package unnamed;
+
+public final class RowLayouts {
+    public static RowPolicy rowPolicy(Object arrangement, VerticalAlign alignment, Composer composer, int changed) {
+        return RowPolicy.INSTANCE;
+    }
+}

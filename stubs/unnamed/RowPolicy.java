@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's row measure policy under the invented name RowPolicy (inert).
+package unnamed;
+
+public final class RowPolicy {
+    public static final RowPolicy INSTANCE = new RowPolicy();
+}
