@@ -62,7 +62,7 @@ public final class StoreServer implements HttpHandler {
                     return;
                 }
             }
-            File f = new File(root, path.substring(1));
+            File f = file(path.substring(1));
             if (path.contains("..") || !f.isFile()) {
                 send(ex, 404, "not found".getBytes(StandardCharsets.UTF_8));
                 return;
@@ -110,11 +110,38 @@ public final class StoreServer implements HttpHandler {
         Matcher m = TOKEN.matcher(text);
         StringBuilder sb = new StringBuilder();
         while (m.find()) {
-            String v = m.group(2) != null ? sha256(new File(root, m.group(2)))
-                    : m.group(3) != null ? String.valueOf(new File(root, m.group(3)).length()) : base();
+            String v = m.group(2) != null ? sha256(file(m.group(2)))
+                    : m.group(3) != null ? String.valueOf(file(m.group(3)).length()) : base();
             m.appendReplacement(sb, Matcher.quoteReplacement(v));
         }
         return m.appendTail(sb).toString();
+    }
+
+    /**
+     * A served file; an APK that apks.txt lists ("path package versionCode signer") and the folder
+     * lacks is made once, signed by that key, in a folder of its own outside the sources.
+     */
+    File file(String path) throws IOException {
+        File f = new File(root, path), list = new File(root, "apks.txt");
+        if (f.exists() || !list.isFile()) return f;
+        for (String line : Files.readAllLines(list.toPath())) {
+            String[] p = line.trim().split("\\s+");
+            if (p.length == 4 && p[0].equals(path)) {
+                File made = new File(System.getProperty("java.io.tmpdir"), "store-apks-" + p[3] + "/" + path);
+                synchronized (StoreServer.class) {
+                    if (!made.isFile()) {
+                        made.getParentFile().mkdirs();
+                        try {
+                            device.ApkMaker.make(made, p[1], Long.parseLong(p[2]), p[3]);
+                        } catch (Exception e) {
+                            throw new IOException(e);
+                        }
+                    }
+                }
+                return made;
+            }
+        }
+        return f;
     }
 
     static String sha256(File f) throws IOException {
