@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's size modifiers under the R8 name dw1: b fillMaxWidth, h size, k width or height (inert).
+// Stand-in for Compose foundation's size modifiers under the R8 name dw1: b fillMaxWidth, h size, k width or height, g size (inert).
 package unnamed;
 
 public final class dw1 {
@@ -12,5 +12,9 @@ public final class dw1 {
 
     public static i21 k(float size) {
         return f21.a;
+    }
+
+    public static i21 g(i21 modifier, float size) {
+        return InertModifier.of(modifier);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for several library statics that carry the R8 name m7: n, o, p, q are profileinstaller's ProfileVersion V015_S, V010_P, V009_O_MR1, V005_O; R is Compose animation's spring.
+// Stand-in for several library statics that carry the R8 name m7: n, o, p, q are profileinstaller's ProfileVersion V015_S, V010_P, V009_O_MR1, V005_O; R is Compose animation's spring; K materializeModifier, n Modifier.then.
 package unnamed;
 
 public final class m7 {
@@ -14,5 +14,9 @@ public final class m7 {
 
     public static i21 K(Object composer, i21 modifier) {
         return modifier;
+    }
+
+    public static i21 n(i21 modifier, i21 other) {
+        return InertModifier.of(modifier.then(other));
     }
 }

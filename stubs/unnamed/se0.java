@@ -1,4 +1,4 @@
-// Stands in for Compose UI's invalidateSemantics on a node (R8 name se0), and (a) an unidentified composable EffectDispatcher re-invokes, which shows nothing.
+// Stands in for Compose UI's invalidateSemantics on a node (R8 name se0), and (a) an unidentified composable EffectDispatcher re-invokes, which shows nothing; d packs a TextRange.
 package unnamed;
 
 public final class se0 {
@@ -6,5 +6,10 @@ public final class se0 {
     }
 
     public static void a(i21 modifier, rs content, qg0 composer, int changed) {
+    }
+
+    // TextRange(start, end) packed: start in the high 32 bits, end in the low.
+    public static long d(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for kotlin and Compose statics under the R8 name xh2: j0 listOf(element), k0 listOf, t0/v0 padding
-// (inert), D0 the index-overflow error, M a composable without visible content.
+// (inert), D0 the index-overflow error, M a composable without visible content, e0 a drawable's id by name.
 package unnamed;
 
 import java.util.Arrays;
@@ -27,5 +27,12 @@ public final class xh2 {
     }
 
     public static void M(boolean enabled, qg0 composer, int changed) {
+    }
+
+    // A drawable's resource id by its name, or null when the app has none by that name.
+    public static Integer e0(String name, qg0 composer, int changed) {
+        android.content.Context context = composer.view.getContext();
+        int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+        return id == 0 ? null : id;
     }
 }

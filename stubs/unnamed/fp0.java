@@ -1,0 +1,10 @@
+// Stand-in for a packed offset value under the R8 name fp0.
+package unnamed;
+
+public final class fp0 {
+    public final long value;
+
+    public fp0(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the merged selection-handle lambdas under the R8 name j91; kind 8 gives the drag handle's
+// position kept in the state.
+package unnamed;
+
+public final class j91 implements hf0 {
+    public final i52 manager;
+    public final q41 state;
+    public final byte kind;
+
+    public j91(i52 manager, q41 state, byte kind) {
+        this.manager = manager;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return state.getValue();
+    }
+}

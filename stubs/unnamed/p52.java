@@ -1,0 +1,15 @@
+// Stand-in for Compose UI text's TextFieldValue under the R8 name p52: the text, the selection (a packed
+// TextRange) and the composition.
+package unnamed;
+
+public class p52 {
+    public final Object text;
+    public final long selection;
+    public final Object composition;
+
+    public p52(Object text, long selection, Object composition) {
+        this.text = text;
+        this.selection = selection;
+        this.composition = composition;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the merged placement lambdas under the R8 name u6; kind 6 places one placeable (nothing is
+// placed here).
+package unnamed;
+
+public final class u6 {
+    public final hf1 placeable;
+    public final byte kind;
+
+    public u6(hf1 placeable, byte kind) {
+        this.placeable = placeable;
+        this.kind = kind;
+    }
+}
