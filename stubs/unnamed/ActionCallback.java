@@ -12,4 +12,6 @@ public interface ActionCallback extends kotlin.jvm.functions.Function1 {
     default Object f(Object arg) { return invoke(arg); }
 
     default Object parse(Object arg) { return invoke(arg); }
+
+    default Object perform() { return invoke(null); }
 }

@@ -18,4 +18,12 @@ public final class BoxLayouts {
         content.invoke(composer, 0);
         composer.end(true);
     }
+
+    public static Modifier padding(Modifier modifier, ContentPadding padding) {
+        return InertModifier.of(modifier);
+    }
+
+    /** Spacer: takes room, shows nothing. */
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+    }
 }

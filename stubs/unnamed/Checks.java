@@ -5,4 +5,8 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return StringUtils.areEqual(a, b);
+    }
 }

@@ -27,4 +27,7 @@ public final class ColorSource {
     public String toString() {
         return "(" + first + ", " + second + ")";
     }
+
+    // Under this name too: a focus candidate FocusOrderComparator type 4 orders by its bounds.
+    public Object bounds;
 }

@@ -8,4 +8,13 @@ public final class ComposeEmpty {
     public final int kind;
 
     public ComposeEmpty(int kind) { this.kind = kind; }
+
+    // As a layout node in focus ordering: depth in the tree, parent, and place among its siblings.
+    public int depth;
+    public ComposeEmpty parent;
+    public int order;
+
+    public ComposeEmpty getParent() { return parent; }
+
+    public int getOrder() { return order; }
 }

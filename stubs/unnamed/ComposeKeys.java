@@ -14,4 +14,7 @@ public final class ComposeKeys {
     public static final NodeSetter SET_LOCALS = setCompositionLocalMap;
     public static final NodeSetter SET_KEY_HASH = setCompositeKeyHash;
     public static final NodeSetter SET_MODIFIER = setModifier;
+    public static final NodeSetter setLocalMap = setCompositionLocalMap;
+    public static final NodeSetter setKeyHash = setCompositeKeyHash;
+    public static final BoxAlignment topStart = new BoxAlignment("topStart");
 }

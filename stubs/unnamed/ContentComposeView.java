@@ -79,6 +79,9 @@ public final class ContentComposeView extends FrameLayout {
             case "field":
                 out.append(node.text == null ? "" : node.text + ": ").append('[').append(node.extra).append("]\n");
                 return;
+            case "page":
+                out.append(node.extra instanceof PageView ? ((PageView) node.extra).text() : "");
+                return;
             case "dialog":
                 out.append("--- dialog ---\n");
                 for (UiNode child : node.children) print(child, node, out);

@@ -28,4 +28,8 @@ public final class CoroutineErrors implements ResultCallback {
     public static void throwFailure(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -13,4 +13,11 @@ public final class CoroutineUtils {
 
     public static void initNode(Composer composer) {
     }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        composer.apply(setter, value);
+    }
+
+    public static void updateNode(Composer composer) {
+    }
 }

@@ -13,4 +13,10 @@ public final class SizeModifiers {
     public static UiModifier size(Object modifier, float size) {
         return InertModifier.of(modifier);
     }
+
+    public static final FillModifier fillMaxSize = new FillModifier();
+
+    public static Modifier height(Modifier modifier, float height) {
+        return InertModifier.of(modifier);
+    }
 }

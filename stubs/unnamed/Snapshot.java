@@ -2,4 +2,7 @@
 package unnamed;
 
 public class Snapshot {
+
+    public static void restore(Object previous) {
+    }
 }

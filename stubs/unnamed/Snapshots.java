@@ -29,4 +29,9 @@ public final class Snapshots {
     // Nothing observes a write apart from the states the stand-in runtime tracks itself.
     public static void notifyWrite(StateSnapshot snapshot, Object state) {
     }
+
+    /** The current snapshot as SuspendTaskLambda takes it (always the global, mutable one). */
+    public static Object current() {
+        return MutableStateSnapshot.GLOBAL;
+    }
 }

@@ -43,4 +43,16 @@ public final class StateFactory {
     public static IconPainter painterFor(int resId, Composer composer) {
         return IconPainter.of(composer, resId);
     }
+
+    // The app's catalog page (CatalogPage) and its WebView host (CatalogHost).
+    public static String renderPage(org.brimetix.store.catalog.Catalog catalog, java.util.Map stats, ActionCallback statusOf, ActionCallback downloadOf,
+            java.util.Set favorites, String query, String theme, ActionCallback getString, boolean refreshing, String route, String language,
+            String uiLanguage, ActionCallback teaser, WhatsNew whatsNew, ActionCallback installedVersionName, Boolean autoWifi, boolean autoSupported) {
+        return CatalogPage.render(catalog, stats, statusOf, downloadOf, favorites, query, theme, getString, refreshing, route, language, uiLanguage,
+                teaser, whatsNew, installedVersionName, autoWifi, autoSupported);
+    }
+
+    public static void catalogScreen(ScreenActionsBundle actions, String html, Modifier modifier, ColorSource request, boolean active, Composer composer, int changed) {
+        CatalogHost.show(actions, html, modifier, request, active, composer, changed);
+    }
 }

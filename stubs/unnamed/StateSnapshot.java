@@ -11,4 +11,7 @@ public class StateSnapshot {
     public int getId() {
         return id;
     }
+
+    public static void restoreCurrent(Object previous) {
+    }
 }

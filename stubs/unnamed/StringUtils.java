@@ -6,4 +6,8 @@ public final class StringUtils {
 
     // kotlinx.coroutines' NULL marker: a slot that holds no value yet.
     public static final Object EMPTY = new Object();
+
+    public static int compare(int a, int b) { return Integer.compare(a, b); }
+
+    public static int compare(char a, char b) { return Character.compare(a, b); }
 }

@@ -56,4 +56,9 @@ public final class AdminScreenHelpers {
     public static UiModifier withSurfaceModifier(UiModifier modifier, CornerShape shape) {
         return modifier;
     }
+
+    /** kotlin's compareValues: null before any value. */
+    public static int compareNullable(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

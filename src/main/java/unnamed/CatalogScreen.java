@@ -6,6 +6,10 @@ import java.util.Map;
 import java.util.Set;
 
 import org.brimetix.store.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+import org.brimetix.store.catalog.AppStatus;
 import org.brimetix.store.catalog.Catalog;
 import org.brimetix.store.catalog.CatalogApp;
 
@@ -20,7 +24,7 @@ public final class CatalogScreen implements ComposeLambda2 {
     public final String appVersion;
     public final boolean darkTheme;
     public final MutableState2 filterState;
-    public final SuspendFunction onBack;
+    public final ActionCallback onBack;
     public final MutableState2 pageIndex;
     public final MutableState2 installedSet;
     public final MutableState2 onRetry;
@@ -28,12 +32,12 @@ public final class CatalogScreen implements ComposeLambda2 {
     public final MutableState2 catalogState;
     public final MutableState2 appsById;
     public final CatalogStore navController;
-    public final StatusProvider statusProvider;
+    public final WhatsNew statusProvider;
     public final MutableState2 sortOrder;
     public final MutableState2 searchQuery;
     public final MutableState2 updatesById;
 
-    public CatalogScreen(MainActivity activity, MutableState2 searchState, CatalogStore navController, boolean darkTheme, String appVersion, StatusProvider statusProvider, MutableState2 searchQuery, MutableState2 filterState, SuspendFunction onBack, MutableState2 sortOrder, MutableState2 pageIndex, MutableState2 appsById, MutableState2 catalogState, MutableState2 loadingState, MutableState2 installedSet, MutableState2 updatesById, MutableState2 onRetry) {
+    public CatalogScreen(MainActivity activity, MutableState2 searchState, CatalogStore navController, boolean darkTheme, String appVersion, WhatsNew statusProvider, MutableState2 searchQuery, MutableState2 filterState, ActionCallback onBack, MutableState2 sortOrder, MutableState2 pageIndex, MutableState2 appsById, MutableState2 catalogState, MutableState2 loadingState, MutableState2 installedSet, MutableState2 updatesById, MutableState2 onRetry) {
         this.activity = activity;
         this.searchState = searchState;
         this.navController = navController;
@@ -104,7 +108,7 @@ public final class CatalogScreen implements ComposeLambda2 {
             CoroutineUtils.updateNode(composer);
             NodeSetter setModifier = ComposeKeys.setModifier;
             CoroutineUtils.set(setModifier, composer, composedToUse);
-            ValueFlow localDownloadRegistry = DownloadRegistry.downloads;
+            StateFlow localDownloadRegistry = DownloadRegistry.downloads;
             EmptyContent emptyContent = EmptyContent.DEFAULT;
             // Every rememberedValue/updateRememberedValue pair below reads and writes the next
             // slot in sequence, so adding, removing or reordering a remember block shifts every
@@ -121,7 +125,7 @@ public final class CatalogScreen implements ComposeLambda2 {
                 downloadsSlot = allStateOf;
             }
             MutableState2 downloadsState = (MutableState2) downloadsSlot;
-            ViewConfig config = ViewConfig.INSTANCE;
+            EmptyCoroutineContext config = EmptyCoroutineContext.INSTANCE;
             // The collector is rebuilt when either the view config or the registry instance
             // changes, and the launched effect keyed on both restarts with it, so the downloads
             // state always mirrors the live registry.
@@ -244,7 +248,7 @@ public final class CatalogScreen implements ComposeLambda2 {
             boolean pageChanged = composer.changed(catalogValue) | composer.changed(statusInfo) | composer.changed(installedSetValue) | composer.changed(queryValue) | composer.changed(themeName) | composer.changed(sortOrderValue);
             String appVersion = this.appVersion;
             boolean pageChanged2 = pageChanged | composer.changed(appVersion) | composer.changed(catalogLoadingValue) | composer.changed(pageIndexValue) | composer.changed(updatesLoadingValue) | composer.changed(updatesValue);
-            StatusProvider statusProvider = this.statusProvider;
+            WhatsNew statusProvider = this.statusProvider;
             boolean pageChanged3 = pageChanged2 | composer.changed(statusProvider) | composer.changed(autoWifiValue);
             Object pageSlot = composer.rememberedValue();
             Object page;
@@ -414,7 +418,7 @@ public final class CatalogScreen implements ComposeLambda2 {
                 composer.updateRememberedValue(closeSearchSlot);
             }
             ComposeCallback onCloseSearch = (ComposeCallback) closeSearchSlot;
-            SuspendFunction onBack = this.onBack;
+            ActionCallback onBack = this.onBack;
             boolean backActionChanged = composer.changed(onBack);
             Object backActionSlot = composer.rememberedValue();
             if (backActionChanged || backActionSlot == empty) {
@@ -439,7 +443,7 @@ public final class CatalogScreen implements ComposeLambda2 {
             boolean retryChanged = composer.changedInstance(mainActivityActivity);
             Object retrySlot = composer.rememberedValue();
             if (retryChanged || retrySlot == empty) {
-                retrySlot = new RetryAction(mainActivityActivity, onRetry, (byte) 2);
+                retrySlot = new RetryEffect(mainActivityActivity, onRetry, (byte) 2);
                 composer.updateRememberedValue(retrySlot);
             }
             ComposeCallback onRetryRequest = (ComposeCallback) retrySlot;
@@ -534,7 +538,7 @@ public final class CatalogScreen implements ComposeLambda2 {
                 composer.startReplaceGroup(-1067521750);
                 // Fills the whole box with the theme's scrim color so the catalog underneath is
                 // dimmed behind the dialog.
-                Modifier overlayModifier = BufferKt.background(fillModifier, ((ThemeValues) composer.consume(ThemeAccess.LOCAL_THEME)).colors.scrim, Shapes.RECTANGLE);
+                Modifier overlayModifier = BufferKt.background(fillModifier, ((ThemeValues) composer.consume(ThemeAccess.LocalProvider)).colors.scrim, Shapes.RECTANGLE);
                 LayoutPolicy overlayPolicy = BoxMeasurePolicies.boxPolicy(topStart, false);
                 int overlayId = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap overlayLocalMap = composer.getCurrentCompositionLocalMap();

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * server's current one (ServerConfig), and which of its apps are installed.
  */
 public final class CatalogStore {
-    static final OkHttpClient client = new OkHttpClient();
+    public static final OkHttpClient client = new OkHttpClient();
     public final Context context;
 
     public CatalogStore(Context context) {
@@ -52,13 +52,10 @@ public final class CatalogStore {
         return fetched != null ? fetched : loadCatalog();
     }
 
-    /** Fetches the server's catalog and saves it for the next start; null when it can't be had or read. */
+    /** Fetches the server's catalog; null when it can't be had or read (CatalogUpdates saves a refreshed one). */
     public final Catalog fetchCatalog() {
-        String text = get("catalog.json");
         try {
-            Catalog catalog = decode(text);
-            FilesKt.writeText(file("catalog.json"), text, Charsets.UTF_8);
-            return catalog;
+            return decode(get("catalog.json"));
         } catch (Exception e) {
             return null;
         }

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.Settings
 
 import java.io.File
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 import org.brimetix.store.MainActivity

@@ -94,4 +94,10 @@ public final class UiHelpers {
         Leaves.compose(composer, content);
         composer.end(true);
     }
+
+    /** The details sheet of a catalog app (AppSheets.details). */
+    public static void appDetails(org.brimetix.store.catalog.CatalogApp app, org.brimetix.store.catalog.AppStatus status, DownloadInfo download,
+            ComposeCallback onOpen, ComposeCallback onInfo, ComposeCallback onClose, boolean isSelf, Long stat, Composer composer, int changed) {
+        AppSheets.details(app, status, download, onOpen, onInfo, onClose, isSelf, stat, composer);
+    }
 }

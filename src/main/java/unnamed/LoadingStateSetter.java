@@ -1,0 +1,20 @@
+package unnamed;
+
+import org.brimetix.store.MainActivity;
+import org.brimetix.store.catalog.CatalogApp;
+
+/** The page's teaser rule: MainActivity.Content$shouldListApp with the store and the preview-teasers state. */
+public final class LoadingStateSetter implements ActionCallback {
+    public final CatalogStore store;
+    public final MutableState2 previewTeasers;
+
+    public LoadingStateSetter(CatalogStore store, MutableState2 previewTeasers) {
+        this.store = store;
+        this.previewTeasers = previewTeasers;
+    }
+
+    @Override
+    public Object invoke(Object app) {
+        return MainActivity.Content$shouldListApp(store, previewTeasers, (CatalogApp) app);
+    }
+}

@@ -1,0 +1,103 @@
+package launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.io.File;
+
+import org.brimetix.store.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StoreServer;
+import unnamed.ContentComposeView;
+import unnamed.PageView;
+import unnamed.UiNode;
+
+/** The host's part of a run: the server stand-in, the store's activity, its screen as text, and what a person does. */
+public final class StoreRun {
+    public StoreServer server;
+    public ActivityController<MainActivity> controller;
+
+    /** Starts the server stand-in on a free loopback port with the sample catalog and points the store at it. */
+    public void serve() throws Exception {
+        server = new StoreServer(StoreServer.sample());
+        System.setProperty("store.server", server.base());
+    }
+
+    public MainActivity start(Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        settle();
+        return controller.get();
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    /** Runs the main looper until the screen stops changing and no fetch is running (up to 8 s). */
+    public void settle() {
+        String last = null;
+        long end = System.currentTimeMillis() + 8000;
+        for (int still = 0; still < 5 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String now = screen();
+            still = now.equals(last) && unnamed.CatalogStore.client.dispatcher().runningCallsCount() == 0 ? still + 1 : 0;
+            last = now;
+            try {
+                Thread.sleep(60);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    public ContentComposeView view() {
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        return (ContentComposeView) content.getChildAt(0);
+    }
+
+    public String screen() {
+        return view().screenText();
+    }
+
+    public PageView page() {
+        return (PageView) find(view().getComposer().tree).extra;
+    }
+
+    private static UiNode find(UiNode node) {
+        if (node.kind.equals("page")) return node;
+        for (UiNode child : node.children) {
+            UiNode found = find(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** One action: "back", "tap <text>", "toggle <text>", "type <field> = <value>", else a page call "<method> [arg]". */
+    public void act(String line) {
+        line = line.trim();
+        int space = line.indexOf(' ');
+        String verb = space < 0 ? line : line.substring(0, space), rest = space < 0 ? null : line.substring(space + 1).trim();
+        switch (verb) {
+            case "back": view().back(); break;
+            case "tap": view().tap(rest); break;
+            case "toggle": view().toggle(rest); break;
+            case "type": view().type(rest.substring(0, rest.indexOf('=')).trim(), rest.substring(rest.indexOf('=') + 1).trim()); break;
+            default: page().call(verb, rest);
+        }
+        settle();
+    }
+
+    public void stop() {
+        if (server != null) server.stop();
+        System.clearProperty("store.server");
+    }
+
+    static File www() {
+        return StoreServer.sample();
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for a keyed group FocusOrderComparator type 15 orders (nullable key).
+package unnamed;
+
+public final class KeyedGroup {
+    public final Comparable key;
+
+    public KeyedGroup(Comparable key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for a keyed entry FocusOrderComparator type 8 orders (by a long key).
+package unnamed;
+
+public final class KeyedItem {
+    public final long key;
+
+    public KeyedItem(long key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for a keyed row FocusOrderComparator type 14 orders (nullable key).
+package unnamed;
+
+public final class KeyedRow {
+    public final Comparable key;
+
+    public KeyedRow(Comparable key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose UI's geometry Rect (float edges).
+package unnamed;
+
+public final class Rect {
+    public final float left, top, right, bottom;
+
+    public Rect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
