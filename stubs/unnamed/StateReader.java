@@ -1,14 +1,20 @@
 // Stand-in for Compose's merged small state readers under the invented name StateReader; kind 12 calls the
-// newest lambda a state holds (rememberUpdatedState's reader) with its argument.
+// newest lambda a state holds (rememberUpdatedState's reader) with its argument; kind 2 reads an anchored
+// state's offset.
 package unnamed;
 
-public final class StateReader implements ActionCallback {
+public final class StateReader implements ActionCallback, ComposeCallback {
     public final Object source;
     public final byte kind;
 
     public StateReader(Object source, byte kind) {
         this.source = source;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return ((AnchoredState) source).offset.floatValue();
     }
 
     @Override

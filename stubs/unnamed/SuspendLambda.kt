@@ -14,6 +14,9 @@ abstract class SuspendLambda(@JvmField val arity: Int, @JvmField val completion:
     open fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
+    // A one-argument block (SuspendLambda(1, ...)) has no two-argument invoke.
+    override fun invoke(p1: Any?, p2: Any?): Any? = throw UnsupportedOperationException("a one-argument suspend lambda")
+
     // result is the raw resumed value: the value itself, or kotlin's failure box (see ResultKt.failure).
     abstract fun invokeSuspend(result: Any?): Any?
 

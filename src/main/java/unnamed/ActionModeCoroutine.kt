@@ -25,7 +25,7 @@ class ActionModeCoroutine(
     var started: Boolean = false
 
     override fun invoke(p1: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val completion = p1 as Continuation
         return when (kind) {
             // Each call builds a fresh instance so that a single lambda object can be invoked many
@@ -38,7 +38,7 @@ class ActionModeCoroutine(
     }
 
     override fun invokeSuspend(`$result`: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {

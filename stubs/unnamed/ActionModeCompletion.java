@@ -1,0 +1,7 @@
+// Stand-in for the text toolbar's completion signal (invented name ActionModeCompletion): completed when the
+// action mode ends.
+package unnamed;
+
+public final class ActionModeCompletion {
+    public final Waiter deferred = new Waiter();
+}

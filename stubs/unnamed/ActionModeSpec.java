@@ -1,0 +1,19 @@
+// Stand-in for the text toolbar's action mode description (invented name ActionModeSpec): the completion,
+// the two item handlers and the anchor view.
+package unnamed;
+
+import android.view.View;
+
+public final class ActionModeSpec {
+    public final ActionModeCompletion completion;
+    public final ActionModeItemHandler first;
+    public final ActionModeItemHandler second;
+    public final View view;
+
+    public ActionModeSpec(ActionModeCompletion completion, ActionModeItemHandler first, ActionModeItemHandler second, View view) {
+        this.completion = completion;
+        this.first = first;
+        this.second = second;
+        this.view = view;
+    }
+}

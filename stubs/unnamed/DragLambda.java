@@ -1,0 +1,20 @@
+// Stand-in for Compose foundation's anchored-drag block (invented name DragLambda; kind 3 drags the state
+// toward a target: nothing is dragged here, so the block ends at once).
+package unnamed;
+
+public final class DragLambda implements kotlin.jvm.functions.Function2 {
+    public final DragAction action;
+    public final AnchoredState state;
+    public final byte kind;
+
+    public DragLambda(DragAction action, AnchoredState state, kotlin.coroutines.Continuation completion, byte kind) {
+        this.action = action;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the posted hide of the text toolbar (invented name HostTask; kind 5): finishes the host's mode.
+package unnamed;
+
+public final class HostTask implements Runnable {
+    public final ActionModeHost host;
+    public final int kind;
+
+    public HostTask(ActionModeHost host, int kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (host.actionMode != null) host.actionMode.finish();
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the posted show of the text toolbar (invented name ShowActionModeRunnable; kind 0): starts the
+// floating action mode on the host's view.
+package unnamed;
+
+public final class ShowActionModeRunnable implements Runnable {
+    public final ActionModeHost host;
+    public final ActionModeSpec spec;
+    public final ActionModeCompletion completion;
+    public final int kind;
+
+    public ShowActionModeRunnable(ActionModeHost host, ActionModeSpec spec, ActionModeCompletion completion, int kind) {
+        this.host = host;
+        this.spec = spec;
+        this.completion = completion;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        host.actionMode = host.view.startActionMode(new ActionModeCallbackAdapter(spec), android.view.ActionMode.TYPE_FLOATING);
+    }
+}
