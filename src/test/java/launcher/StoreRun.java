@@ -30,6 +30,16 @@ public final class StoreRun {
 
     public MainActivity start(Intent intent) {
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        // The refresh the start launches: wait (up to 1.5 s) for its fetch to be under way, then for the screen.
+        for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end
+                && unnamed.CatalogStore.client.dispatcher().runningCallsCount() == 0; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
         settle();
         return controller.get();
     }

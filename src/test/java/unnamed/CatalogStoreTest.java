@@ -16,11 +16,11 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class CatalogStoreTest {
-    static CatalogApp app(String json) {
+    public static CatalogApp app(String json) {
         return (CatalogApp) ((Catalog) JsonKt.getJson().decodeFromString(Catalog.Companion.serializer(), "{\"apps\":[" + json + "]}")).apps.get(0);
     }
 
-    static void install(String pkg, long code) {
+    public static void install(String pkg, long code) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.setLongVersionCode(code);

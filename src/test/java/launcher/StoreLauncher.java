@@ -1,0 +1,47 @@
+package launcher;
+
+import android.content.Intent;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start: the server stand-in with the sample catalog, the store's MainActivity (with the
+ * intent action and extras of -Dlaunch.action and -Dlaunch.extras=key=value,...), its screen, then
+ * one action per line of standard input with the screen after each. Run by README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreLauncher {
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(StoreLauncher.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        StoreRun run = new StoreRun();
+        run.serve();
+        Intent intent = new Intent(System.getProperty("launch.action", Intent.ACTION_MAIN));
+        for (String pair : System.getProperty("launch.extras", "").split(",")) {
+            if (pair.contains("=")) intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
+        run.start(intent);
+        System.out.println(run.screen());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            if (line.isBlank()) continue;
+            System.out.println("$ " + line);
+            try {
+                run.act(line);
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            System.out.println(run.screen());
+        }
+        run.stop();
+    }
+}
