@@ -1,6 +1,16 @@
-// Stands in for a target run through a() once handed over (R8 name gu0; upstream unclear).
+// Stands in for a target run through a() once handed over (R8 name gu0; upstream unclear); as a draw scope it has
+// its draw context, prepare and dp to pixels (1:1 here).
 package unnamed;
 
-public interface gu0 {
-    void a();
+public abstract class gu0 {
+    public zn context;
+
+    public abstract void a();
+
+    public void prepare() {
+    }
+
+    public float dpToPx(float dp) {
+        return dp;
+    }
 }

@@ -16,7 +16,7 @@ import org.brimetix.store.install.DownloadService;
  * One callback for several actions; kind decides how the five Object fields are cast, so each
  * constructor must fill them with the types that case expects.
  */
-public final class ActionFunction implements ActionCallback {
+public final class ActionFunction implements SuspendFunction {
     public final byte kind;
     public final Object owner;
     public final Object store;
@@ -28,7 +28,7 @@ public final class ActionFunction implements ActionCallback {
      * This constructor fixes kind 2 and expects owner, flow, store, source and holder in the types
      * case 2 casts them to.
      */
-    public ActionFunction(MainActivity owner, q41 flow, q41 store, CatalogStore source, q41 holder) {
+    public ActionFunction(MainActivity owner, MutableState2 flow, MutableState2 store, CatalogStore source, MutableState2 holder) {
         this.kind = 2;
         this.owner = owner;
         this.flow = flow;
@@ -69,7 +69,7 @@ public final class ActionFunction implements ActionCallback {
                     int requestCode = saved.requestCode;
                     observer.deliver(helpers.handleResult(saved.data, requestCode));
                 }
-                slotHolder.onResult = new ResultCallback(store, key2, helpers, (byte) 1);
+                slotHolder.onResult = new RegistryLauncher(store, key2, helpers, (byte) 1);
                 return new SlotDisposer(slotHolder, (byte) 0);
 
             }

@@ -61,4 +61,19 @@ public final class AdminScreenHelpers {
     public static int compareNullable(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    // androidx.core's BundleCompat.getParcelable.
+    public static Object getParcelableCompat(android.os.Bundle bundle, String key, Class type) {
+        return androidx.core.os.BundleCompat.getParcelable(bundle, key, type);
+    }
+
+    // Compose UI graphics' Paint().
+    public static PaintWrapper createPaint() {
+        return new PaintWrapper();
+    }
+
+    // As the launcher's contract (ActionFunction kind 0): a kept result, parsed (the data as it is).
+    public Object handleResult(Object data, int resultCode) {
+        return data;
+    }
 }

@@ -318,7 +318,7 @@ public final class CatalogScreen implements ComposeLambda2 {
             boolean downloadChanged = composer.changed(downloadsState) | composer.changedInstance(mainActivityActivity) | composer.changedInstance(store);
             Object downloadSlot = composer.rememberedValue();
             if (downloadChanged || downloadSlot == empty) {
-                downloadSlot = new PackageAction(mainActivityActivity, downloadsState, catalogState, store, processState);
+                downloadSlot = new ActionFunction(mainActivityActivity, downloadsState, catalogState, store, processState);
                 composer.updateRememberedValue(downloadSlot);
             }
             SuspendFunction onDownloadAction = (SuspendFunction) downloadSlot;

@@ -21,13 +21,13 @@ import java.util.concurrent.ConcurrentHashMap
 
 /** Where a package stands between the download button and the installed app. */
 sealed class DownloadState : InstalledInfo
-object Queued : DownloadState(), QueuedState
-data class DownloadProgress(@JvmField val percent: Int) : DownloadState()
-data class Paused(@JvmField val percent: Int) : DownloadState()
+object Queued : DownloadState(), FailedDownload, QueuedState
+data class DownloadProgress(@JvmField val percent: Int) : DownloadState(), FailedDownload
+data class Paused(@JvmField val percent: Int) : DownloadState(), AvailableUpdate
 object Verifying : DownloadState()
 object Installing : DownloadState()
 object AwaitingInstall : DownloadState()
-data class Failed(@JvmField val message: String) : DownloadState()
+data class Failed(@JvmField val message: String) : DownloadState(), AvailableUpdate
 
 /** The one registry of download states by package; the page collects [states]. */
 object DownloadStates {

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI graphics' Canvas (invented name CanvasDrawer): drawLine between packed offsets.
+package unnamed;
+
+public interface CanvasDrawer {
+    void drawLine(long start, long end, PaintWrapper paint);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the cursor brush (invented name DrawHelper): draw applies it to a paint.
+package unnamed;
+
+public interface DrawHelper {
+    void draw(float alpha, long size, PaintWrapper paint);
+}

@@ -1,0 +1,9 @@
+// Stand-in for a text field's offset mapping (invented name ScaleMap): toPx maps an original offset to the
+// transformed one (the same here).
+package unnamed;
+
+public class ScaleMap {
+    public int toPx(int offset) {
+        return offset;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the cursor's drawing context (invented name SliderContext): its density provider.
+package unnamed;
+
+public class SliderContext {
+    public Density densityProvider;
+
+    public interface Density {
+        float current();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for rememberLauncherForActivityResult's onDispose (invented name SlotDisposer; kind 0): unregisters
+// the launcher.
+package unnamed;
+
+public final class SlotDisposer implements DisposableEffectResult {
+    public final SlotHolder holder;
+    public final byte kind;
+
+    public SlotDisposer(SlotHolder holder, byte kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        if (holder.onResult != null) holder.onResult.unregister();
+    }
+}

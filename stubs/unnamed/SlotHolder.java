@@ -1,0 +1,7 @@
+// Stand-in for rememberLauncherForActivityResult's launcher holder (invented name SlotHolder): the launcher
+// the registry gave.
+package unnamed;
+
+public final class SlotHolder {
+    public RegistryLauncher onResult;
+}
