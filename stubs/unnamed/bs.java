@@ -1,0 +1,17 @@
+// Stand-in for an R8-merged lambda class (R8 name bs); kind 12 gives the activity's SavedStateHandlesVM.
+package unnamed;
+
+import org.brimetix.store.MainActivity;
+
+public final class bs implements ComposeCallback {
+    public final MainActivity activity;
+
+    public bs(MainActivity activity, byte kind) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        return new tp1();
+    }
+}
