@@ -22,6 +22,7 @@ typealias AsyncBlock = CatalogFetchLambda
 object CatalogUpdates {
     @JvmStatic fun refresh(context: Context, store: CatalogStore, catalog: Catalog, ripen: Boolean) {
         File(context.filesDir, "catalog.json").writeText(json.encodeToString(Catalog.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Catalog>, catalog))
+        UpdateAvailableNotifier.check(context, store, catalog, ripen)
     }
 }
 

@@ -89,7 +89,11 @@ class NewsClient(@JvmField val context: Context) {
 object BackgroundWork {
     @JvmStatic fun schedule(ctx: Context) {
         Channels.ensure(ctx)
+        // What the merged manifest's startup provider does on a device, where this host has no merge
+        if (!WorkManager.isInitialized()) WorkManager.initialize(ctx.applicationContext, androidx.work.Configuration.Builder().build())
         val check = PeriodicWorkRequest.Builder(UpdateCheckWorker::class.java, 12, TimeUnit.HOURS).addTag("ripen")
+            // The page checks the catalog itself when the store starts; the background check follows later
+            .setInitialDelay(12, TimeUnit.HOURS)
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build()
         WorkManager.getInstance(ctx).enqueueUniquePeriodicWork("update_check", ExistingPeriodicWorkPolicy.KEEP, check)
         setAutoUpdate(ctx, ctx.getSharedPreferences("aman_notify", Context.MODE_PRIVATE).getBoolean("auto_wifi", false))

@@ -35,6 +35,7 @@ import org.brimetix.store.install.InstallResultReceiver;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import unnamed.BackgroundWork;
 import unnamed.ActionCallback;
 import unnamed.AndroidLocals;
 import unnamed.AppDefaults;
@@ -653,6 +654,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        BackgroundWork.schedule(this);
         DarkModeDetector statusDetector = new DarkModeDetector((byte) 4);
         BarStyle statusBarStyle = new BarStyle(0, 0, statusDetector);
         DarkModeDetector navigationDetector = new DarkModeDetector((byte) 4);
