@@ -89,8 +89,9 @@ class NewsClient(@JvmField val context: Context) {
 object BackgroundWork {
     @JvmStatic fun schedule(ctx: Context) {
         Channels.ensure(ctx)
-        // What the merged manifest's startup provider does on a device, where this host has no merge
-        if (!WorkManager.isInitialized()) WorkManager.initialize(ctx.applicationContext, androidx.work.Configuration.Builder().build())
+        // On a device WorkManager's startup provider has set it up before any activity; a host
+        // without that provider (no merged manifest) has nothing to schedule with
+        if (!WorkManager.isInitialized()) return
         val check = PeriodicWorkRequest.Builder(UpdateCheckWorker::class.java, 12, TimeUnit.HOURS).addTag("ripen")
             // The page checks the catalog itself when the store starts; the background check follows later
             .setInitialDelay(12, TimeUnit.HOURS)
