@@ -104,10 +104,10 @@ public class WorkersTest {
     }
 
     @Test
-    public void schedulesTheCheckAtStartAndTheAutoUpdateWhileItsSwitchIsOn() throws Exception {
+    public void schedulesTheCheckWhenTheStoreStartsAndTheAutoUpdateWhileItsSwitchIsOn() throws Exception {
         WorkManagerTestInitHelper.initializeTestWorkManager(ctx);
         WorkManager wm = WorkManager.getInstance(ctx);
-        BackgroundWork.schedule(ctx);
+        org.robolectric.Robolectric.buildActivity(org.brimetix.store.MainActivity.class).setup();
         assertEquals(WorkInfo.State.ENQUEUED, wm.getWorkInfosByTag("ripen").get().get(0).getState());
         assertTrue(wm.getWorkInfosForUniqueWork("auto_update").get().isEmpty());
         BackgroundWork.setAutoUpdate(ctx, true);
