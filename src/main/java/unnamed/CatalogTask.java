@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.brimetix.store.catalog.AppStatus;
 import org.brimetix.store.catalog.Catalog;
 import org.brimetix.store.catalog.CatalogApp;
 
@@ -21,7 +22,7 @@ public final class CatalogTask implements ComposableFunction {
     /**
      * kindx is ignored, and kind is always 1; limit must be a Long because case 1 casts it to one.
      */
-    public CatalogTask(CatalogApp source, AppStatusInfo catalogApp, InstalledInfo request, ComposeCallback initializer, ComposeCallback fallback, ComposeCallback scope, boolean flag, Long limit, int kindx) {
+    public CatalogTask(CatalogApp source, AppStatus catalogApp, InstalledInfo request, ComposeCallback initializer, ComposeCallback fallback, ComposeCallback scope, boolean flag, Long limit, int kindx) {
         this.kind = 1;
         this.source = source;
         this.catalogApp = catalogApp;
@@ -69,7 +70,7 @@ public final class CatalogTask implements ComposableFunction {
             }
             default: {
                 CatalogApp app = (CatalogApp)source;
-                AppStatusInfo ui = (AppStatusInfo)catalogApp;
+                AppStatus ui = (AppStatus)catalogApp;
                 InstalledInfo dl = (InstalledInfo)request;
                 ComposeCallback actionLabel = (ComposeCallback)fallback;
                 ComposeCallback onLongClick = (ComposeCallback)scope;

@@ -100,4 +100,10 @@ public final class UiHelpers {
             ComposeCallback onOpen, ComposeCallback onInfo, ComposeCallback onClose, boolean isSelf, Long stat, Composer composer, int changed) {
         AppSheets.details(app, status, download, onOpen, onInfo, onClose, isSelf, stat, composer);
     }
+
+    // The name CatalogTask's restart of the details sheet calls appDetails by.
+    public static void CatalogAppRow(org.brimetix.store.catalog.CatalogApp app, org.brimetix.store.catalog.AppStatus status, DownloadInfo download,
+            ComposeCallback onOpen, ComposeCallback onInfo, ComposeCallback onClose, boolean isSelf, Long stat, Composer composer, int changed) {
+        appDetails(app, status, download, onOpen, onInfo, onClose, isSelf, stat, composer, changed);
+    }
 }
