@@ -30,19 +30,18 @@ public final class PageView extends android.webkit.WebView {
         if (name.equals("aman")) bridge = object;
     }
 
-    /** A new page replaces the old; the updates panel starts closed. */
+    /** A new page replaces the old (the page keeps its tab and panel in sessionStorage). */
     @Override
     public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
         super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
         html = data;
-        updatesOpen = false;
     }
 
     /** Runs a script the app posts, after the current work (as the page's thread would). */
     @Override
     public void evaluateJavascript(String script, android.webkit.ValueCallback<String> callback) {
         super.evaluateJavascript(script, callback);
-        post(() -> evaluate(script));
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> evaluate(script));
     }
 
     /** The calls a script makes to page functions (window.aman.f('arg')). */

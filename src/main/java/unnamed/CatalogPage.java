@@ -74,11 +74,11 @@ public final class CatalogPage {
                 .append("<style>[data-tab],[data-panel]{display:none}body[data-at=apps] [data-tab=apps],body[data-at=favorites] [data-tab=favorites],")
                 .append("body[data-at=settings] [data-tab=settings],body[data-updates=open] [data-panel=updates]{display:block}</style>\n")
                 .append("<script>function showTab(t){document.body.dataset.at=t;sessionStorage.tab=t;aman.setTab(t)}")
-                .append("function openUpdates(){document.body.dataset.updates='open';aman.setUpdatesOpen(true)}")
-                .append("function closeUpdates(){document.body.dataset.updates='';aman.setUpdatesOpen(false)}")
+                .append("function openUpdates(){document.body.dataset.updates=sessionStorage.updates='open';aman.setUpdatesOpen(true)}")
+                .append("function closeUpdates(){document.body.dataset.updates=sessionStorage.updates='';aman.setUpdatesOpen(false)}")
                 .append("function showSupport(){aman.route('support')}")
                 .append("Object.assign(window.aman,{showTab:showTab,openUpdates:openUpdates,closeUpdates:closeUpdates,showSupport:showSupport});")
-                .append("onload=function(){document.body.dataset.at=sessionStorage.tab||'apps'}</script>\n</head>\n")
+                .append("onload=function(){document.body.dataset.at=sessionStorage.tab||'apps';document.body.dataset.updates=sessionStorage.updates||''}</script>\n</head>\n")
                 .append("<body class=\"").append(esc(theme)).append("\" data-at=\"apps\" data-route=\"").append(esc(route)).append("\">\n");
         p.line("h1", (String) getString.invoke(R.string.app_name));
         if (refreshing) p.line("p", p.w("refreshing"));
