@@ -12,4 +12,22 @@ public final class Bounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
+
+    public float minDimension() {
+        return Math.min(Math.abs(right - left), Math.abs(bottom - top));
+    }
+
+    /** The top-left corner packed (x high, y low). */
+    public long topLeft() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL;
+    }
+
+    /** The size packed (width high, height low). */
+    public long size() {
+        return (long) Float.floatToRawIntBits(right - left) << 32 | Float.floatToRawIntBits(bottom - top) & 0xFFFFFFFFL;
+    }
 }

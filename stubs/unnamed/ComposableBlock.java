@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime's ComposableLambdaImpl: a composable lambda with its group key.
 package unnamed;
 
-public final class ComposableBlock implements ComposableFunction, ComposeLambda2 {
+public final class ComposableBlock implements ComposableFunction, ComposeLambda2, ContentLambda {
     public final int key;
     public final boolean tracked;
     public final Object block;

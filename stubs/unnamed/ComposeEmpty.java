@@ -17,4 +17,8 @@ public final class ComposeEmpty {
     public ComposeEmpty getParent() { return parent; }
 
     public int getOrder() { return order; }
+
+    public boolean isAttached() {
+        return true;
+    }
 }

@@ -17,4 +17,8 @@ public final class ComposeKeys {
     public static final NodeSetter setLocalMap = setCompositionLocalMap;
     public static final NodeSetter setKeyHash = setCompositeKeyHash;
     public static final BoxAlignment topStart = new BoxAlignment("topStart");
+
+    public static final ComposeNodeKey TOP_START = new ComposeNodeKey("topStart");
+    public static final ComposeNodeKey TOP = new ComposeNodeKey("top");
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment("centerVertically");
 }

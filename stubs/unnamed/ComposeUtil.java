@@ -11,4 +11,8 @@ public final class ComposeUtil {
     public static long colorFor(long color, Composer composer, int changed) {
         return color;
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

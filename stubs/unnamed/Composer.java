@@ -355,4 +355,18 @@ public class Composer {
     public final void Y() { startReusableNode(); }
     public final void k(Object factory) { createNode(factory); }
     public final void h0() { useNode(); }
+
+    // Slot reader, reuse and change-list fields that ReusableContentHost's copy reads (the stand-in slot table
+    // is keyed, not positional, so the reader reports no group and nothing is queued).
+    public final SlotReader reader = new SlotReader();
+    public int reusingGroup = -1;
+    public boolean reusing;
+    public int emittedNodeCount;
+    public final ChangeListWriter changeListWriter = new ChangeListWriter();
+    public final java.util.ArrayList invalidations = new java.util.ArrayList();
+
+    /** start(key, kind, objectKey, data): a group keyed by key and its data. */
+    public final void start(int key, int kind, Object objectKey, Object data) {
+        startMovableGroup(key, data);
+    }
 }

@@ -84,4 +84,7 @@ public final class EffectHelper {
             if (result instanceof DisposableEffectResult) ((DisposableEffectResult) result).dispose();
         }
     }
+
+    // A card's default content (nothing drawn).
+    public static final ComposableFunction CONTENT = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

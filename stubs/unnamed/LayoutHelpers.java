@@ -17,4 +17,8 @@ public final class LayoutHelpers {
         content.invoke(null, composer, 0);
         composer.end(true);
     }
+
+    public static UiModifier padding(Object modifier, Insets padding) {
+        return InertModifier.of(modifier);
+    }
 }

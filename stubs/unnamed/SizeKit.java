@@ -9,4 +9,8 @@ public final class SizeKit {
     public static UiModifier fillMaxWidth(Object modifier, float fraction) {
         return InertModifier.of(modifier);
     }
+
+    public static UiModifier defaultMinSize(Object modifier, float minWidth, float minHeight) {
+        return InertModifier.of(modifier);
+    }
 }

@@ -6,4 +6,9 @@ public final class TextKit {
             int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         Leaves.text(composer, text, modifier);
     }
+
+    // ProvideTextStyle: content under a text style (the stand-in leaves keep no style).
+    public static void ProvideStyle(TypeStyle style, ComposableFunction content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

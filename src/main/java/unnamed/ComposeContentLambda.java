@@ -15,6 +15,8 @@ import android.view.textclassifier.TextClassification;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.brimetix.store.R;
 
 // Lambda de dos argumentos que despacha según {@code kind}: contenido de composición, dibujo de bordes,
@@ -78,9 +80,9 @@ public final class ComposeContentLambda implements ComposableFunction {
                 }
                 case 2: {
                     Context context = (Context) this.first;
-                    RestoreListener listener = (RestoreListener) this.second;
-                    BackupEntry entry = (BackupEntry) o0;
-                    BackupSource source = (BackupSource) o1;
+                    Reporter listener = (Reporter) this.second;
+                    ArchiveEntry entry = (ArchiveEntry) o0;
+                    ArchiveReader source = (ArchiveReader) o1;
                     ParcelFileDescriptor[] pfds = ParcelFileDescriptor.createReliablePipe();
                     ParcelFileDescriptor readSide = pfds[0];
                     ParcelFileDescriptor writeSide = pfds[1];
@@ -88,7 +90,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     FlagBox aborted = new FlagBox();
                     // El hilo bombea los datos de la copia hacia el extremo de escritura de la tubería.
                     RestorePump pump = new RestorePump(source, writeSide, listener, entry, aborted, failure, (byte) 2);
-                    Thread pumpThread = ThreadKit.startThread("nova-restore-pump", pump);
+                    Thread pumpThread = kd0.Q("nova-restore-pump", pump);
                     boolean imported = false;
                     try {
                         Bundle extras = new Bundle();
@@ -124,7 +126,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     return imported && !aborted.value;
                 }
                 case 3: {
-                    StateList items = (StateList) this.first;
+                    SelectionList items = (SelectionList) this.first;
                     ActionCallback onAction = (ActionCallback) this.second;
                     Composer composer = (Composer) o0;
                     int flags = (Integer) o1;
@@ -265,7 +267,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     // The content is subcomposed through kind 8 so that it renders in a scope
                     // carrying these constraints. The measure result comes from `policy`.
                     ComposeContentLambda inner = new ComposeContentLambda(content, boxScope, (byte) 8);
-                    ContentLambda wrapped = new ContentLambda(-431986394, true, inner);
+                    ContentLambda wrapped = new ComposableBlock(-431986394, true, inner);
                     return policy.measure(scope, scope.subcompose(wrapped, Unit.INSTANCE), constraints.value);
                 }
                 case 8: {
@@ -592,7 +594,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 case 22: {
                     SelectionManager manager = (SelectionManager) this.first;
                     CoroutineScope2 scope = (CoroutineScope2) this.second;
-                    MenuBuilder menu = (MenuBuilder) o0;
+                    MenuScope menu = (MenuScope) o0;
                     Context context = (Context) o1;
                     boolean editable = manager.isEditable();
                     TextValue current = manager.currentValue();
@@ -617,7 +619,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         PlatformClassifier platform = (PlatformClassifier) classifier;
                         long selectedRange = transformed.packed;
                         Object menuKey = platform.menuKey;
-                        JobHandle job = platform.job;
+                        kotlinx.coroutines.Job job = platform.job;
                         ClassificationResult result = null;
                         // Solo se usa la clasificación pendiente si corresponde al mismo texto y rango.
                         if (job.isActive()) {

@@ -80,6 +80,11 @@ public final class UiHelpers {
         closeFinally(closeable, cause);
     }
 
+    // Material3's Card(onClick, modifier, enabled, shape, colors, elevation/border, content): a tap target labelled by its content.
+    public static void CardContainer(ComposeCallback onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int defaults) {
+        Leaves.button(composer, 0, onClick, enabled, modifier, content);
+    }
+
     // A border around a shape: nothing is drawn here.
     public static UiModifier withBorder(Object modifier, float width, long color, CornerShape shape) {
         return InertModifier.of(modifier);

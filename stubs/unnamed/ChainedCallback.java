@@ -1,0 +1,21 @@
+// Stands in for a lambda class merged behind a kind; 0 runs its first action, then its second.
+package unnamed;
+
+public final class ChainedCallback implements ComposeCallback {
+    public final ComposeCallback first;
+    public final ComposeCallback second;
+    public final byte kind;
+
+    public ChainedCallback(ComposeCallback first, ComposeCallback second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        first.a();
+        second.a();
+        return kotlin.Unit.INSTANCE;
+    }
+}

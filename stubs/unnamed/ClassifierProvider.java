@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's text classifier source.
+package unnamed;
+
+public interface ClassifierProvider {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under another name (FlagBox): one mutable flag shared with a lambda.
+package unnamed;
+
+public final class FlagBox {
+    public boolean value;
+}

@@ -1,0 +1,19 @@
+// Stands in for kotlin's FunctionReferenceImpl; kind 2 is a reference to ContextMenuSource.data.
+package unnamed;
+
+public final class FunctionRef implements ComposeCallback {
+    public final Object receiver;
+    public final String name;
+    public final byte kind;
+
+    public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        this.receiver = receiver;
+        this.name = name;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return ((ContextMenuSource) receiver).data();
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for a lambda class merged behind a kind; 17 is a semantics block giving a label.
+package unnamed;
+
+public final class KeyedAction implements ActionCallback {
+    public final Object key;
+    public final byte kind;
+
+    public KeyedAction(Object key, byte kind) {
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object receiver) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for a lambda class merged behind a kind; 18 adds a text field's standard items (cut, copy, paste, select all) to a menu.
+package unnamed;
+
+public final class MenuFiller {
+    public final SelectionManager manager;
+    public final Object scope;
+    public final android.content.Context context;
+    public final byte kind;
+
+    public MenuFiller(SelectionManager manager, Object scope, android.content.Context context, byte kind) {
+        this.manager = manager;
+        this.scope = scope;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    public void fill(MenuScope menu) {
+        for (int id : new int[] {android.R.string.cut, android.R.string.copy, android.R.string.paste, android.R.string.selectAll}) {
+            menu.items.add(context.getString(id));
+        }
+    }
+}

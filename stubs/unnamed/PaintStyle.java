@@ -1,0 +1,5 @@
+// Stands in for Compose UI's DrawStyle.
+package unnamed;
+
+public interface PaintStyle {
+}

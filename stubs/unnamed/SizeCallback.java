@@ -1,0 +1,18 @@
+// Stands in for a lambda class merged behind a kind; 14 stores a layout's size in a state.
+package unnamed;
+
+public final class SizeCallback implements ActionCallback {
+    public final MutableState2 state;
+    public final byte kind;
+
+    public SizeCallback(MutableState2 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object size) {
+        state.setValue(size);
+        return kotlin.Unit.INSTANCE;
+    }
+}

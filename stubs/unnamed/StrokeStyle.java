@@ -1,0 +1,10 @@
+// Stands in for Compose UI's Stroke draw style (width, miter, cap, join; the last is the defaults mask).
+package unnamed;
+
+public final class StrokeStyle implements PaintStyle {
+    public final float width;
+
+    public StrokeStyle(float width, float miter, int cap, int join, int defaults) {
+        this.width = width;
+    }
+}

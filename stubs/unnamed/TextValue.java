@@ -1,0 +1,10 @@
+// Stands in for Compose foundation's TextFieldValue: its text.
+package unnamed;
+
+public final class TextValue {
+    public final String text;
+
+    public TextValue(String text) {
+        this.text = text;
+    }
+}
