@@ -29,6 +29,8 @@ public final class StoreRun {
     }
 
     public MainActivity start(Intent intent) {
+        // WorkManager as its startup provider sets it up on a device (this host merges no manifests)
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication());
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         // The refresh the start launches: wait (up to 1.5 s) for its fetch to be under way, then for the screen.
         for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end
@@ -48,14 +50,14 @@ public final class StoreRun {
         return controller.get();
     }
 
-    /** Runs the main looper until the screen stops changing and no fetch is running (up to 8 s). */
+    /** Runs the main looper and the started services until the screen stops changing and nothing runs (up to 30 s). */
     public void settle() {
         String last = null;
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 30000;
         for (int still = 0; still < 5 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             String now = screen();
-            still = now.equals(last) && unnamed.CatalogStore.client.dispatcher().runningCallsCount() == 0 ? still + 1 : 0;
+            still = now.equals(last) && unnamed.CatalogStore.client.dispatcher().runningCallsCount() == 0 && !runServices() ? still + 1 : 0;
             last = now;
             try {
                 Thread.sleep(60);
@@ -63,6 +65,18 @@ public final class StoreRun {
                 return;
             }
         }
+    }
+
+    private org.robolectric.android.controller.ServiceController<org.brimetix.store.install.DownloadService> downloads;
+    private int startId;
+
+    /** What the system does with the services the store starts (one DownloadService); true while it still works. */
+    boolean runServices() {
+        for (Intent i; (i = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (downloads == null) downloads = Robolectric.buildService(org.brimetix.store.install.DownloadService.class).create();
+            downloads.withIntent(i).startCommand(0, ++startId);
+        }
+        return downloads != null && (!downloads.get().getDownloadJobs().isEmpty() || unnamed.InstallWaiter.mutex.isLocked());
     }
 
     public ContentComposeView view() {
