@@ -21,6 +21,7 @@ public final class PrefsToggle implements SuspendFunction {
         boolean on = Boolean.TRUE.equals(value);
         prefs.preferences.edit().putBoolean("auto_wifi", on).apply();
         state.setValue(on);
+        if (androidx.work.WorkManager.isInitialized()) BackgroundWork.setAutoUpdate(activity, on);
         return kotlin.Unit.INSTANCE;
     }
 }
