@@ -13,4 +13,8 @@ public final class ColorValue {
         long argb = color >>> 32;
         return ((argb & 0x00FFFFFFL) | ((long) Math.round(alpha * 255) << 24)) << 32;
     }
+
+    public static float alphaOf(long color) {
+        return ((color >>> 56) & 0xFF) / 255f;
+    }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
 
-public class Composer {
+public class Composer implements CompositionScope {
     /** The composer whose pass is running (passes run on the main thread); state reads subscribe it. */
     public static Composer current;
 

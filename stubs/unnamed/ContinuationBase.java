@@ -6,6 +6,8 @@ import kotlin.coroutines.CoroutineContext;
 
 public abstract class ContinuationBase implements pw {
     public final Continuation completion;
+    // The intercepted continuation, once made (see CommonUtils.getOrCreateIntercepted).
+    public Continuation interceptedCache;
 
     public ContinuationBase(Continuation completion) {
         this.completion = completion;

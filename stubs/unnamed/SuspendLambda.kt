@@ -6,10 +6,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-abstract class SuspendLambda(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : pw, SuspendBlock {
+abstract class SuspendLambda(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : pw, SuspendBlock, SuspendLambdaBase {
     /** A fresh copy of this block bound to completion, with its receiver value (the files override create or p). */
     @Suppress("UNCHECKED_CAST")
-    open fun create(completion: Continuation<*>?, value: Any?): Continuation<*> = p(completion as Continuation<Any?>?, value)
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> = p(completion as Continuation<Any?>?, value)
 
     open fun p(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")

@@ -1,0 +1,10 @@
+// Stand-in for the Compose runtime's Composer under the invented name CompositionScope: Composer implements it.
+package unnamed;
+
+public interface CompositionScope {
+    Object rememberedValue();
+
+    void updateRememberedValue(Object value);
+
+    boolean changed(Object value);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Constraints(...) (invented name ConstraintsMaker): see ConstraintsPacker.
+package unnamed;
+
+public final class ConstraintsMaker {
+    public static long make(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsPacker.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an SQLite connection as Room's PRAGMA readers prepare statements on it (invented name DatabaseConnection).
+package unnamed;
+
+public interface DatabaseConnection {
+    StatementCursor prepare(String sql);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI text's FontVariation.Settings (invented name FontSettings): the settings.
+package unnamed;
+
+public class FontSettings {
+    public java.util.List variations = new java.util.ArrayList();
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin's ContinuationInterceptor key (invented name InterceptorKey).
+package unnamed;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
+public final class InterceptorKey {
+    public static final CoroutineContext.Key<ContinuationInterceptor> KEY = ContinuationInterceptor.Key;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's InfiniteRepeatableSpec (invented name LoopingSpec).
+package unnamed;
+
+public interface LoopingSpec {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's InfiniteTransition (invented name LoopingTransition): the states it runs.
+package unnamed;
+
+public class LoopingTransition {
+    public final java.util.ArrayList<LoopingAnimationState> states = new java.util.ArrayList<>();
+}

@@ -1,0 +1,10 @@
+// Stand-in for a context menu item's key (invented name MenuItemKey).
+package unnamed;
+
+public final class MenuItemKey {
+    public final int index;
+
+    public MenuItemKey(int index) {
+        this.index = index;
+    }
+}

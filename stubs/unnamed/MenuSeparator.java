@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's context menu separator (invented name MenuSeparator).
+package unnamed;
+
+public final class MenuSeparator {
+    public static final MenuSeparator instance = new MenuSeparator();
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.work's default network capabilities (invented name NetworkDefaults): not restricted,
+// trusted, not a VPN.
+package unnamed;
+
+public final class NetworkDefaults {
+    public static final int[] capabilities = {13, 14, 15};
+}

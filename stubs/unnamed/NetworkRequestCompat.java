@@ -1,0 +1,11 @@
+// Stand-in for androidx.work's NetworkRequestCompat (invented name kept): the platform request and the log tag.
+package unnamed;
+
+public final class NetworkRequestCompat {
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("NetworkRequestCompat");
+    public final Object request;
+
+    public NetworkRequestCompat(Object request) {
+        this.request = request;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin's require(false) { message } (invented name Requirements): fails with the message.
+package unnamed;
+
+public final class Requirements {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

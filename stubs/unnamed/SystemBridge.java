@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's Density(context) (invented name SystemBridge).
+package unnamed;
+
+public final class SystemBridge {
+    public static DensityInfo densityOf(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new DensityInfo(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+}

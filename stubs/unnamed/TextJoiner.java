@@ -1,0 +1,8 @@
+// Stand-in for a string template that wraps a value (invented name TextJoiner).
+package unnamed;
+
+public final class TextJoiner {
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

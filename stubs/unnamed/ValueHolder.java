@@ -1,0 +1,10 @@
+// Stand-in for a holder of one value (invented name ValueHolder).
+package unnamed;
+
+public final class ValueHolder {
+    public Object value;
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+}

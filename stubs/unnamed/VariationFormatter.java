@@ -1,0 +1,18 @@
+// Stand-in for the font variation settings formatter (invented name VariationFormatter; kind 8): "'axis' value".
+package unnamed;
+
+public final class VariationFormatter implements ActionCallback {
+    public final DensityInfo density;
+    public final int kind;
+
+    public VariationFormatter(DensityInfo density, int kind) {
+        this.density = density;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object setting) {
+        FontVariation variation = (FontVariation) setting;
+        return "'" + variation.axisName() + "' " + variation.axisValue();
+    }
+}
