@@ -43,6 +43,13 @@ public final class ApkMaker {
         return out;
     }
 
+    /** The SHA-256 of the named key's certificate, as a catalog's signerSha256 gives it. */
+    public static String certSha256(String signer) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(keys(signer).getCertificate(signer).getEncoded())) hex.append(String.format("%02x", b));
+        return hex.toString();
+    }
+
     private static synchronized KeyStore keys(String signer) throws Exception {
         File f = new File(System.getProperty("java.io.tmpdir"), "apkmaker-" + signer + ".p12");
         if (!f.isFile()) {

@@ -20,8 +20,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class StoreServer implements HttpHandler {
-    /** In served .json files: ${BASE} is this server's address, ${SHA256:path} and ${SIZE:path} a served file's digest and length. */
-    static final Pattern TOKEN = Pattern.compile("\\$\\{(BASE|SHA256:([^}]+)|SIZE:([^}]+))}");
+    /** In served .json files: ${BASE} is this server's address, ${SHA256:path} and ${SIZE:path} a served file's digest and length,
+     *  ${SIGNER:name} the certificate digest of ApkMaker's key of that name. */
+    static final Pattern TOKEN = Pattern.compile("\\$\\{(BASE|SHA256:([^}]+)|SIZE:([^}]+)|SIGNER:([^}]+))}");
     public final File root;
     /** Handlers by path prefix (e.g. "/admin/"), tried before the folder. */
     public final Map<String, HttpHandler> routes = new ConcurrentHashMap<>();
@@ -111,7 +112,8 @@ public final class StoreServer implements HttpHandler {
         StringBuilder sb = new StringBuilder();
         while (m.find()) {
             String v = m.group(2) != null ? sha256(file(m.group(2)))
-                    : m.group(3) != null ? String.valueOf(file(m.group(3)).length()) : base();
+                    : m.group(3) != null ? String.valueOf(file(m.group(3)).length())
+                    : m.group(4) != null ? signer(m.group(4)) : base();
             m.appendReplacement(sb, Matcher.quoteReplacement(v));
         }
         return m.appendTail(sb).toString();
@@ -142,6 +144,14 @@ public final class StoreServer implements HttpHandler {
             }
         }
         return f;
+    }
+
+    static String signer(String name) throws IOException {
+        try {
+            return device.ApkMaker.certSha256(name);
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
     }
 
     static String sha256(File f) throws IOException {
