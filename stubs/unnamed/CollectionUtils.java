@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections' firstOrNull and lastOrNull.
+// Stands in for kotlin.collections' firstOrNull, lastOrNull, toList (copyOf) and joinToString.
 package unnamed;
 
 import java.util.Iterator;
@@ -12,5 +12,24 @@ public final class CollectionUtils {
 
     public static Object lastOrNull(List items) {
         return items.isEmpty() ? null : items.get(items.size() - 1);
+    }
+
+    // toList of an Iterable.
+    public static List copyOf(Iterable items) {
+        java.util.ArrayList copy = new java.util.ArrayList();
+        for (Object item : items) copy.add(item);
+        return copy;
+    }
+
+    // joinToString(separator, prefix, postfix, limit, truncated, transform) with its default mask (bits 2, 4, 8, 16).
+    public static String joinToString(Iterable items, String separator, String prefix, String postfix, ActionCallback transform, int defaults) {
+        StringBuilder out = new StringBuilder(prefix == null ? "" : prefix);
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) out.append(separator);
+            first = false;
+            out.append(transform == null ? String.valueOf(item) : transform.invoke(item));
+        }
+        return out.append(postfix == null ? "" : postfix).toString();
     }
 }

@@ -17,4 +17,9 @@ public final class ColorValue {
     public static float alphaOf(long color) {
         return ((color >>> 56) & 0xFF) / 255f;
     }
+
+    // Color.copy(alpha) under the name the backup screen calls it by.
+    public static long blend(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
 }

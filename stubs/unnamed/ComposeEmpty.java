@@ -21,4 +21,8 @@ public final class ComposeEmpty {
     public boolean isAttached() {
         return true;
     }
+
+    // LayoutNode's constructor as the backup screen names it.
+    public static final NodeConstructor NODE_FACTORY = new NodeConstructor() {
+    };
 }

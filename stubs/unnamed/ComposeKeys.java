@@ -21,4 +21,13 @@ public final class ComposeKeys {
     public static final ComposeNodeKey TOP_START = new ComposeNodeKey("topStart");
     public static final ComposeNodeKey TOP = new ComposeNodeKey("top");
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment("centerVertically");
+
+    // The names the backup screen reads them by.
+    public static final HorizontalAlign arrangement = new HorizontalAlign((byte) 0);
+    public static final CrossAlign alignment = new CrossAlign("centerVertically");
+    public static final ComposeNodeKey boxAlign = TOP_START;
+    public static final NodeSetter SetPolicy = setMeasurePolicy;
+    public static final NodeSetter SetLayoutDirection = setCompositionLocalMap;
+    public static final NodeSetter SetHash = setCompositeKeyHash;
+    public static final NodeSetter SetModifier = setModifier;
 }

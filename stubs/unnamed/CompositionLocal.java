@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime's CompositionLocal: a key whose value is provided down the tree, else its default.
 package unnamed;
 
-public class CompositionLocal implements LocalKey {
+public class CompositionLocal implements LocalKey, ThemeKey {
     public final Object defaultFactory;
     public final byte kind;
 

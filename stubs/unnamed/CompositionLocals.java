@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's LocalLayoutDirection under the invented name CompositionLocals: the direction of
-// the view being composed.
+// the view being composed; and LocalContext, LocalView, LocalConfiguration and LocalResources.
 package unnamed;
 
 public final class CompositionLocals {
@@ -9,4 +9,9 @@ public final class CompositionLocals {
             return Composer.current != null && Composer.current.view.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
         }
     });
+
+    public static final CompositionLocal LocalContext = new CompositionLocal(new HostValue(HostValue.CONTEXT));
+    public static final CompositionLocal LocalView = new CompositionLocal(new HostValue(HostValue.VIEW));
+    public static final CompositionLocal LocalConfiguration = new CompositionLocal(new HostValue(HostValue.CONFIGURATION));
+    public static final CompositionLocal LocalResources = new CompositionLocal(new HostValue(HostValue.RESOURCES));
 }

@@ -87,4 +87,18 @@ public final class EffectHelper {
 
     // A card's default content (nothing drawn).
     public static final ComposableFunction CONTENT = (composer, changed) -> kotlin.Unit.INSTANCE;
+
+    public static UiScope rememberScope(Composer composer) {
+        return createScope(composer);
+    }
+
+    public static void launch(Object key1, Object key2, Object block, Composer composer) {
+        launchedEffectFor(key1, key2, block, composer);
+    }
+
+    // The backup screen's composable singletons: the dialogs' titles (UiActionDispatcher 13 and 12) and the
+    // restore card's content (16, empty).
+    public static final ComposableFunction passwordDialogTitle = new UiActionDispatcher((byte) 13);
+    public static final ComposableFunction fileListDialogTitle = new UiActionDispatcher((byte) 12);
+    public static final ComposableFunction restoreCardContent = new UiActionDispatcher((byte) 16);
 }

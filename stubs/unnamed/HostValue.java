@@ -1,12 +1,12 @@
 // Stands in for the values Compose UI's AndroidComposeView provides at the root (LocalConfiguration,
-// LocalContext, LocalView, LocalDensity, LocalLifecycleOwner): a default factory reading them from the
+// LocalContext, LocalView, LocalDensity, LocalLifecycleOwner, LocalResources): a default factory reading them from the
 // view being composed.
 package unnamed;
 
 import android.view.View;
 
 public final class HostValue implements ComposeCallback {
-    public static final byte CONFIGURATION = 0, CONTEXT = 1, VIEW = 2, DENSITY = 3, LIFECYCLE_OWNER = 4;
+    public static final byte CONFIGURATION = 0, CONTEXT = 1, VIEW = 2, DENSITY = 3, LIFECYCLE_OWNER = 4, RESOURCES = 5;
     public final byte kind;
 
     public HostValue(byte kind) {
@@ -23,6 +23,8 @@ public final class HostValue implements ComposeCallback {
             case CONTEXT:
             case LIFECYCLE_OWNER:
                 return view.getContext();
+            case RESOURCES:
+                return view.getResources();
             case VIEW:
                 return view;
             default:

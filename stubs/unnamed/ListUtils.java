@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections' addAll(Iterable).
+// Stands in for kotlin.collections' addAll(Iterable) and collectionSizeOrDefault.
 package unnamed;
 
 import java.util.Collection;
@@ -8,5 +8,10 @@ public final class ListUtils {
         boolean changed = false;
         for (Object item : items) changed |= target.add(item);
         return changed;
+    }
+
+    // collectionSizeOrDefault under the name the backup screen calls it by.
+    public static int capacityFor(Iterable items, int fallback) {
+        return SizeUtils.sizeOrDefault(items, fallback);
     }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public interface NodeFactory {
     NodeFactory instance = new NodeFactory() {
     };
+
+    // rememberColumnMeasurePolicy (inert).
+    static ColumnPolicy rememberMeasure(ColumnArrangement arrangement, HorizontalAlign alignment, Composer composer, int changed) {
+        return ColumnPolicy.INSTANCE;
+    }
 }

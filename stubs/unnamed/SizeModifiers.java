@@ -19,4 +19,11 @@ public final class SizeModifiers {
     public static Modifier height(Modifier modifier, float height) {
         return InertModifier.of(modifier);
     }
+
+    // fillMaxWidth and width as the backup screen calls them.
+    public static final UiModifier width = ModifierFactory.INSTANCE;
+
+    public static UiModifier width(Object modifier, float fraction) {
+        return InertModifier.of(modifier);
+    }
 }

@@ -55,4 +55,9 @@ public final class StateFactory {
     public static void catalogScreen(ScreenActionsBundle actions, String html, Modifier modifier, ColorSource request, boolean active, Composer composer, int changed) {
         CatalogHost.show(actions, html, modifier, request, active, composer, changed);
     }
+
+    /** painterResource as an icon: the drawable's resource name. */
+    public static IconResource iconResource(int resId, Composer composer) {
+        return new IconResource(composer.view.getResources().getResourceEntryName(resId));
+    }
 }

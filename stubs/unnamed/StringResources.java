@@ -5,4 +5,8 @@ public final class StringResources {
     public static String get(int resId, Composer composer) {
         return ge0.C(resId, composer);
     }
+
+    public static String stringResource(int resId, Composer composer) {
+        return get(resId, composer);
+    }
 }

@@ -7,6 +7,8 @@ public class ar {
     public long lower, upper;
     // The outline colour the support panels are bordered with.
     public long outline = color(0xFF79747E);
+    // The secondary, accent and error colours the backup screen reads (Material3 baseline values).
+    public long secondary = color(0xFF4F6354), accent = color(0xFF3B6470), error = color(0xFFBA1A1A);
 
     public ar(long primary, long onSurface, long background, long surface, long scrim, long mutedColor) {
         this.primary = primary;

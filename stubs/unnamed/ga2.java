@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ga2 {
-    public final TextStyle body = new TextStyle(), caption = new TextStyle(), titleStyle = new TextStyle(), captionStyle = new TextStyle(), bodyStyle = new TextStyle(), label = new TextStyle();
+    public final TextStyle body = new TextStyle(), caption = new TextStyle(), titleStyle = new TextStyle(), captionStyle = new TextStyle(), bodyStyle = new TextStyle(), label = new TextStyle(), headingStyle = new TextStyle(), noteStyle = new TextStyle();
 }

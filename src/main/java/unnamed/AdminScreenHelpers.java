@@ -42,6 +42,11 @@ public final class AdminScreenHelpers {
         return false;
     }
 
+    // Modifier.clip(shape) (inert: nothing is drawn).
+    public static UiModifier withSurfaceModifier(Object modifier, RoundedShape shape) {
+        return InertModifier.of(modifier);
+    }
+
     /** A backup entry may be restored only into the pinned, installed app. */
     public static boolean canRestore(Context context, String packageName) {
         return verifySignature(context, packageName);

@@ -16,7 +16,7 @@ import org.brimetix.store.R;
 
 public abstract class BackupScreenKt {
 
-   public static final RangeValue DefaultRange = new RangeValue(7, 121);
+   public static final kotlin.ranges.IntRange DefaultRange = new kotlin.ranges.IntRange(7, 121);
 
    public static final void BackupScreen(ComposeCallback onBack, UiComposer composer, int changed) {
       NodeSetter setModifier = ComposeKeys.SetModifier;
@@ -42,7 +42,7 @@ public abstract class BackupScreenKt {
          Object membersValue = composer.rememberedValue();
          if(membersValue == empty) {
             // Every registered app except this one
-            Iterable packages = (Iterable)AppRegistry.apps.keySet();
+            Iterable packages = (Iterable)TrustedAppRegistry.signatures.keySet();
             ArrayList otherPackages = new ArrayList<>();
             for(Object packageName : packages) {
                // The running app is left out by comparing each key with this context's own package
@@ -164,7 +164,7 @@ public abstract class BackupScreenKt {
          if(progressChanged || progressValue == empty) {
             // The last-update marker starts at -1 and lives inside the progress object. Rebuilding
             // that object when the format string or the language changes resets the marker.
-            LongRef lastUpdate = new LongRef();
+            kotlin.jvm.internal.Ref.LongRef lastUpdate = new kotlin.jvm.internal.Ref.LongRef();
             lastUpdate.element = -1L;
             BackupProgress created = new BackupProgress(lastUpdate, progressFormat, english, progressText);
             composer.updateRememberedValue(created);
@@ -179,7 +179,7 @@ public abstract class BackupScreenKt {
          }
 
          MutableState2 backupTarget = (MutableState2)backupTargetValue;
-         BackupAction createAction = new BackupAction((byte)0);
+         ResultContract createAction = new ResultContract((byte)0);
          // The backup callback captures the scope, context, progress, resources and strings. A
          // change to any of them replaces the callback, so it never formats with stale values.
          boolean backupChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(progress) | composer.changedInstance(resources) | composer.changed(skippedText) | composer.changed(english) | composer.changed(failedText);
@@ -190,7 +190,7 @@ public abstract class BackupScreenKt {
          }
 
          ResultLauncher backupLauncher = LauncherHelpers.launchEffect(createAction, (SuspendFunction)backupResultValue, composer, 0);
-         BackupAction openAction = new BackupAction((byte)1);
+         ResultContract openAction = new ResultContract((byte)1);
          Object restoreResultValue = composer.rememberedValue();
          if(restoreResultValue == empty) {
             restoreResultValue = new RestoreCallback(restoreSource, passwordMode, (byte)3);
@@ -214,13 +214,13 @@ public abstract class BackupScreenKt {
          // A new layout node is created on first composition. On later passes the existing node is
          // reused and its group is skipped, then the setters below update policy, locals, hash and
          // modifier in this fixed order.
-         composer.useNode();
+         composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = ComposeEmpty.NODE_FACTORY;
          if(inserting) {
             composer.createNode(constructor);
          } else {
-            composer.skipToGroupEnd();
+            composer.useNode();
          }
 
          CoroutineUtils.set(setPolicy, composer, columnPolicy);
@@ -233,11 +233,11 @@ public abstract class BackupScreenKt {
          LocalValues headerLocals = composer.currentLayoutDirection();
          ModifierFactory base = ModifierFactory.INSTANCE;
          UiModifier headerModifier = MetadataKt.materialize(composer, base);
-         composer.useNode();
+         composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(constructor);
          } else {
-            composer.skipToGroupEnd();
+            composer.useNode();
          }
 
          CoroutineUtils.set(setPolicy, composer, headerPolicy);
@@ -249,11 +249,11 @@ public abstract class BackupScreenKt {
          int backHash = Long.hashCode(composer.compositeKeyHash);
          LocalValues backLocals = composer.currentLayoutDirection();
          UiModifier backMaterialized = MetadataKt.materialize(composer, backModifier);
-         composer.useNode();
+         composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(constructor);
          } else {
-            composer.skipToGroupEnd();
+            composer.useNode();
          }
 
          CoroutineUtils.set(setPolicy, composer, boxPolicy);
@@ -322,11 +322,11 @@ public abstract class BackupScreenKt {
                int rowHash = Long.hashCode(composer.compositeKeyHash);
                LocalValues rowLocals = composer.currentLayoutDirection();
                UiModifier rowMaterialized = MetadataKt.materialize(composer, rowModifier);
-               composer.useNode();
+               composer.startReusableNode();
                if(composer.inserting) {
                   composer.createNode(constructor);
                } else {
-                  composer.skipToGroupEnd();
+                  composer.useNode();
                }
 
                CoroutineUtils.set(setPolicy, composer, rowPolicy);
@@ -386,11 +386,11 @@ public abstract class BackupScreenKt {
          int statusHash = Long.hashCode(composer.compositeKeyHash);
          LocalValues statusLocals = composer.currentLayoutDirection();
          UiModifier statusMaterialized = MetadataKt.materialize(composer, statusModifier);
-         composer.useNode();
+         composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(constructor);
          } else {
-            composer.skipToGroupEnd();
+            composer.useNode();
          }
 
          CoroutineUtils.set(setPolicy, composer, statusPolicy);
@@ -404,11 +404,11 @@ public abstract class BackupScreenKt {
             int workingHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues workingLocals = composer.currentLayoutDirection();
             UiModifier workingModifier = MetadataKt.materialize(composer, base);
-            composer.useNode();
+            composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(constructor);
             } else {
-               composer.skipToGroupEnd();
+               composer.useNode();
             }
 
             CoroutineUtils.set(setPolicy, composer, workingPolicy);
@@ -472,7 +472,7 @@ public abstract class BackupScreenKt {
          boolean requesterChanged = composer.changedInstance(requester);
          Object revealValue = composer.rememberedValue();
          if(requesterChanged || revealValue == empty) {
-            revealValue = new ActionFunction(working, statusMessage, requester, null, (byte)1);
+            revealValue = new RevealStatus(working, statusMessage, requester, null, (byte)1);
             composer.updateRememberedValue(revealValue);
          }
 
@@ -715,7 +715,7 @@ public abstract class BackupScreenKt {
             while(iterator.hasNext()) {
                Object entry = iterator.next();
                // Only entries whose extra field is null count as available and start selected.
-               if(((FileEntry)entry).extra == null) {
+               if(((PickRow)entry).reason == null) {
                   available.add(entry);
                }
             }
@@ -728,7 +728,7 @@ public abstract class BackupScreenKt {
             while(index < size) {
                Object entry = available.get(index);
                index++;
-               names.add(((FileEntry)entry).fileName);
+               names.add(((PickRow)entry).packageName);
             }
 
             // The selection is remembered once per composition of the dialog, so later changes to

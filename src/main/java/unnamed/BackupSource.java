@@ -9,7 +9,7 @@ import java.io.InputStream;
 /**
  * Opens the backup file a restore reads: kind 9 the file of a BackupFileSet, any other kind a Uri.
  */
-public final class BackupSource implements StreamSource {
+public final class BackupSource implements StreamSource, Fetcher {
     public final Context context;
     public final Object target;
     public final byte kind;
@@ -18,6 +18,11 @@ public final class BackupSource implements StreamSource {
         this.context = context;
         this.target = target;
         this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return open();
     }
 
     @Override

@@ -57,6 +57,16 @@ public final class MainContent implements ComposableContent, ActionCallback {
             String current = (String) route.getValue();
             composer.startReplaceGroup(current.hashCode());
             switch (current) {
+                case "backup":
+                    // The backup screen; its back arrow comes back to the catalog.
+                    ActionCallback back = onAction;
+                    BackupScreenKt.BackupScreen(new ComposeCallback() {
+                        @Override
+                        public Object a() {
+                            return back.invoke(START_ROUTE);
+                        }
+                    }, (UiComposer) composer, 0);
+                    break;
                 default:
                     activity.Content(store, START_ROUTE, onAction, composer, 0);
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Closes what a state holds open by setting it to null: the app page (kinds 6, 7, 8, 10) or the
- * details sheet (kind 9).
+ * details sheet (kind 9); kind 3 opens the backup screen's password dialog for a backup.
  */
 public final class StateObserver implements ComposeCallback {
     public final MutableState2 state;
@@ -15,7 +15,7 @@ public final class StateObserver implements ComposeCallback {
 
     @Override
     public Object invoke() {
-        state.setValue(null);
+        state.setValue(kind == 3 ? "backup" : null);
         return nb2.a;
     }
 }

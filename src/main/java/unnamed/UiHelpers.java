@@ -80,6 +80,39 @@ public final class UiHelpers {
         closeFinally(closeable, cause);
     }
 
+    // The backup screen's Compose calls: isSystemInDarkTheme, Button, Modifier.padding and offset, AlertDialog.
+    public static boolean isDark(Composer composer) {
+        return (composer.view.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static void Button(String label, ComposeCallback onClick, Object modifier, boolean enabled, boolean filled, float height, Object colors, Composer composer, int changed, int defaults) {
+        Leaves.button(composer, label.hashCode(), onClick, enabled, modifier, (ComposableFunction) (c, ch) -> {
+            Leaves.text((Composer) c, label, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static UiModifier padding(Object modifier, float all) {
+        return InertModifier.of(modifier);
+    }
+
+    public static UiModifier offset(Object modifier, float x, float y, int defaults) {
+        return InertModifier.of(modifier);
+    }
+
+    // AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colours..., properties):
+    // the title, the text, then the buttons.
+    public static void AlertDialog(ComposeCallback onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text, Object shape,
+            long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed) {
+        Leaves.dialog(composer, 0x0d1a, onDismiss, (ComposableFunction) (c, ch) -> {
+            Leaves.compose((Composer) c, title);
+            Leaves.compose((Composer) c, text);
+            Leaves.compose((Composer) c, confirmButton);
+            Leaves.compose((Composer) c, dismissButton);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     // Material3's Card(onClick, modifier, enabled, shape, colors, elevation/border, content): a tap target labelled by its content.
     public static void CardContainer(ComposeCallback onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int defaults) {
         Leaves.button(composer, 0, onClick, enabled, modifier, content);

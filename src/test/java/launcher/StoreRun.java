@@ -101,7 +101,7 @@ public final class StoreRun {
         return null;
     }
 
-    /** One action: "back", "tap <text>", "toggle <text>", "type <field> = <value>", else a page call "<method> [arg]". */
+    /** One action: "back", "tap <text>", "toggle <text>", "type <field> = <value>", "document [name]", else a page call "<method> [arg]". */
     public void act(String line) {
         line = line.trim();
         int space = line.indexOf(' ');
@@ -111,9 +111,25 @@ public final class StoreRun {
             case "tap": view().tap(rest); break;
             case "toggle": view().toggle(rest); break;
             case "type": view().type(rest.substring(0, rest.indexOf('=')).trim(), rest.substring(rest.indexOf('=') + 1).trim()); break;
+            case "document": document(rest); break;
             default: page().call(verb, rest);
         }
         settle();
+    }
+
+    /** The device's document picker: answers the store's open/create-document request with a file in documents(), or cancels it. */
+    public void document(String name) {
+        org.robolectric.shadows.ShadowActivity activity = shadowOf(controller.get());
+        Intent request = activity.getNextStartedActivityForResult().intent;
+        activity.receiveResult(request, name == null ? android.app.Activity.RESULT_CANCELED : android.app.Activity.RESULT_OK,
+                name == null ? null : new Intent().setData(android.net.Uri.fromFile(new File(documents(), name))));
+    }
+
+    /** The folder the document picker offers (the device's shared storage). */
+    public File documents() {
+        File dir = new File(controller.get().getCacheDir(), "documents");
+        dir.mkdirs();
+        return dir;
     }
 
     public void stop() {

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Lambdas merged behind a kind; 1 is the backup screen's disposable effect: when the screen goes,
+ * an open restore list is dropped and its password wiped.
+ */
+public final class ChangeListener implements SuspendFunction {
+    public final MutableState2 restoreContents;
+    public final byte kind;
+
+    public ChangeListener(MutableState2 restoreContents, byte kind) {
+        this.restoreContents = restoreContents;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object effectScope) {
+        MutableState2 restoreContents = this.restoreContents;
+        return (DisposableEffectResult) () -> {
+            BackupFileSet contents = (BackupFileSet) restoreContents.getValue();
+            if (contents != null) {
+                Arrays.fill(contents.password, '\u0000');
+                restoreContents.setValue(null);
+            }
+        };
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import org.brimetix.store.R;
+
+/**
+ * The password dialog's fields: the password, and for a backup its repetition; a field in error
+ * (too short, or not matching) is marked with "!". What is typed shows as dots.
+ */
+public final class PasswordFields implements ComposableFunction {
+    public final boolean tooShort;
+    public final boolean forBackup;
+    public final boolean mismatch;
+    public final MutableState2 password;
+    public final MutableState2 confirmation;
+
+    public PasswordFields(boolean tooShort, boolean forBackup, boolean mismatch, MutableState2 password, MutableState2 confirmation) {
+        this.tooShort = tooShort;
+        this.forBackup = forBackup;
+        this.mismatch = mismatch;
+        this.password = password;
+        this.confirmation = confirmation;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer ui = (Composer) composer;
+        BackupScreenKt.RootViewEffect(0, (UiComposer) ui);
+        field(ui, R.string.backup_pass_hint, this.password, this.tooShort);
+        if (this.forBackup) {
+            field(ui, R.string.backup_pass_repeat, this.confirmation, this.mismatch);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    static void field(Composer ui, int label, MutableState2 state, boolean error) {
+        String value = (String) state.getValue();
+        ActionCallback onChange = new ActionCallback() {
+            @Override
+            public Object f(Object text) {
+                state.setValue(text);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        Leaves.field(ui, "\u2022".repeat(value.length()), onChange, StringResources.stringResource(label, ui) + (error ? " !" : ""), true);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Lambdas merged behind a kind; 3 is the OpenDocument result: the picked file is kept and the
+ * password dialog opens for a restore.
+ */
+public final class RestoreCallback implements SuspendFunction {
+    public final MutableState2 restoreSource;
+    public final MutableState2 passwordMode;
+    public final byte kind;
+
+    public RestoreCallback(MutableState2 restoreSource, MutableState2 passwordMode, byte kind) {
+        this.restoreSource = restoreSource;
+        this.passwordMode = passwordMode;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object uri) {
+        if (uri != null) {
+            this.restoreSource.setValue(uri);
+            this.passwordMode.setValue("restore");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The backup screen's effect on the working flag and the status text: it brings the status
+ * column into view.
+ */
+public final class RevealStatus implements ComposableFunction {
+    public final MutableState2 working;
+    public final MutableState2 statusMessage;
+    public final CallbackList requester;
+    public final byte kind;
+
+    public RevealStatus(MutableState2 working, MutableState2 statusMessage, CallbackList requester, Continuation completion, byte kind) {
+        this.working = working;
+        this.statusMessage = statusMessage;
+        this.requester = requester;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return this.requester.invokeAllSuspending(al1.e, (Continuation) continuation);
+    }
+}

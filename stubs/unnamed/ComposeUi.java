@@ -1,0 +1,16 @@
+// Stands in for Compose UI helpers the backup screen calls under the invented name ComposeUi: rememberComposableLambda and Material3's Card.
+package unnamed;
+
+public final class ComposeUi {
+    public static ComposableBlock rememberCachedState(int key, Object block, Composer composer) {
+        return UiHelpers.rememberCachedState(key, block, composer);
+    }
+
+    // Card(modifier, shape, colors, elevation, border, content): its content in a node.
+    public static void card(Object modifier, Object shape, CardColorSet colors, Object elevation, BorderSpec border, Object content, Composer composer, int changed, int defaults) {
+        composer.startReusableNode();
+        composer.useNode();
+        Leaves.compose(composer, content);
+        composer.end(true);
+    }
+}

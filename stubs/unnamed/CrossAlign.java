@@ -1,0 +1,10 @@
+// Stands in for Compose UI's Alignment.Vertical as a row's cross-axis alignment.
+package unnamed;
+
+public final class CrossAlign {
+    public final String name;
+
+    public CrossAlign(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose foundation's Arrangement.Top and Alignment.CenterVertically under the invented name LayoutDefaults.
+package unnamed;
+
+public final class LayoutDefaults {
+    public static final ColumnArrangement centerAlign = new ColumnArrangement("top");
+    public static final VerticalAlign verticalAlign = new VerticalAlign("centerVertically");
+}

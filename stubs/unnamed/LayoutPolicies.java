@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's rowMeasurePolicy under the invented name LayoutPolicies.
+package unnamed;
+
+public final class LayoutPolicies {
+    public static RowPolicy measurePolicy(VerticalAlign arrangement, CrossAlign alignment, Composer composer, int changed) {
+        return RowPolicy.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for Material3's Text under the invented name Texts: see Leaves.text.
+package unnamed;
+
+public final class Texts {
+    public static void Text(String text, Object modifier, long color, long fontSize, long letterSpacing, Object fontWeight, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        Leaves.text(composer, text, modifier);
+    }
+}
