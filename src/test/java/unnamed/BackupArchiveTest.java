@@ -99,4 +99,32 @@ public class BackupArchiveTest {
             assertEquals(wrongPassword, e instanceof RestoreException);
         }
     }
+
+    @Test
+    public void legacyAmbk1FilesRestoreThroughTheProvider() throws Exception {
+        Siblings.install(context, "org.brimetix.daftar", true);
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            out.putNextEntry(new java.util.zip.ZipEntry("notes.txt"));
+            out.write("from an AMBK1 backup".getBytes());
+        }
+        ByteArrayOutputStream plain = new ByteArrayOutputStream();
+        java.io.DataOutputStream entries = new java.io.DataOutputStream(plain);
+        entries.writeUTF("org.brimetix.daftar");
+        entries.writeUTF(BackupProvider.FORMAT);
+        entries.writeInt(zip.size());
+        zip.writeTo(entries);
+        byte[] head = new byte[33];
+        System.arraycopy("AMBK1".getBytes("US-ASCII"), 0, head, 0, 5);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, EncryptedArchiveStream.deriveKey("password1".toCharArray(), Arrays.copyOfRange(head, 5, 21), 100000), new GCMParameterSpec(128, head, 21, 12));
+        cipher.updateAAD(head);
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        file.write(head);
+        file.write(cipher.doFinal(plain.toByteArray()));
+        ArchiveResult result = (ArchiveResult) new AdminRequestJob(() -> new ByteArrayInputStream(file.toByteArray()), "password1".toCharArray(),
+                java.util.Set.of("org.brimetix.daftar"), context, (pkg, bytes) -> { }, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        assertEquals(Arrays.asList("org.brimetix.daftar"), result.restored);
+        assertEquals("from an AMBK1 backup", new String(Files.readAllBytes(new File(BackupProvider.dataDir(context, "org.brimetix.daftar"), "notes.txt").toPath())));
+    }
 }

@@ -65,7 +65,6 @@ public class BackupScreenTest {
     @Test
     public void backUpChangeAndRestore() throws Exception {
         String screen = run.screen();
-        System.out.println(screen);
         assertTrue(screen, screen.contains("> Daftar") && screen.contains("> Jezdan") && screen.contains("> Hisn"));
         run.act("tap Create backup");
         password("family-1234");
@@ -73,18 +72,42 @@ public class BackupScreenTest {
         run.act("tap OK");
         run.act("document family.ambk");
         // Hisn's signer is not the pinned one: it is skipped.
-        System.out.println(await("Saved the data of 2 apps"));
-        assertTrue(run.screen().contains("Skipped: Hisn"));
+        assertTrue(await("Saved the data of 2 apps").contains("Skipped: Hisn"));
         write("daftar", "notes.txt", "changed");
         write("jezdan", "extra.txt", "new");
         run.act("tap Restore a backup");
         run.act("document family.ambk");
         password("family-1234");
         run.act("tap OK");
-        System.out.println(await("Choose apps"));
+        await("Choose apps");
         run.act("tap OK");
-        System.out.println(await("Restored the data of 2 apps"));
+        await("Restored the data of 2 apps");
         assertEquals("first daftar", read("daftar"));
         assertFalse(new File(BackupProvider.dataDir(RuntimeEnvironment.getApplication(), "org.brimetix.jezdan"), "extra.txt").exists());
+    }
+
+    @Test
+    public void passwordRulesWrongPasswordAndAFileThatIsNotABackup() throws Exception {
+        run.act("tap Create backup");
+        password("short");
+        assertTrue(run.screen().contains("Password (at least 8 characters) !") && !run.screen().contains("> OK"));
+        password("family-1234");
+        run.act("type Repeat = family-12");
+        assertTrue(run.screen().contains("Repeat the password !") && !run.screen().contains("> OK"));
+        run.act("type Repeat = family-1234");
+        run.act("tap OK");
+        run.act("document family.ambk");
+        await("Saved the data of 2 apps");
+        run.act("tap Restore a backup");
+        run.act("document family.ambk");
+        password("family-9999");
+        run.act("tap OK");
+        assertFalse(await("Wrong password.").contains("Choose apps"));
+        Files.write(new File(run.documents(), "notes.txt").toPath(), "not a backup".getBytes());
+        run.act("tap Restore a backup");
+        run.act("document notes.txt");
+        password("family-1234");
+        run.act("tap OK");
+        await("The operation could not be completed.");
     }
 }
