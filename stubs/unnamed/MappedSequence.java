@@ -1,0 +1,19 @@
+// Stands in for kotlin.sequences.TransformingSequence: a sequence mapped through a function.
+package unnamed;
+
+public final class MappedSequence implements Iterable {
+    public final Iterable source;
+    public final ActionCallback transform;
+    public final byte kind;
+
+    public MappedSequence(Iterable source, ActionCallback transform, byte kind) {
+        this.source = source;
+        this.transform = transform;
+        this.kind = kind;
+    }
+
+    @Override
+    public java.util.Iterator iterator() {
+        return new MappedSequenceIterator(this);
+    }
+}

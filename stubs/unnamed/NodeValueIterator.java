@@ -1,0 +1,17 @@
+// Stands in for kotlinx.collections.immutable's TrieNodeValuesIterator (kind 2): the values of one node.
+package unnamed;
+
+public final class NodeValueIterator extends NodeIterator {
+    public final byte kind;
+
+    public NodeValueIterator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object next() {
+        Object value = node.buffer[index + 1];
+        index += 2;
+        return value;
+    }
+}
