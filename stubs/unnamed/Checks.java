@@ -9,4 +9,8 @@ public final class Checks {
     public static boolean areEqual(Object a, Object b) {
         return StringUtils.areEqual(a, b);
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -21,4 +21,9 @@ public final class ColorPalette {
     public static void switchControl(boolean checked, ActionCallback onCheckedChange, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
         ColorPickerButtonKt.animateVisibility(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
     }
+
+    // AnimationState(initialValue, initialVelocity) with its default mask.
+    public static AnimState createState(float value, float velocity, int defaults) {
+        return new AnimState(value, velocity);
+    }
 }

@@ -32,4 +32,17 @@ public final class CoroutineErrors implements ResultCallback {
     public static void reportError(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void ioException(String message) {
+        throw CoroutineErrors.<RuntimeException>sneaky(new java.io.IOException(message));
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -26,4 +26,12 @@ public final class CoroutineScopes {
     public static long sp(int value) {
         return o01.x(value);
     }
+
+    // Compose foundation's animateDecay for a snapping approach: scrolls the whole offset at once (no frame clock here) and reports the step.
+    public static Object animateDecay(ScrollingScope scope, float target, float offset, AnimState state, DecaySpec spec, StepCallback onStep, ContinuationHandle continuation) {
+        float consumed = scope.scrollBy(offset);
+        state.value += consumed;
+        onStep.onStep(offset - consumed);
+        return new AnimResult(offset - consumed, state);
+    }
 }

@@ -13,4 +13,7 @@ public final class DensityProvider {
             public int i(IntrinsicScope scope, List measurables, int size) { return 0; }
         };
     }
+
+    // As a Density (the fling calculator's): pixels per dp.
+    public float density = 1f;
 }

@@ -14,4 +14,19 @@ public class StateSnapshot {
 
     public static void restoreCurrent(Object previous) {
     }
+
+    // Nested read-observing snapshots: the stand-in has one global snapshot, so entering one keeps it current.
+    public StateSnapshot takeNested(ReadObserver observer) {
+        return this;
+    }
+
+    public StateSnapshot enter() {
+        return this;
+    }
+
+    public void dispose() {
+    }
+
+    public static void restore(StateSnapshot previous) {
+    }
 }

@@ -27,4 +27,9 @@ public final class StringUtils {
     public static BackupMember appLabel(android.content.Context context, String packageName) {
         return BackupMember.of(context, packageName);
     }
+
+    // kotlin's addSuppressed.
+    public static void addSuppressed(Throwable target, Throwable suppressed) {
+        if (target != suppressed) target.addSuppressed(suppressed);
+    }
 }

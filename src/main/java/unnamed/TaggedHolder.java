@@ -538,14 +538,14 @@ public class TaggedHolder implements ConnectionFinder, FloatDecaySpec, VectorAni
 
         for (String key : store.preferences.getAll().keySet()) {
             String id;
-            if (StringPrefixes.startsWith(key, "seen:", false)) {
-                id = StringTrimming.removePrefix(key, "seen:");
+            if (kotlin.text.StringsKt.startsWith(key, "seen:", false)) {
+                id = kotlin.text.StringsKt.removePrefix(key, "seen:");
             } else {
-                if (!StringPrefixes.startsWith(key, "notified:", false)) {
+                if (!kotlin.text.StringsKt.startsWith(key, "notified:", false)) {
                     continue;
                 }
 
-                id = StringTrimming.removePrefix(key, "notified:");
+                id = kotlin.text.StringsKt.removePrefix(key, "notified:");
             }
 
             if (!current.contains(id)) {

@@ -1,0 +1,12 @@
+// Stands in for Compose animation's AnimationState: value and velocity.
+package unnamed;
+
+public final class AnimState {
+    public float value;
+    public float velocity;
+
+    public AnimState(float value, float velocity) {
+        this.value = value;
+        this.velocity = velocity;
+    }
+}
