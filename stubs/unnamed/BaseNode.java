@@ -9,4 +9,11 @@ public abstract class BaseNode {
         this.name = name;
         this.parent = parent;
     }
+
+    // Attached while the node is in its tree (Compose UI's LayoutNode.isAttached).
+    public boolean attached = true;
+
+    public boolean isAttached() {
+        return attached;
+    }
 }

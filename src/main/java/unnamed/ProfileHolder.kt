@@ -34,7 +34,7 @@ open class ProfileHolder : MessageHandler, Saver, Receiver {
             }
 
             8 -> value = TickingCache(Ticker.system)
-            11 -> value = HandlerFactory.createAsync(Looper.getMainLooper())
+            11 -> value = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper())
             12 -> value = SortedNodeSet(Globals.depthComparator)
             13 -> value = ConcurrentHashMap<Any, Any>(16)
             18 -> value = null

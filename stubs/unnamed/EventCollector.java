@@ -1,0 +1,5 @@
+// Stands in for a flow collector of input events.
+package unnamed;
+
+public interface EventCollector {
+}

@@ -1,0 +1,17 @@
+// Stands in for an Executor on a Handler (kind 2).
+package unnamed;
+
+public final class HandlerExecutor implements java.util.concurrent.Executor {
+    public final android.os.Handler handler;
+    public final byte kind;
+
+    public HandlerExecutor(android.os.Handler handler, byte kind) {
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        handler.post(command);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for the Compose runtime's MutableVector as the bring-into-view queue holds it: content and size.
+package unnamed;
+
+public final class ObjectVector {
+    public Object[] content;
+    public int size;
+
+    public ObjectVector(Object[] content) {
+        this.content = content;
+    }
+
+    public void add(Object item) {
+        if (size == content.length) content = java.util.Arrays.copyOf(content, size * 2);
+        content[size++] = item;
+    }
+
+    public void clear() {
+        java.util.Arrays.fill(content, 0, size, null);
+        size = 0;
+    }
+}

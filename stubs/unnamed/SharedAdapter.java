@@ -1,0 +1,33 @@
+// Stands in for one invented name for three library roles: the emoji-ready init callback (sets its state), a draw scope's transform (canvas and size), and a pointer event's changes (items).
+package unnamed;
+
+public final class SharedAdapter {
+    public final ProfileHolder owner;
+    public final EmojiLoader loader;
+    public final MutableState2 ready;
+    public final android.graphics.Canvas canvas = new android.graphics.Canvas();
+    public long size;
+    public final java.util.ArrayList items = new java.util.ArrayList();
+
+    public SharedAdapter(ProfileHolder owner, EmojiLoader loader, MutableState2 ready) {
+        this.owner = owner;
+        this.loader = loader;
+        this.ready = ready;
+    }
+
+    public void onLoaded(boolean succeeded) {
+        ready.setValue(succeeded);
+    }
+
+    public android.graphics.Canvas canvas() {
+        return canvas;
+    }
+
+    public long size() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+}
