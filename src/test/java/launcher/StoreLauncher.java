@@ -25,6 +25,13 @@ public class StoreLauncher {
     public void run() throws Exception {
         StoreRun run = new StoreRun();
         run.serve();
+        // Two family apps the catalog doesn't list, installed with a note in their data (their backup providers).
+        for (String app : new String[] {"org.brimetix.hisn", "org.brimetix.diwan"}) {
+            siblings.Siblings.install(org.robolectric.RuntimeEnvironment.getApplication(), app, true);
+            java.io.File data = siblings.BackupProvider.dataDir(org.robolectric.RuntimeEnvironment.getApplication(), app);
+            data.mkdirs();
+            java.nio.file.Files.write(new java.io.File(data, "notes.txt").toPath(), ("notes of " + app).getBytes());
+        }
         Intent intent = new Intent(System.getProperty("launch.action", Intent.ACTION_MAIN));
         for (String pair : System.getProperty("launch.extras", "").split(",")) {
             if (pair.contains("=")) intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
