@@ -103,6 +103,15 @@ public class BackupScreenTest {
         password("family-9999");
         run.act("tap OK");
         assertFalse(await("Wrong password.").contains("Choose apps"));
+        // An app no longer installed is listed with the reason, not restored.
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage("org.brimetix.jezdan");
+        run.act("tap Restore a backup");
+        run.act("document family.ambk");
+        password("family-1234");
+        run.act("tap OK");
+        assertTrue(await("Choose apps").contains("Jezdan (0.1 KB): not installed as a trusted family app"));
+        run.act("tap OK");
+        assertTrue(await("Restored the data of 1 app").contains("Skipped: Jezdan"));
         Files.write(new File(run.documents(), "notes.txt").toPath(), "not a backup".getBytes());
         run.act("tap Restore a backup");
         run.act("document notes.txt");
