@@ -7,6 +7,10 @@ import android.content.pm.Signature;
 
 import java.security.MessageDigest;
 
+import org.brimetix.store.R;
+import org.brimetix.store.catalog.Catalog;
+import org.brimetix.store.catalog.CatalogApp;
+
 public final class AdminScreenHelpers {
     // Stands in for CoroutineContext.plus as the files call it under this name.
     public static Object combineElement(Object a, Object b) { return java.util.List.of(a, b); }
@@ -80,5 +84,69 @@ public final class AdminScreenHelpers {
     // As the launcher's contract (ActionFunction kind 0): a kept result, parsed (the data as it is).
     public Object handleResult(Object data, int resultCode) {
         return data;
+    }
+
+    /**
+     * The admin panel: the preview-teasers switch, then one row per app with its blurred/visible
+     * switch, and the last failure. Until this device is registered, the pin and the register
+     * button come first. Changes go to the server; onCatalog gets the catalog it answers with.
+     */
+    public static void AdminPanel(i3 modifier, String title, Catalog catalog, CatalogStore store, ActionCallback onCatalog, boolean previewTeasers,
+            ActionCallback onPreviewTeasers, ComposeCallback onClose, qg0 composer, int changed) {
+        composer.startRestartGroup(-1094592474);
+        Context context = composer.view.getContext();
+        UiScope scope = EffectHelper.createScope(composer);
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerUtils.EMPTY) {
+            slot = new BadgeState(context, onCatalog, scope);
+            composer.updateRememberedValue(slot);
+        }
+        BadgeState state = (BadgeState) slot;
+        state.onCatalog = onCatalog;
+        boolean busy = (Boolean) state.busy.getValue();
+        BufferKt.backHandler(true, onClose, composer, 0);
+        Leaves.text(composer, title, modifier);
+        if (!(Boolean) state.registered.getValue()) {
+            Leaves.field(composer, (String) state.pin.getValue(), new BadgeAction(state, null, (byte) 0), context.getString(R.string.admin_pin), !busy);
+            String register = context.getString(R.string.admin_register);
+            Leaves.button(composer, 1, new BadgeAction(state, null, (byte) 1), !busy, null, (ComposableFunction) (c, flags) -> Leaves.text((Composer) c, register, null));
+        }
+        LayoutScope column = new LayoutScope() {
+        };
+        new PreviewContentLambda(previewTeasers, context, onPreviewTeasers).invoke(column, composer, 1);
+        boolean english = "en".equals(context.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        for (Object item : catalog.apps) {
+            CatalogApp app = (CatalogApp) item;
+            composer.startMovableGroup(-1390458553, app.packageName);
+            // The dot marks the app whose change is on its way.
+            new AdminBadgeContent(app.hidden, app, english, busy && app.packageName.equals(state.pending), state, state.busy).invoke(column, composer, 1);
+            composer.endGroup(false);
+        }
+        Failure failure = (Failure) state.failure.getValue();
+        if (failure != null) {
+            Leaves.text(composer, failure.message, null);
+        }
+        RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateBlock = new CatalogTask(modifier, title, catalog, store, onCatalog, previewTeasers, onPreviewTeasers, onClose, changed);
+        }
+    }
+
+    /**
+     * The admin route: the panel over the catalog saved on the device and the preview-teasers
+     * choice, each kept as the panel changes it; back to the catalog with onClose.
+     */
+    public static void AdminRoute(Context context, CatalogStore store, ComposeCallback onClose, Composer composer) {
+        composer.startReplaceGroup(-1390458554);
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerUtils.EMPTY) {
+            slot = new MutableState2[] {StateFactory.mutableStateOf(store.loadCatalog()),
+                    StateFactory.mutableStateOf(context.getSharedPreferences("aman_store", 0).getBoolean("preview_teasers", false))};
+            composer.updateRememberedValue(slot);
+        }
+        MutableState2[] states = (MutableState2[]) slot;
+        AdminPanel(f21.a, context.getString(R.string.admin_title), (Catalog) states[0].getValue(), store, new ScreenAction(states[0], null, (byte) 0),
+                (Boolean) states[1].getValue(), new ScreenAction(states[1], null, (byte) 0), onClose, (qg0) composer, 0);
+        composer.end(false);
     }
 }

@@ -29,7 +29,7 @@ public final class CatalogPage {
         {"close", "إغلاق", "Close"}, {"noUpdates", "كل التطبيقات محدّثة", "All apps are up to date"}, {"refresh", "تحديث القائمة", "Refresh"},
         {"refreshing", "جارٍ التحديث…", "Refreshing…"}, {"whatsNew", "ما الجديد", "What's new"}, {"ok", "حسناً", "OK"},
         {"language", "اللغة", "Language"}, {"system", "لغة الجهاز", "Device language"}, {"autoWifi", "التحديث التلقائي عبر Wi-Fi", "Auto-update on Wi-Fi"},
-        {"channel", "قناة العائلة", "Family channel"}, {"website", "الموقع", "Website"}, {"support", "الدعم", "Support"},
+        {"channel", "قناة العائلة", "Family channel"}, {"website", "الموقع", "Website"}, {"support", "الدعم", "Support"}, {"admin", "الإدارة", "Admin"},
         {"backup", "النسخ الاحتياطي", "Backup"}, {"version", "الإصدار", "Version"}, {"queued", "في الانتظار…", "Waiting…"},
         {"downloading", "جارٍ التنزيل", "Downloading"}, {"paused", "متوقف مؤقتاً", "Paused"}, {"resume", "استئناف", "Resume"},
         {"pause", "إيقاف مؤقت", "Pause"}, {"confirm", "أكّد التثبيت", "Confirm the install"},
@@ -139,6 +139,7 @@ public final class CatalogPage {
         p.button(p.w("website"), "link", "website");
         p.button(p.w("support"), "route", "support");
         p.button(p.w("backup"), "route", "backup");
+        p.button(p.w("admin"), "route", "admin");
         out.append("</section>\n<section data-panel=\"updates\">\n");
         p.line("h2", p.w("updates"));
         for (Object o : updates) {

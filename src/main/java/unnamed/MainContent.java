@@ -9,7 +9,7 @@ import org.brimetix.store.MainActivity;
  * in it the screen the route names); 1 is the onAction the catalog page calls with a route to open
  * (a screen name, or "catalog" to come back); 2 is the theme's content, the screen itself.
  */
-public final class MainContent implements ComposableContent, ActionCallback {
+public final class MainContent implements ComposableContent, ActionCallback, ComposeCallback {
     /** The route the store starts on and comes back to: the catalog page. */
     public static final String START_ROUTE = "catalog";
 
@@ -54,24 +54,42 @@ public final class MainContent implements ComposableContent, ActionCallback {
         } else {
             // The screen the route names. Other screens (backup, support, onboarding, admin) are
             // added here as cases of the route, each given onAction to come back with START_ROUTE.
-            String current = (String) route.getValue();
+            // The onboarding comes first until the person starts once (aman_store "onboarded").
+            Object onboardedSlot = composer.rememberedValue();
+            if (onboardedSlot == ComposerUtils.EMPTY) {
+                onboardedSlot = new MainActivityAction(activity, (byte) 8).invoke();
+                composer.updateRememberedValue(onboardedSlot);
+            }
+            MutableState2 onboarded = (MutableState2) onboardedSlot;
+            String current = (Boolean) onboarded.getValue() ? (String) route.getValue() : "onboarding";
+            ComposeCallback back = new MainContent(activity, store, route, null, (byte) 3);
             composer.startReplaceGroup(current.hashCode());
             switch (current) {
                 case "backup":
                     // The backup screen; its back arrow comes back to the catalog.
-                    ActionCallback back = onAction;
-                    BackupScreenKt.BackupScreen(new ComposeCallback() {
-                        @Override
-                        public Object a() {
-                            return back.invoke(START_ROUTE);
-                        }
-                    }, (UiComposer) composer, 0);
+                    BackupScreenKt.BackupScreen(back, (UiComposer) composer, 0);
+                    break;
+                case "onboarding":
+                    OnboardingScreen.show(activity, onboarded, back, composer);
+                    break;
+                case "support":
+                    SupportScreen.show(activity, store, back, composer);
+                    break;
+                case "admin":
+                    AdminScreenHelpers.AdminRoute(activity, store, back, composer);
                     break;
                 default:
                     activity.Content(store, START_ROUTE, onAction, composer, 0);
             }
             composer.end(false);
         }
+        return nb2.a;
+    }
+
+    /** Kind 3: back to the catalog. */
+    @Override
+    public Object invoke() {
+        route.setValue(START_ROUTE);
         return nb2.a;
     }
 

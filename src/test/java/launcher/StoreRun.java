@@ -28,6 +28,11 @@ public final class StoreRun {
         System.setProperty("store.server", server.base());
     }
 
+    /** The person has started the store before: the onboarding is behind them. */
+    public void onboarded() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("aman_store", 0).edit().putBoolean("onboarded", true).commit();
+    }
+
     public MainActivity start(Intent intent) {
         // WorkManager as its startup provider sets it up on a device (this host merges no manifests)
         androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication());

@@ -29,6 +29,7 @@ public class MainActivityCatalogTest {
     @Before
     public void serve() throws Exception {
         run.serve();
+        run.onboarded();
     }
 
     @After
