@@ -26,6 +26,7 @@ public class BackupScreenTest {
     @Before
     public void start() throws Exception {
         run.serve();
+        run.onboarded();
         for (String app : new String[] {"daftar", "jezdan", "hisn"}) {
             Siblings.install(RuntimeEnvironment.getApplication(), "org.brimetix." + app, !app.equals("hisn"));
             write(app, "notes.txt", "first " + app);
