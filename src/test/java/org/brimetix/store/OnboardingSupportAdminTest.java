@@ -28,7 +28,14 @@ public class OnboardingSupportAdminTest {
 
     @After
     public void stop() {
+        close();
         run.stop();
+    }
+
+    // Closes the store (its compositions and their effects end with it).
+    void close() {
+        if (run.controller != null) run.controller.pause().stop().destroy();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     // The screen once a condition holds (an admin request runs off the main thread).
@@ -47,6 +54,7 @@ public class OnboardingSupportAdminTest {
         run.act("tap Start");
         assertTrue(run.screen().contains("Daftar") && !run.screen().contains("Welcome"));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("aman_store", 0).getBoolean("onboarded", false));
+        close();
         run.start(new Intent(Intent.ACTION_MAIN));
         assertFalse(run.screen().contains("Welcome"));
     }
