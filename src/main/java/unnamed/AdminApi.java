@@ -7,7 +7,8 @@ package unnamed;
 public final class AdminApi {
     // {device, pin}: answers {"ok":true,"registered":true} once the pin is right.
     public static final String REGISTER = "register";
-    // {device, pin, package, blurred}: sets one app's teaser flag, answers the new catalog as a string.
+    // {device, pin, package, blurred}: sets one app's hidden (blurred) flag, answers the
+    // new catalog as a string.
     public static final String BLUR = "blur";
     public static final String DEVICE = "device";
     public static final String PIN = "pin";

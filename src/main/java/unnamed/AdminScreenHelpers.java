@@ -88,8 +88,8 @@ public final class AdminScreenHelpers {
 
     /**
      * The admin panel: the preview-teasers switch, then one row per app with its blurred/visible
-     * switch, and the last failure. Until this device is registered, the pin and the register
-     * button come first. Changes go to the server; onCatalog gets the catalog it answers with.
+     * switch, and the last failure. The pin every call carries comes first, with the register
+     * button until this device is registered. Changes go to the server; onCatalog gets the catalog it answers with.
      */
     public static void AdminPanel(i3 modifier, String title, Catalog catalog, CatalogStore store, ActionCallback onCatalog, boolean previewTeasers,
             ActionCallback onPreviewTeasers, ComposeCallback onClose, qg0 composer, int changed) {
@@ -106,8 +106,8 @@ public final class AdminScreenHelpers {
         boolean busy = (Boolean) state.busy.getValue();
         BufferKt.backHandler(true, onClose, composer, 0);
         Leaves.text(composer, title, modifier);
+        Leaves.field(composer, (String) state.pin.getValue(), new BadgeAction(state, null, (byte) 0), context.getString(R.string.admin_pin), !busy);
         if (!(Boolean) state.registered.getValue()) {
-            Leaves.field(composer, (String) state.pin.getValue(), new BadgeAction(state, null, (byte) 0), context.getString(R.string.admin_pin), !busy);
             String register = context.getString(R.string.admin_register);
             Leaves.button(composer, 1, new BadgeAction(state, null, (byte) 1), !busy, null, (ComposableFunction) (c, flags) -> Leaves.text((Composer) c, register, null));
         }

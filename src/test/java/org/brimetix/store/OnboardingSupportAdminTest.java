@@ -81,10 +81,12 @@ public class OnboardingSupportAdminTest {
     }
 
     @Test
-    public void anAdminToggleChangesTheServedCatalogAndThePageAfterARefresh() throws Exception {
+    public void adminTogglesKeepPreviewTeasersAndChangeTheServedCatalogAndThePageAfterARefresh() throws Exception {
         run.onboarded();
         run.start(new Intent(Intent.ACTION_MAIN));
         run.act("route admin");
+        run.act("toggle Preview upcoming apps");
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("aman_store", 0).getBoolean("preview_teasers", false));
         run.act("type Admin PIN = 2468");
         run.act("tap Register this device");
         until("Register this device", false);
