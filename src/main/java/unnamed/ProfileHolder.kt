@@ -224,7 +224,7 @@ open class ProfileHolder : MessageHandler, Saver, Receiver {
         }
     }
 
-    fun cancelPendingRequests(throwable: CancellationException) {
+    fun cancelPendingRequests(throwable: CancellationException?) {
         val requests: ObjectVector = this.value as ObjectVector
         // The count is captured first so that continuations removed from the vector during cancel
         // are still all reached.

@@ -139,6 +139,8 @@ public final class StoreRun {
     }
 
     public void stop() {
+        // The download states live as long as the process: the next run starts without them.
+        for (Object pkg : unnamed.DownloadStates.states.getValue().keySet().toArray()) unnamed.DownloadStates.remove((String) pkg);
         if (server != null) server.stop();
         System.clearProperty("store.server");
     }

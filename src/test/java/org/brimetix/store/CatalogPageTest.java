@@ -19,7 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.CatalogStoreTest;
+import unnamed.CompletedState;
 import unnamed.DownloadStates;
+import unnamed.PendingInstalls;
 
 /** The catalog page's jobs, from the started store through the page's calls, back and intents. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,9 +108,11 @@ public class CatalogPageTest {
     @Test
     public void updateAllAndRetryQueueDownloads() {
         CatalogStoreTest.install("org.brimetix.daftar", 200);
+        started(new Intent(Intent.ACTION_MAIN));
+        // The notification's UPDATE_ALL works on the saved catalog.
         started(new Intent("org.brimetix.store.UPDATE_ALL"));
         Map states = DownloadStates.states.getValue();
-        assertTrue(states.containsKey("org.brimetix.daftar") && !states.containsKey("org.brimetix.kalamboard"));
+        assertTrue(states.toString(), states.containsKey("org.brimetix.daftar") && !states.containsKey("org.brimetix.kalamboard"));
         run.activity().onNewIntent(new Intent("org.brimetix.store.RETRY"));
         run.settle();
         assertFalse(DownloadStates.states.getValue().containsKey("org.brimetix.kalamboard"));
@@ -167,5 +171,26 @@ public class CatalogPageTest {
         run.act("setAutoWifi on");
         assertTrue(prefs("aman_notify").getBoolean("auto_wifi", false));
         assertTrue(run.screen().contains("[on] Auto-update on Wi-Fi"));
+    }
+
+    @Test
+    public void resumeCountsUpReconcilesInstallsAndLaunchesOnePendingPrompt() {
+        started(new Intent(Intent.ACTION_MAIN));
+        prefs("aman_notify").edit().putInt("ignored", 3).commit();
+        CatalogStoreTest.install("org.brimetix.daftar", 200);
+        DownloadStates.update("org.brimetix.daftar", CompletedState.INSTANCE);
+        PendingInstalls.pendingIntents.put("org.brimetix.kalamboard", new Intent("confirm.kalamboard"));
+        PendingInstalls.pendingIntents.put("org.brimetix.qamariya", new Intent("confirm.qamariya"));
+        int before = (Integer) run.activity().resumeCount.getValue();
+        run.controller.pause().resume();
+        assertEquals(before + 1, run.activity().resumeCount.getValue());
+        assertEquals(0, prefs("aman_notify").getInt("ignored", -1));
+        assertTrue(prefs("aman_notify").getLong("acted_at", 0) > 0);
+        assertFalse(DownloadStates.states.getValue().containsKey("org.brimetix.daftar"));
+        Intent launched = shadowOf(run.activity()).getNextStartedActivity();
+        assertTrue(launched.getAction().startsWith("confirm."));
+        assertNull(shadowOf(run.activity()).getNextStartedActivity());
+        assertEquals(1, PendingInstalls.pendingIntents.size());
+        PendingInstalls.pendingIntents.clear();
     }
 }

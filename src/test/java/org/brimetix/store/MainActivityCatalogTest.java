@@ -43,6 +43,8 @@ public class MainActivityCatalogTest {
         String screen = run.screen();
         assertTrue(screen, screen.contains("Daftar") && screen.contains("v2.4.1") && screen.contains("Not installed"));
         assertTrue(screen, screen.contains("Coming soon"));
+        // Critical apps first, then by index.
+        assertTrue(screen, screen.indexOf("Qamariya") < screen.indexOf("Daftar") && screen.indexOf("Daftar") < screen.indexOf("Kalam Board"));
         assertTrue(new File(run.activity().getFilesDir(), "catalog.json").exists());
     }
 
