@@ -178,7 +178,7 @@ public final class CatalogPage {
             return true;
         }
         Long count = (Long) stats.get(StoreKeys.updateKey(pkg));
-        line("p", "v" + app.versionName + " · " + size(app.sizeBytes) + (count == null ? "" : " · " + count + " " + w("downloads")));
+        line("p", "v" + app.versionName + " · " + size(app.findAbiApk(java.util.Arrays.asList(android.os.Build.SUPPORTED_ABIS)).sizeBytes) + (count == null ? "" : " · " + count + " " + w("downloads")));
         Object download = downloadOf.invoke(pkg);
         if (download != null) {
             line("p", downloadLabel(download, getString));

@@ -107,13 +107,14 @@ public final class StoreRun {
         return null;
     }
 
-    /** One action: "back", "tap <text>", "toggle <text>", "type <field> = <value>", "document [name]", else a page call "<method> [arg]". */
+    /** One action: "back", "away" (leave the store and come back), "tap <text>", "toggle <text>", "type <field> = <value>", "document [name]", else a page call "<method> [arg]". */
     public void act(String line) {
         line = line.trim();
         int space = line.indexOf(' ');
         String verb = space < 0 ? line : line.substring(0, space), rest = space < 0 ? null : line.substring(space + 1).trim();
         switch (verb) {
             case "back": view().back(); break;
+            case "away": controller.pause().stop().restart().start().resume(); break;
             case "tap": view().tap(rest); break;
             case "toggle": view().toggle(rest); break;
             case "type": view().type(rest.substring(0, rest.indexOf('=')).trim(), rest.substring(rest.indexOf('=') + 1).trim()); break;

@@ -182,7 +182,7 @@ public class CatalogPageTest {
         PendingInstalls.pendingIntents.put("org.brimetix.kalamboard", new Intent("confirm.kalamboard"));
         PendingInstalls.pendingIntents.put("org.brimetix.qamariya", new Intent("confirm.qamariya"));
         int before = (Integer) run.activity().resumeCount.getValue();
-        run.controller.pause().resume();
+        run.act("away");
         assertEquals(before + 1, run.activity().resumeCount.getValue());
         assertEquals(0, prefs("aman_notify").getInt("ignored", -1));
         assertTrue(prefs("aman_notify").getLong("acted_at", 0) > 0);
