@@ -22,11 +22,16 @@ public final class ApkMaker {
 
     /** Writes the archive of pkg at versionCode, signed by the key named signer, to out. */
     public static File make(File out, String pkg, long versionCode, String signer) throws Exception {
+        return make(out, pkg, versionCode, signer, "1." + versionCode);
+    }
+
+    /** The same with the given versionName. */
+    public static File make(File out, String pkg, long versionCode, String signer, String versionName) throws Exception {
         File unsigned = new File(out.getPath() + ".unsigned");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(unsigned))) {
             zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
             zip.write(("<manifest package=\"" + pkg + "\" versionCode=\"" + versionCode
-                    + "\" versionName=\"1." + versionCode + "\"/>\n").getBytes(StandardCharsets.UTF_8));
+                    + "\" versionName=\"" + versionName + "\"/>\n").getBytes(StandardCharsets.UTF_8));
             zip.putNextEntry(new ZipEntry("classes.dex"));
             byte[] payload = new byte[48 * 1024];
             Arrays.fill(payload, (byte) (versionCode + pkg.hashCode()));

@@ -120,7 +120,7 @@ public final class StoreServer implements HttpHandler {
     }
 
     /**
-     * A served file; an APK that apks.txt lists ("path package versionCode signer") and the folder
+     * A served file; an APK that apks.txt lists ("path package versionCode signer versionName") and the folder
      * lacks is made once, signed by that key, in a folder of its own outside the sources.
      */
     File file(String path) throws IOException {
@@ -128,13 +128,13 @@ public final class StoreServer implements HttpHandler {
         if (f.exists() || !list.isFile()) return f;
         for (String line : Files.readAllLines(list.toPath())) {
             String[] p = line.trim().split("\\s+");
-            if (p.length == 4 && p[0].equals(path)) {
+            if (p.length == 5 && p[0].equals(path)) {
                 File made = new File(System.getProperty("java.io.tmpdir"), "store-apks-" + p[3] + "/" + path);
                 synchronized (StoreServer.class) {
                     if (!made.isFile()) {
                         made.getParentFile().mkdirs();
                         try {
-                            device.ApkMaker.make(made, p[1], Long.parseLong(p[2]), p[3]);
+                            device.ApkMaker.make(made, p[1], Long.parseLong(p[2]), p[3], p[4]);
                         } catch (Exception e) {
                             throw new IOException(e);
                         }
