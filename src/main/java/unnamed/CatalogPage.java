@@ -87,7 +87,7 @@ public final class CatalogPage {
         List listed = new ArrayList();
         for (Object o : catalog.apps) {
             CatalogApp app = (CatalogApp) o;
-            if (!Boolean.TRUE.equals(teaser.invoke(app)) && statusOf.invoke(app) instanceof UpdateAvailable) updates.add(app);
+            if (statusOf.invoke(app) instanceof UpdateAvailable) updates.add(app);
             listed.add(app);
         }
         // Index order, critical apps first.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.res.Configuration;
-
 import org.brimetix.store.MainActivity;
 
 /**
@@ -47,7 +45,7 @@ public final class MainContent implements ComposableContent, ActionCallback, Com
                 actionSlot = new MainContent(activity, store, routeState, null, (byte) 1);
                 composer.updateRememberedValue(actionSlot);
             }
-            boolean dark = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+            boolean dark = UiHelpers.isDark(composer);
             ThemeAccess.screen(dark ? Palette.DARK : Palette.LIGHT, new ShapeSet(), new Typography(),
                     new MainContent(activity, store, routeState, (ActionCallback) actionSlot, (byte) 2), composer, 0);
             composer.endRestartGroup();

@@ -44,7 +44,7 @@ public final class SearchQueryEffect implements ComposableFunction {
         } else if (action.equals("updateAll")) {
             ArrayList updates = new ArrayList();
             for (Object app : ((Catalog) catalog.getValue()).apps) {
-                if (store.statusOf((CatalogApp) app) instanceof UpdateAvailable && !((CatalogApp) app).teaser) updates.add(app);
+                if (store.statusOf((CatalogApp) app) instanceof UpdateAvailable) updates.add(app);
             }
             Updates.installAll(activity, updates);
         } else if (action.startsWith("retry:")) {

@@ -82,7 +82,7 @@ public final class UiHelpers {
 
     // The backup screen's Compose calls: isSystemInDarkTheme, Button, Modifier.padding and offset, AlertDialog.
     public static boolean isDark(Composer composer) {
-        return (composer.view.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+        return SharedHelpers.isDarkTheme(composer);
     }
 
     public static void Button(String label, ComposeCallback onClick, Object modifier, boolean enabled, boolean filled, float height, Object colors, Composer composer, int changed, int defaults) {

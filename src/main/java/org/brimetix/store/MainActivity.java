@@ -48,6 +48,7 @@ import unnamed.CatalogStore;
 import unnamed.ClearRequestAction;
 import unnamed.CollectionUtils;
 import unnamed.ColorSource;
+import unnamed.CommonUtils;
 import unnamed.CompletedState;
 import unnamed.ComposableBlock;
 import unnamed.ComposableFunction;
@@ -433,7 +434,7 @@ public final class MainActivity extends BaseActivity {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         String json;
                         try {
-                            json = kotlin.io.TextStreamsKt.readText(reader);
+                            json = CommonUtils.readText(reader);
                         } catch (Throwable error) {
                             // On a read failure, the reader is closed with the error attached
                             // before the error is thrown again. On success, it is closed directly
