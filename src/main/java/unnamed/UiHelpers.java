@@ -16,10 +16,6 @@ public final class UiHelpers {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    public static int max(int a, int b) {
-        return Math.max(a, b);
-    }
-
     // Opens the chat link with the report text filled in, leaving the recipient to the person;
     // false when no app on the device can open it.
     public static boolean openWhatsAppChat(Context context, String text) {
