@@ -42,10 +42,10 @@ object InstallWaiter {
             throw e
         }
         try {
-            if (DownloadStates.states.value[packageName] == Installing) {
+            if (Equality.areEqual((DownloadStates.states.value as Map<*, *>)[packageName], Installing)) {
                 DownloadStates.update(packageName, AwaitingInstall)
             }
-            val storedValue = InstallState.targetVersions[packageName]
+            val storedValue = InstallState.targetVersions[packageName] as Long?
             val longValue = storedValue ?: 0L
             Installer.install(context, packageName, apkFile, installFlag, longValue)
 

@@ -74,9 +74,9 @@ public final class PendingKeyStore {
      * Not synchronized: call only while holding this store's lock, as remove does.
      */
     public final ArrayList<QueueToken> promotePending() {
-        ArrayList<QueueToken> promoted = new ArrayList<>();
+        ArrayList promoted = new ArrayList();
         while (!this.pending.isEmpty() && this.entries.size() < (this.limited ? 2 : Integer.MAX_VALUE)) {
-            String key = this.pending.removeFirst();
+            String key = (String) this.pending.removeFirst();
             long sequence = this.nextSequence;
             this.nextSequence = 1 + sequence;
             QueueToken entry = new QueueToken(key, sequence);

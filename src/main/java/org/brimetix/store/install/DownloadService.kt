@@ -180,7 +180,7 @@ class DownloadService : Service() {
         val entry: CatalogApp? = entryJson?.let {
             try {
                 json.decodeFromString<CatalogApp>(it)
-                    .let { app -> app.findAbiApk(Build.SUPPORTED_ABIS.toList()).let { abi -> CatalogApp.withApk(app, abi.sizeBytes, abi.apkUrl, abi.sha256) } }
+                    .let { app -> app.findAbiApk(Build.SUPPORTED_ABIS.toList()).let { abi -> CatalogApp.withApk(app, abi.sizeBytes, abi.url, abi.sha256) } }
             } catch (e: Exception) { null }
         }
 
@@ -578,7 +578,7 @@ class DownloadService : Service() {
         for (token in tokens) {
             val pkg = token.packageName
             val rawApp = DownloadQueue.cache[pkg]
-            val app = rawApp?.let { a -> a.findAbiApk(Build.SUPPORTED_ABIS.toList()).let { abi -> CatalogApp.withApk(a, abi.sizeBytes, abi.apkUrl, abi.sha256) } }
+            val app = rawApp?.let { a -> a.findAbiApk(Build.SUPPORTED_ABIS.toList()).let { abi -> CatalogApp.withApk(a, abi.sizeBytes, abi.url, abi.sha256) } }
             if (app == null) {
                 // A queued package with no cached entry cannot start; its slot is released and
                 // whatever that frees is started instead.

@@ -105,7 +105,7 @@ class AutoUpdateWorker(context: Context, params: WorkerParameters) :
             // completes.
             if (isStopped) break
             val abiApk = app.findAbiApk(Build.SUPPORTED_ABIS.toList())
-            val target = CatalogApp.withApk(app, abiApk.sizeBytes, abiApk.apkUrl, abiApk.sha256)
+            val target = CatalogApp.withApk(app, abiApk.sizeBytes, abiApk.url, abiApk.sha256)
 
             val dir = File(appContext.filesDir, "downloads").apply { mkdirs() }
             val file = File(dir, "${target.packageName}.apk")
