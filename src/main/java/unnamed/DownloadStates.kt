@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.content.SharedPreferences
 import android.content.pm.PackageInstaller
 import android.os.Build
 import android.os.SystemClock
@@ -100,7 +99,6 @@ object InstallState {
     /** The install succeeded: the state, the file, the prompt and the records of the package go. */
     @JvmStatic fun finishInstall(ctx: Context, pkg: String) {
         clearPending(ctx, pkg)
-        sessions.remove(pkg)
         targetVersions.remove(pkg)
         cooldownStart.remove(pkg)
         InstallRecords.byPackage.remove(pkg)
@@ -155,16 +153,15 @@ object Installer {
     }
 }
 
-/** Long values of aman_confirm (kind 7), which only ever grow. */
+/** Long values of aman_confirm, which only ever grow: ProfileHolder's kind 7 under the names the install result uses. */
 class Prefs(ctx: Context, kind: Byte) {
-    @JvmField val store = LongStore(ctx.applicationContext.getSharedPreferences("aman_confirm", Context.MODE_PRIVATE))
-    fun putIfGreater(key: String, value: Long) {
-        if ((store.get(key) ?: -1L) < value) store.prefs.edit().putLong(key, value).apply()
-    }
+    @JvmField val holder = ProfileHolder(ctx, kind)
+    @JvmField val store = LongStore(holder.value as PreferenceStore)
+    fun putIfGreater(key: String, value: Long) = holder.storeIfGreater(key, value)
 }
 
-class LongStore(@JvmField val prefs: SharedPreferences) {
-    fun get(key: String): Long? = if (prefs.contains(key)) prefs.getLong(key, 0L) else null
+class LongStore(@JvmField val prefs: PreferenceStore) {
+    fun get(key: String): Long? = prefs.get(key)
 }
 
 object Labels {
