@@ -80,9 +80,8 @@ class NewsClient(@JvmField val context: Context) {
         }
     } catch (e: Exception) { emptyList() }
 
-    fun isTargeted(item: NewsItem): Boolean =
-        item.id > context.getSharedPreferences("aman_news", Context.MODE_PRIVATE).getLong("last_seen_id", 0L) &&
-            (item.title.isNotBlank() || item.body.isNotBlank())
+    /** TaggedFunction kind 8 makes the check on a holder of the context. */
+    fun isTargeted(item: NewsItem): Boolean = TaggedFunction(qn0().also { it.f = context }, 8.toByte()).f(item) as Boolean
 }
 
 /** The background work: the update check from the store's start, the auto-update while its switch is on. */
