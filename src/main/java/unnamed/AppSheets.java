@@ -40,7 +40,7 @@ public final class AppSheets {
         }
         List features = en && !app.featuresEn.isEmpty() || app.featuresAr.isEmpty() ? app.featuresEn : app.featuresAr;
         for (Object feature : features) Leaves.text(composer, "• " + feature, null);
-        Leaves.text(composer, page.w("version") + " " + app.versionName + " · " + CatalogPage.size(app.sizeBytes)
+        Leaves.text(composer, page.w("version") + " " + app.versionName + " · " + CatalogPage.apkSize(app)
                 + (stat == null ? "" : " · " + stat + " " + page.w("downloads")), null);
         String state = download != null ? page.downloadLabel(download, new MethodRef(1, composer.view.getContext(), android.content.Context.class, "getString", "", 0, (byte) 5))
                 : status instanceof UpdateAvailable ? page.w("updateAvailable")

@@ -65,6 +65,11 @@ public final class CatalogPage {
         return bytes >= 1048576 ? String.format(Locale.US, "%.1f MB", bytes / 1048576.0) : String.format(Locale.US, "%d KB", (bytes + 1023) / 1024);
     }
 
+    /** The size of the APK this device gets: its ABI's split where there is one. */
+    static String apkSize(CatalogApp app) {
+        return size(app.findAbiApk(java.util.Arrays.asList(android.os.Build.SUPPORTED_ABIS)).sizeBytes);
+    }
+
     public static String render(Catalog catalog, Map stats, ActionCallback statusOf, ActionCallback downloadOf, Set favorites, String query,
             String theme, ActionCallback getString, boolean refreshing, String route, String languageSetting, String uiLanguage,
             ActionCallback teaser, WhatsNew whatsNew, ActionCallback installedVersionName, Boolean autoWifi, boolean autoSupported) {
@@ -178,7 +183,7 @@ public final class CatalogPage {
             return true;
         }
         Long count = (Long) stats.get(StoreKeys.updateKey(pkg));
-        line("p", "v" + app.versionName + " · " + size(app.findAbiApk(java.util.Arrays.asList(android.os.Build.SUPPORTED_ABIS)).sizeBytes) + (count == null ? "" : " · " + count + " " + w("downloads")));
+        line("p", "v" + app.versionName + " · " + apkSize(app) + (count == null ? "" : " · " + count + " " + w("downloads")));
         Object download = downloadOf.invoke(pkg);
         if (download != null) {
             line("p", downloadLabel(download, getString));

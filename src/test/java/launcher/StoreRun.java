@@ -62,8 +62,8 @@ public final class StoreRun {
         for (int still = 0; still < 5 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             String now = screen();
-            // A spinner on the screen (a progress indicator) is work still running.
-            still = now.equals(last) && !now.contains("(progress)") && unnamed.CatalogStore.client.dispatcher().runningCallsCount() == 0 && !runServices() ? still + 1 : 0;
+            // A spinner on the screen (a progress indicator) or the page's refresh line is work still running.
+            still = now.equals(last) && !now.contains("(progress)") && !now.contains("Refreshing…") && !now.contains("جارٍ التحديث…") && unnamed.CatalogStore.client.dispatcher().runningCallsCount() == 0 && !runServices() ? still + 1 : 0;
             last = now;
             try {
                 Thread.sleep(60);

@@ -60,6 +60,8 @@ public class CatalogPageTest {
         run.start(new Intent(Intent.ACTION_MAIN));
         String screen = run.screen();
         assertTrue(screen, screen.contains("Daftar") && screen.contains("v2.4.1") && screen.contains("Not installed"));
+        // An app that ships only ABI splits shows the size of this device's split.
+        assertTrue(screen, screen.contains("v1.8.0 · 3 KB"));
         assertTrue(screen, screen.contains("Coming soon"));
         // Critical apps first, then by index.
         assertTrue(screen, screen.indexOf("Qamariya") < screen.indexOf("Daftar") && screen.indexOf("Daftar") < screen.indexOf("Kalam Board"));
