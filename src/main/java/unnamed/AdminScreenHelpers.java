@@ -46,11 +46,6 @@ public final class AdminScreenHelpers {
         return false;
     }
 
-    // Modifier.clip(shape) (inert: nothing is drawn).
-    public static UiModifier withSurfaceModifier(Object modifier, RoundedShape shape) {
-        return InertModifier.of(modifier);
-    }
-
     /** A backup entry may be restored only into the pinned, installed app. */
     public static boolean canRestore(Context context, String packageName) {
         return verifySignature(context, packageName);
@@ -61,8 +56,8 @@ public final class AdminScreenHelpers {
         return ((LocalValueMap) locals).read(local);
     }
 
-    // A shape's clip for a surface: nothing is drawn here.
-    public static UiModifier withSurfaceModifier(UiModifier modifier, CornerShape shape) {
+    // Modifier.clip(shape) for a surface (inert: nothing is drawn).
+    public static UiModifier withSurfaceModifier(UiModifier modifier, Object shape) {
         return modifier;
     }
 
@@ -114,7 +109,7 @@ public final class AdminScreenHelpers {
         LayoutScope column = new LayoutScope() {
         };
         new PreviewContentLambda(previewTeasers, context, onPreviewTeasers).invoke(column, composer, 1);
-        boolean english = "en".equals(context.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        boolean english = AppSheets.english(composer);
         for (Object item : catalog.apps) {
             CatalogApp app = (CatalogApp) item;
             composer.startMovableGroup(-1390458553, app.packageName);

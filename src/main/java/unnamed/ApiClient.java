@@ -11,9 +11,9 @@ public final class ApiClient {
     public static final MediaType jsonType = MediaType.get("application/json");
     public final OkHttpClient client = new OkHttpClient();
 
-    // The code names its full address, whose origin is the server setting's default; the setting's
-    // base takes that origin's place, so "https://host/admin/" becomes base + "admin/".
+    // The code names its full address under the server setting's default; the setting's base takes
+    // the default's place, so "https://dl.appvault.example/admin/" becomes base + "admin/".
     public String address(String named) {
-        return ServerConfig.base() + named.substring(named.indexOf('/', named.indexOf("//") + 2) + 1);
+        return ServerConfig.url(named.substring(ServerConfig.DEFAULT.length()));
     }
 }

@@ -46,7 +46,7 @@ public final class SupportScreen {
             return kotlin.Unit.INSTANCE;
         }, composer, store);
         // The report's reasons are the family apps by name; no pick (-1) leaves the reason empty.
-        boolean english = "en".equals(activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        boolean english = AppSheets.english(composer);
         List<String> names = new ArrayList<>();
         for (Object app : ((Catalog) apps.getValue()).apps) {
             CatalogApp a = (CatalogApp) app;
