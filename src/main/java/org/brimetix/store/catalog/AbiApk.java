@@ -28,6 +28,11 @@ public final class AbiApk {
         this.sizeBytes = sizeBytes;
     }
 
+    // Kotlin callers read the URL as abi.url.
+    public final String getUrl() {
+        return apkUrl;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof AbiApk && StringUtils.areEqual(apkUrl, ((AbiApk) obj).apkUrl)
