@@ -6,14 +6,8 @@ import android.view.View;
 
 public final class ActionModeSpec {
     public final ActionModeCompletion completion;
-    public final ActionModeItemHandler first;
-    public final ActionModeItemHandler second;
-    public final View view;
 
     public ActionModeSpec(ActionModeCompletion completion, ActionModeItemHandler first, ActionModeItemHandler second, View view) {
         this.completion = completion;
-        this.first = first;
-        this.second = second;
-        this.view = view;
     }
 }

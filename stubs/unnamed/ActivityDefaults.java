@@ -4,10 +4,7 @@ package unnamed;
 import android.app.Activity;
 
 public final class ActivityDefaults {
-    public final Activity activity;
-
     private ActivityDefaults(Activity activity) {
-        this.activity = activity;
     }
 
     public static ActivityDefaults forActivity(Activity activity) {

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class ActivityRunnable implements Runnable {
     public final BaseActivity activity;
-    public final byte kind;
 
     public ActivityRunnable(BaseActivity activity, byte kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class AnimResult {
-    public final float remaining;
-    public final AnimState state;
-
     public AnimResult(float remaining, AnimState state) {
-        this.remaining = remaining;
-        this.state = state;
     }
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class AnimationSpecs {
-    public final long color;
-
     public AnimationSpecs(long color) {
-        this.color = color;
     }
 
     public static TweenSpec tween(int durationMillis, Object easing, int mask) {

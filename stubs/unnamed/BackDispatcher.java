@@ -17,11 +17,6 @@ public final class BackDispatcher {
         public Object onBack;
     }
 
-    public boolean hasEnabledHandler() {
-        for (Entry entry : handlers) if (entry.enabled) return true;
-        return false;
-    }
-
     public void onBackPressed() {
         for (int i = handlers.size() - 1; i >= 0; i--) {
             Entry entry = handlers.get(i);
@@ -33,8 +28,7 @@ public final class BackDispatcher {
         fallback.run();
     }
 
-    /** Lets a system back input feed this dispatcher. */
+    /** Takes a system back input (none feeds one here: back comes through onBackPressed). */
     public void addInput(EventInput input) {
-        input.dispatcher = this;
     }
 }

@@ -2,11 +2,9 @@
 package unnamed;
 
 public abstract class BackEventCallback {
-    public final PredictiveBackHandlerKey key;
     private boolean enabled = true;
 
     public BackEventCallback(PredictiveBackHandlerKey key) {
-        this.key = key;
     }
 
     public boolean isEnabled() {

@@ -20,10 +20,6 @@ public class BaseActivity extends Activity {
         return backDispatcher;
     }
 
-    public BackDispatcher getOnBackPressedDispatcher() {
-        return backDispatcher;
-    }
-
     private void finishOnBack() {
         super.onBackPressed();
     }

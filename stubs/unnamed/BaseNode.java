@@ -2,11 +2,9 @@
 package unnamed;
 
 public abstract class BaseNode {
-    public final String name;
     public final TreeNode parent;
 
     public BaseNode(String name, TreeNode parent) {
-        this.name = name;
         this.parent = parent;
     }
 

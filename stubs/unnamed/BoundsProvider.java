@@ -3,11 +3,9 @@ package unnamed;
 
 public final class BoundsProvider implements ComposeCallback {
     public final Object bounds;
-    public final byte kind;
 
     public BoundsProvider(Object bounds, byte kind) {
         this.bounds = bounds;
-        this.kind = kind;
     }
 
     @Override

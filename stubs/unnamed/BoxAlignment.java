@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BoxAlignment {
-    public final String name;
-
     public BoxAlignment(String name) {
-        this.name = name;
     }
 }

@@ -2,12 +2,8 @@
 package unnamed;
 
 public class CacheEntry {
-    public final Cache owner;
-    public final Key key;
     public boolean g;
 
     public CacheEntry(Cache owner, Key key) {
-        this.owner = owner;
-        this.key = key;
     }
 }

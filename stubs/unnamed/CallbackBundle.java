@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class CallbackBundle {
-    public final PairHolder processor;
-    public final FieldCallback onValueChange;
-    public final StateRef session;
-
     public CallbackBundle(PairHolder processor, FieldCallback onValueChange, StateRef session, byte kind) {
-        this.processor = processor;
-        this.onValueChange = onValueChange;
-        this.session = session;
     }
 }

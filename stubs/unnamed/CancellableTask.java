@@ -2,12 +2,7 @@
 package unnamed;
 
 public abstract class CancellableTask {
-    public final int resumeMode;
-    public final TaskContinuation delegate;
-
     public CancellableTask(int resumeMode, TaskContinuation delegate) {
-        this.resumeMode = resumeMode;
-        this.delegate = delegate;
     }
 
     public abstract String debugName();

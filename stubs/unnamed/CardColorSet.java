@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class CardColorSet {
-    public final long container;
-
     public CardColorSet(long container) {
-        this.container = container;
     }
 }

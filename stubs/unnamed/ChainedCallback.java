@@ -4,12 +4,10 @@ package unnamed;
 public final class ChainedCallback implements ComposeCallback {
     public final ComposeCallback first;
     public final ComposeCallback second;
-    public final byte kind;
 
     public ChainedCallback(ComposeCallback first, ComposeCallback second, byte kind) {
         this.first = first;
         this.second = second;
-        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class ColorTransition {
-    public final long handleColor, backgroundColor;
-
     public ColorTransition(long handleColor, long backgroundColor) {
-        this.handleColor = handleColor;
-        this.backgroundColor = backgroundColor;
     }
 }

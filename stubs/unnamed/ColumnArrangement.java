@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ColumnArrangement {
-    public final String name;
-
     public ColumnArrangement(String name) {
-        this.name = name;
     }
 }

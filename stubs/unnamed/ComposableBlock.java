@@ -3,12 +3,10 @@ package unnamed;
 
 public final class ComposableBlock implements ComposableFunction, ComposeLambda2, ContentLambda {
     public final int key;
-    public final boolean tracked;
     public final Object block;
 
     public ComposableBlock(int key, boolean tracked, Object block) {
         this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

@@ -5,9 +5,7 @@ public final class ComposeEmpty {
     // LayoutNode's constructor, as a node factory.
     public static final NodeFactory CONSTRUCTOR = NodeFactory.instance;
     public static final NodeFactory FACTORY = CONSTRUCTOR;
-    public final int kind;
-
-    public ComposeEmpty(int kind) { this.kind = kind; }
+    public ComposeEmpty(int kind) { }
 
     // As a layout node in focus ordering: depth in the tree, parent, and place among its siblings.
     public int depth;

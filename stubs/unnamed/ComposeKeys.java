@@ -19,7 +19,6 @@ public final class ComposeKeys {
     public static final BoxAlignment topStart = new BoxAlignment("topStart");
 
     public static final ComposeNodeKey TOP_START = new ComposeNodeKey("topStart");
-    public static final ComposeNodeKey TOP = new ComposeNodeKey("top");
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment("centerVertically");
 
     // The names the backup screen reads them by.

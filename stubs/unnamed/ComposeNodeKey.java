@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ComposeNodeKey {
-    public final String name;
-
     public ComposeNodeKey(String name) {
-        this.name = name;
     }
 }

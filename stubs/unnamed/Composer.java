@@ -283,10 +283,6 @@ public class Composer implements CompositionScope {
         return changed((Object) value);
     }
 
-    public final boolean changed(float value) {
-        return changed((Object) value);
-    }
-
     public final boolean changed(boolean value) {
         return changed((Object) value);
     }

@@ -3,12 +3,10 @@ package unnamed;
 
 public class CompositionLocal implements LocalKey, ThemeKey {
     public final Object defaultFactory;
-    public final byte kind;
 
     /** defaultFactory: a ComposeCallback giving the default value, or the default value itself. */
     public CompositionLocal(Object defaultFactory, byte kind) {
         this.defaultFactory = defaultFactory;
-        this.kind = kind;
     }
 
     public CompositionLocal(Object defaultFactory) {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ContextMenuData {
-    public final java.util.List components;
-
     public ContextMenuData(java.util.List components) {
-        this.components = components;
     }
 }

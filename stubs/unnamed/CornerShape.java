@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class CornerShape {
-    public final float radius;
-
     public CornerShape(float radius) {
-        this.radius = radius;
     }
 }

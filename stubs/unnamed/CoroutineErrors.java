@@ -3,10 +3,7 @@
 package unnamed;
 
 public final class CoroutineErrors implements ResultCallback {
-    public final byte kind;
-
     public CoroutineErrors(byte kind) {
-        this.kind = kind;
     }
 
     @Override

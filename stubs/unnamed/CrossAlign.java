@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class CrossAlign {
-    public final String name;
-
     public CrossAlign(String name) {
-        this.name = name;
     }
 }

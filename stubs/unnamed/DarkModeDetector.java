@@ -5,10 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 public final class DarkModeDetector implements ActionCallback {
-    public final byte kind;
-
     public DarkModeDetector(byte kind) {
-        this.kind = kind;
     }
 
     @Override

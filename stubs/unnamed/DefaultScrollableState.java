@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class DefaultScrollableState implements ScrollableState {
-    public final ActionCallback onDelta;
-
     public DefaultScrollableState(ActionCallback onDelta) {
-        this.onDelta = onDelta;
     }
 }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class Dimension {
-    public final float value;
-
-    public Dimension(float value) { this.value = value; }
+    public Dimension(float value) { }
 }

@@ -5,11 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public final class DispatchedWrapper implements Continuation<Object> {
-    public final ContinuationDispatcher dispatcher;
     public final ContinuationBase frame;
 
     public DispatchedWrapper(ContinuationDispatcher dispatcher, ContinuationBase frame) {
-        this.dispatcher = dispatcher;
         this.frame = frame;
     }
 

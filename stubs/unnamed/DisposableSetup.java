@@ -5,12 +5,10 @@ package unnamed;
 public final class DisposableSetup implements OneArgFunction {
     public final LoopingTransition transition;
     public final LoopingAnimationState state;
-    public final byte kind;
 
     public DisposableSetup(LoopingTransition transition, LoopingAnimationState state, byte kind) {
         this.transition = transition;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

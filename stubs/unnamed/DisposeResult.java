@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class DisposeResult {
-    public final byte kind;
-
     public DisposeResult(byte kind) {
-        this.kind = kind;
     }
 }

@@ -4,11 +4,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class DragBlock {
-    public final DragAction action;
-    public final AnchorDragState state;
-
     public DragBlock(DragAction action, AnchorDragState state, Continuation completion, byte kind) {
-        this.action = action;
-        this.state = state;
     }
 }

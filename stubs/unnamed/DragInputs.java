@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class DragInputs {
-    public final AnchorDragState state;
-
     public DragInputs(AnchorDragState state, byte kind) {
-        this.state = state;
     }
 }

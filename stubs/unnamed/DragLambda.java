@@ -3,14 +3,7 @@
 package unnamed;
 
 public final class DragLambda implements kotlin.jvm.functions.Function2 {
-    public final DragAction action;
-    public final AnchoredState state;
-    public final byte kind;
-
     public DragLambda(DragAction action, AnchoredState state, kotlin.coroutines.Continuation completion, byte kind) {
-        this.action = action;
-        this.state = state;
-        this.kind = kind;
     }
 
     @Override

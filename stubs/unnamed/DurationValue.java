@@ -2,7 +2,5 @@
 package unnamed;
 
 public final class DurationValue {
-    public final long raw;
-
-    public DurationValue(long raw) { this.raw = raw; }
+    public DurationValue(long raw) { }
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class EmptyMarker implements EmptyValue {
-    public final byte kind;
-
     public EmptyMarker(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -3,10 +3,7 @@
 package unnamed;
 
 public final class EntryComparator implements java.util.Comparator {
-    public final byte kind;
-
     public EntryComparator(byte kind) {
-        this.kind = kind;
     }
 
     @Override

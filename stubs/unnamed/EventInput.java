@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class EventInput {
-    public BackDispatcher dispatcher;
-
-    public void onBack() {
-        if (dispatcher != null) dispatcher.onBackPressed();
-    }
 }

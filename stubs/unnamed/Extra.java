@@ -3,14 +3,10 @@
 package unnamed;
 
 public final class Extra extends SuspendLambda {
-    public final ChannelHolder holder;
-    public final Channel channel;
     public final byte kind;
 
     public Extra(ChannelHolder holder, Channel channel, pw completion, byte kind) {
         super(2, completion);
-        this.holder = holder;
-        this.channel = channel;
         this.kind = kind;
     }
 

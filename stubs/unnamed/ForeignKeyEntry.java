@@ -4,14 +4,10 @@ package unnamed;
 public final class ForeignKeyEntry implements Comparable<ForeignKeyEntry> {
     public final int id;
     public final int seq;
-    public final String from;
-    public final String to;
 
     public ForeignKeyEntry(int id, int seq, String from, String to) {
         this.id = id;
         this.seq = seq;
-        this.from = from;
-        this.to = to;
     }
 
     @Override

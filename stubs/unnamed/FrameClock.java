@@ -3,12 +3,8 @@ package unnamed;
 
 public final class FrameClock {
     public static final Object Key = new Object();
-    public final android.view.Choreographer choreographer;
-    public final android.os.Handler handler;
     public final Object key = this;
 
     public FrameClock(android.view.Choreographer choreographer, android.os.Handler handler) {
-        this.choreographer = choreographer;
-        this.handler = handler;
     }
 }

@@ -3,13 +3,9 @@ package unnamed;
 
 public final class FunctionRef implements ComposeCallback {
     public final Object receiver;
-    public final String name;
-    public final byte kind;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         this.receiver = receiver;
-        this.name = name;
-        this.kind = kind;
     }
 
     @Override

@@ -4,9 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class GradientBrush {
-    public final List colors;
-
     public GradientBrush(List colors, List stops, long start, long end) {
-        this.colors = colors;
     }
 }

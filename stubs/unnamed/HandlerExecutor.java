@@ -3,11 +3,9 @@ package unnamed;
 
 public final class HandlerExecutor implements java.util.concurrent.Executor {
     public final android.os.Handler handler;
-    public final byte kind;
 
     public HandlerExecutor(android.os.Handler handler, byte kind) {
         this.handler = handler;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public abstract class HolderBase {
-    public final Object value;
-
     public HolderBase(Object value) {
-        this.value = value;
     }
 }

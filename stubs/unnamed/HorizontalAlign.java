@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class HorizontalAlign {
-    public final byte kind;
-
     public HorizontalAlign(byte kind) {
-        this.kind = kind;
     }
 }

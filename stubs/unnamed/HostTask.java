@@ -3,11 +3,9 @@ package unnamed;
 
 public final class HostTask implements Runnable {
     public final ActionModeHost host;
-    public final int kind;
 
     public HostTask(ActionModeHost host, int kind) {
         this.host = host;
-        this.kind = kind;
     }
 
     @Override

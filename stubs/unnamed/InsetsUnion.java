@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class InsetsUnion extends InsetsSource {
-    public final InsetsSource first, second;
-
     public InsetsUnion(InsetsSource first, InsetsSource second) {
         super(first.name + "+" + second.name);
-        this.first = first;
-        this.second = second;
     }
 }

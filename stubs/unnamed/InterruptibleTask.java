@@ -3,11 +3,9 @@ package unnamed;
 
 public final class InterruptibleTask implements kotlin.jvm.functions.Function2 {
     public final ComposableFunction function;
-    public final byte kind;
 
     public InterruptibleTask(ComposableFunction function, kotlin.coroutines.Continuation completion, byte kind) {
         this.function = function;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class IterableSequence implements Iterable {
     public final IntRange range;
-    public final byte kind;
 
     public IterableSequence(IntRange range, byte kind) {
         this.range = range;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ import java.util.Iterator;
 
 public final class IteratorSequence implements ElementSequence {
     public final Iterator source;
-    public final byte kind;
 
     public IteratorSequence(Iterator source, byte kind) {
         this.source = source;
-        this.kind = kind;
     }
 
     @Override

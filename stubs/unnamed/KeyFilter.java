@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class KeyFilter implements ActionCallback {
-    public final byte kind;
-
     public KeyFilter(byte kind) {
-        this.kind = kind;
     }
 
     @Override

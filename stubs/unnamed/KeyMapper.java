@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class KeyMapper implements ActionCallback {
-    public final byte kind;
-
     public KeyMapper(byte kind) {
-        this.kind = kind;
     }
 
     @Override

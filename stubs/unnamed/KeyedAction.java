@@ -2,12 +2,7 @@
 package unnamed;
 
 public final class KeyedAction implements ActionCallback {
-    public final Object key;
-    public final byte kind;
-
     public KeyedAction(Object key, byte kind) {
-        this.key = key;
-        this.kind = kind;
     }
 
     @Override

@@ -5,8 +5,4 @@ public final class LocalProviders {
     public static void provide(ProvidedValue value, Object content, Composer composer, int changed) {
         composer.provide(new ProvidedValue[] {value}, content);
     }
-
-    public static void provideAll(ProvidedValue[] values, Object content, Composer composer, int changed) {
-        composer.provide(values, content);
-    }
 }

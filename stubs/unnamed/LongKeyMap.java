@@ -23,8 +23,4 @@ public final class LongKeyMap {
     public Object remove(long key) {
         return map.remove(key);
     }
-
-    public int getSize() {
-        return map.size();
-    }
 }

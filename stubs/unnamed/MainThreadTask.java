@@ -4,12 +4,10 @@ package unnamed;
 public final class MainThreadTask implements Runnable {
     public final BaseActivity activity;
     public final BackDispatcher dispatcher;
-    public final byte kind;
 
     public MainThreadTask(BaseActivity activity, BackDispatcher dispatcher, byte kind) {
         this.activity = activity;
         this.dispatcher = dispatcher;
-        this.kind = kind;
     }
 
     @Override

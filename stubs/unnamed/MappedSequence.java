@@ -4,12 +4,10 @@ package unnamed;
 public final class MappedSequence implements Iterable {
     public final Iterable source;
     public final ActionCallback transform;
-    public final byte kind;
 
     public MappedSequence(Iterable source, ActionCallback transform, byte kind) {
         this.source = source;
         this.transform = transform;
-        this.kind = kind;
     }
 
     @Override

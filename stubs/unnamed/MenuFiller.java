@@ -2,16 +2,10 @@
 package unnamed;
 
 public final class MenuFiller {
-    public final SelectionManager manager;
-    public final Object scope;
     public final android.content.Context context;
-    public final byte kind;
 
     public MenuFiller(SelectionManager manager, Object scope, android.content.Context context, byte kind) {
-        this.manager = manager;
-        this.scope = scope;
         this.context = context;
-        this.kind = kind;
     }
 
     public void fill(MenuScope menu) {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class MenuItemKey {
-    public final int index;
-
     public MenuItemKey(int index) {
-        this.index = index;
     }
 }

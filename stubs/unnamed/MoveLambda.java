@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class MoveLambda {
-    public final long position;
-
     public MoveLambda(long position, Continuation completion) {
-        this.position = position;
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class MultiFunction implements ActionCallback {
     public final Object target;
-    public final byte kind;
 
     public MultiFunction(Object target, byte kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

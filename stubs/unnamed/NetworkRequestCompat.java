@@ -3,9 +3,7 @@ package unnamed;
 
 public final class NetworkRequestCompat {
     public static final String TAG = androidx.work.Logger.tagWithPrefix("NetworkRequestCompat");
-    public final Object request;
 
     public NetworkRequestCompat(Object request) {
-        this.request = request;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class NodeProviderBridge {
-    public final ProfileHolder compat;
-
     public NodeProviderBridge(ProfileHolder compat) {
-        this.compat = compat;
     }
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class NodeValueIterator extends NodeIterator {
-    public final byte kind;
-
     public NodeValueIterator(byte kind) {
-        this.kind = kind;
     }
 
     @Override

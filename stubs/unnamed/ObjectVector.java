@@ -9,11 +9,6 @@ public final class ObjectVector {
         this.content = content;
     }
 
-    public void add(Object item) {
-        if (size == content.length) content = java.util.Arrays.copyOf(content, size * 2);
-        content[size++] = item;
-    }
-
     public void clear() {
         java.util.Arrays.fill(content, 0, size, null);
         size = 0;

@@ -2,6 +2,4 @@
 package unnamed;
 
 public class Offset {
-    public float x;
-    public float y;
 }

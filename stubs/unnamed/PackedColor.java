@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class PackedColor {
-    public final long value;
-
     public PackedColor(long value) {
-        this.value = value;
     }
 
     // Color.copy(alpha = alpha) for an sRGB colour.

@@ -1,4 +1,4 @@
-// Stands in for the sheet job TaskRunner kind 4 launches: kind 4 settles the sheet to Expanded.
+// Stands in for the sheet job TaskRunner kind 4 launches (settling the sheet to Expanded; nothing reads the target here).
 package unnamed;
 
 public final class PanelJob extends SuspendLambda {
@@ -19,7 +19,6 @@ public final class PanelJob extends SuspendLambda {
     @Override
     public Object invokeSuspend(Object result) {
         ad0.S(result);
-        state.target = PanelValue.Expanded;
         return nb2.a;
     }
 }

@@ -8,5 +8,4 @@ import java.util.Map;
 public class PanelState {
     public Offset start, end;
     public final Map<PanelValue, Boolean> state = new HashMap<>();
-    public PanelValue target = PanelValue.Hidden;
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class PendingResult {
-    public final ResultObserver callback;
-    public final AdminScreenHelpers contract;
-
     public PendingResult(ResultObserver callback, AdminScreenHelpers contract) {
-        this.callback = callback;
-        this.contract = contract;
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class PointerEventBatch {
-    public final LongKeyMap changes;
-    public final SharedAdapter event;
-
     public PointerEventBatch(LongKeyMap changes, SharedAdapter event) {
-        this.changes = changes;
-        this.event = event;
     }
 }

@@ -4,11 +4,9 @@ package unnamed;
 
 public final class PostAction implements Runnable {
     public final Object dispatcher;
-    public final byte kind;
 
     public PostAction(Object dispatcher, byte kind) {
         this.dispatcher = dispatcher;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class Reader implements Reporter {
     public final Store store;
-    public final byte kind;
 
     public Reader(Store store, byte kind) {
         this.store = store;
-        this.kind = kind;
     }
 
     @Override

@@ -5,13 +5,11 @@ public final class ResultLauncher implements PickerLauncher {
     public final ResultRegistry registry;
     public final String key;
     public final ResultContract contract;
-    public final byte kind;
 
     public ResultLauncher(ResultRegistry registry, String key, ResultContract contract, byte kind) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;
-        this.kind = kind;
     }
 
     @Override

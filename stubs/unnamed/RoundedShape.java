@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class RoundedShape {
-    public final float radius;
-
     public RoundedShape(float radius) {
-        this.radius = radius;
     }
 }

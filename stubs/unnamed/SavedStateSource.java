@@ -4,5 +4,4 @@ package unnamed;
 import android.os.Bundle;
 
 public interface SavedStateSource {
-    Bundle saveState();
 }

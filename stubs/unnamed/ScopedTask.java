@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ScopedTask {
-    public final TaskSubject subject;
-    public final TaskParameter parameter;
-
     public ScopedTask(TaskSubject subject, TaskParameter parameter, kotlin.coroutines.Continuation completion) {
-        this.subject = subject;
-        this.parameter = parameter;
     }
 }

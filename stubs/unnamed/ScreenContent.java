@@ -2,14 +2,10 @@
 package unnamed;
 
 public final class ScreenContent implements ComposableFunction {
-    public final Typography typography;
     public final ComposableContent content;
-    public final byte kind;
 
     public ScreenContent(Typography typography, ComposableContent content, byte kind) {
-        this.typography = typography;
         this.content = content;
-        this.kind = kind;
     }
 
     @Override

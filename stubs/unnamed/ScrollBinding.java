@@ -3,11 +3,6 @@
 package unnamed;
 
 public final class ScrollBinding implements ScrollableState {
-    public final ScrollableState state;
-    public final ScrollController controller;
-
     public ScrollBinding(ScrollableState state, ScrollController controller) {
-        this.state = state;
-        this.controller = controller;
     }
 }

@@ -4,11 +4,9 @@ package unnamed;
 
 public final class ScrollLambda implements ActionCallback {
     public final ScrollController controller;
-    public final byte kind;
 
     public ScrollLambda(ScrollController controller, byte kind) {
         this.controller = controller;
-        this.kind = kind;
     }
 
     @Override

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class SessionHandle {
-    public final InputSession owner;
-    public final InputService service;
-
     public SessionHandle(InputSession owner, InputService service) {
-        this.owner = owner;
-        this.service = service;
     }
 }

@@ -5,14 +5,10 @@ package unnamed;
 public final class ShowActionModeRunnable implements Runnable {
     public final ActionModeHost host;
     public final ActionModeSpec spec;
-    public final ActionModeCompletion completion;
-    public final int kind;
 
     public ShowActionModeRunnable(ActionModeHost host, ActionModeSpec spec, ActionModeCompletion completion, int kind) {
         this.host = host;
         this.spec = spec;
-        this.completion = completion;
-        this.kind = kind;
     }
 
     @Override

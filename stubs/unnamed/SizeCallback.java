@@ -3,11 +3,9 @@ package unnamed;
 
 public final class SizeCallback implements ActionCallback {
     public final MutableState2 state;
-    public final byte kind;
 
     public SizeCallback(MutableState2 state, byte kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -4,11 +4,9 @@ package unnamed;
 
 public final class SlotDisposer implements DisposableEffectResult {
     public final SlotHolder holder;
-    public final byte kind;
 
     public SlotDisposer(SlotHolder holder, byte kind) {
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class SpaceInfo {
-    public final String name;
     public final int id;
 
     public SpaceInfo(String name, int id) {
-        this.name = name;
         this.id = id;
     }
 }

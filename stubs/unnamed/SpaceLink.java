@@ -2,12 +2,6 @@
 package unnamed;
 
 public class SpaceLink {
-    public final SpaceInfo source, destination;
-    public final int intent;
-
     public SpaceLink(SpaceInfo source, SpaceInfo destination, int intent) {
-        this.source = source;
-        this.destination = destination;
-        this.intent = intent;
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class SpacedArrangement {
-    public final float space;
-    public final HorizontalAlign alignment;
-
     public SpacedArrangement(float space, HorizontalAlign alignment) {
-        this.space = space;
-        this.alignment = alignment;
     }
 }

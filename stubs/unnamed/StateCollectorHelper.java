@@ -5,15 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class StateCollectorHelper {
-    public final Function1 source;
-    public final StateStore store;
-    public final boolean cacheOnly;
-    public final boolean forceRefresh;
-
     public StateCollectorHelper(Continuation completion, Function1 source, StateStore store, boolean cacheOnly, boolean forceRefresh) {
-        this.source = source;
-        this.store = store;
-        this.cacheOnly = cacheOnly;
-        this.forceRefresh = forceRefresh;
     }
 }

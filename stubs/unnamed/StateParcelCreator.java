@@ -5,10 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class StateParcelCreator implements Parcelable.Creator<MutableLongState> {
-    public final byte kind;
-
     public StateParcelCreator(byte kind) {
-        this.kind = kind;
     }
 
     @Override

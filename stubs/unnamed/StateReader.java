@@ -5,11 +5,9 @@ package unnamed;
 
 public final class StateReader implements ActionCallback, ComposeCallback {
     public final Object source;
-    public final byte kind;
 
     public StateReader(Object source, byte kind) {
         this.source = source;
-        this.kind = kind;
     }
 
     @Override

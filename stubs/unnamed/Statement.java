@@ -4,9 +4,6 @@ package unnamed;
 import android.database.sqlite.SQLiteProgram;
 
 public class Statement {
-    public final SQLiteProgram program;
-
     public Statement(SQLiteProgram program) {
-        this.program = program;
     }
 }

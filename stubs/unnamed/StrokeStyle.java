@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class StrokeStyle implements PaintStyle {
-    public final float width;
-
     public StrokeStyle(float width, float miter, int cap, int join, int defaults) {
-        this.width = width;
     }
 }

@@ -3,15 +3,6 @@
 package unnamed;
 
 public final class Styles implements q62 {
-    public final long fontSize;
-    public final long lineHeight;
-    public final Object weight;
-    public final Object brush;
-
     public Styles(long fontSize, long lineHeight, Object weight, Object brush) {
-        this.fontSize = fontSize;
-        this.lineHeight = lineHeight;
-        this.weight = weight;
-        this.brush = brush;
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class TaggedTask implements Runnable {
     public final android.view.View view;
-    public final byte kind;
 
     public TaggedTask(android.view.View view, byte kind) {
         this.view = view;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TaggedValue {
-    public final byte kind;
-
     public TaggedValue(byte kind) {
-        this.kind = kind;
     }
 }

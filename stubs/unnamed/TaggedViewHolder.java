@@ -3,10 +3,8 @@ package unnamed;
 
 public final class TaggedViewHolder {
     public android.view.View view;
-    public final byte kind;
 
     public TaggedViewHolder(android.view.View view, byte kind) {
         this.view = view;
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class TickingCache {
-    public final Ticker ticker;
-
     public TickingCache(Ticker ticker) {
-        this.ticker = ticker;
     }
 }

@@ -2,13 +2,6 @@
 package unnamed;
 
 public final class UpstreamCollector implements AnimationScope {
-    public final SafeFlowWrapper flow;
-    public final StateRef previous;
-    public final AnimationScope downstream;
-
     public UpstreamCollector(SafeFlowWrapper flow, StateRef previous, AnimationScope downstream) {
-        this.flow = flow;
-        this.previous = previous;
-        this.downstream = downstream;
     }
 }

@@ -2,12 +2,7 @@
 package unnamed;
 
 public final class VariationFormatter implements ActionCallback {
-    public final DensityInfo density;
-    public final int kind;
-
     public VariationFormatter(DensityInfo density, int kind) {
-        this.density = density;
-        this.kind = kind;
     }
 
     @Override

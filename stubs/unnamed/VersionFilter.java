@@ -3,11 +3,9 @@ package unnamed;
 
 public final class VersionFilter implements ActionCallback {
     public final int seen;
-    public final byte kind;
 
     public VersionFilter(int seen, byte kind) {
         this.seen = seen;
-        this.kind = kind;
     }
 
     @Override

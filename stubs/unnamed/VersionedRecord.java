@@ -2,10 +2,8 @@
 package unnamed;
 
 public abstract class VersionedRecord {
-    public int snapshotId;
     public VersionedRecord next;
 
     public VersionedRecord(int snapshotId) {
-        this.snapshotId = snapshotId;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class VerticalAlign {
-    public final String name;
-
     public VerticalAlign(String name) {
-        this.name = name;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class VerticalAlignment {
-    public final String name;
-
     public VerticalAlignment(String name) {
-        this.name = name;
     }
 }

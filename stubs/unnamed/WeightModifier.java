@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class WeightModifier implements UiModifier {
-    public final float weight;
-    public final boolean fill;
-
     public WeightModifier(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
     }
 }

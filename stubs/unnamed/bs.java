@@ -4,10 +4,7 @@ package unnamed;
 import org.brimetix.store.MainActivity;
 
 public final class bs implements ComposeCallback {
-    public final MainActivity activity;
-
     public bs(MainActivity activity, byte kind) {
-        this.activity = activity;
     }
 
     @Override

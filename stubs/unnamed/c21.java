@@ -2,11 +2,6 @@
 package unnamed;
 
 public class c21 {
-    public Throwable cause;
-    public boolean completed;
-
     public void f(Throwable cause) {
-        this.cause = cause;
-        completed = true;
     }
 }

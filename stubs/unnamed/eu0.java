@@ -6,9 +6,7 @@ public class eu0 {
     public static final ir0 X = new ir0() {
     };
     public ViewFactoryHolder interopView;
-    public a10 density;
 
     public void Y(a10 density) {
-        this.density = density;
     }
 }

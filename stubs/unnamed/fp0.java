@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class fp0 {
-    public final long value;
-
     public fp0(long value) {
-        this.value = value;
     }
 }

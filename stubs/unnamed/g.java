@@ -2,14 +2,7 @@
 package unnamed;
 
 public final class g implements ComposableFunction {
-    public final Object node;
-    public final Object event;
-    public final byte kind;
-
     public g(Object node, Object event, kotlin.coroutines.Continuation completion, byte kind) {
-        this.node = node;
-        this.event = event;
-        this.kind = kind;
     }
 
     @Override

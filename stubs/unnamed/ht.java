@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ht {
-    public final java.util.List pages;
-    public final Object state;
-
     public ht(java.util.List pages, Object state) {
-        this.pages = pages;
-        this.state = state;
     }
 }

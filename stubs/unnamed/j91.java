@@ -3,14 +3,10 @@
 package unnamed;
 
 public final class j91 implements hf0 {
-    public final i52 manager;
     public final q41 state;
-    public final byte kind;
 
     public j91(i52 manager, q41 state, byte kind) {
-        this.manager = manager;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -3,14 +3,7 @@
 package unnamed;
 
 public final class l52 implements sf0 {
-    public final a10 density;
-    public final q41 state;
-    public final byte kind;
-
     public l52(a10 density, q41 state, byte kind) {
-        this.density = density;
-        this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -3,9 +3,7 @@ package unnamed;
 
 public final class ne0 {
     public static final ne0 m = new ne0(600);
-    public final int weight;
 
     public ne0(int weight) {
-        this.weight = weight;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class p31 {
-    public final int capacity;
-
     public p31(int capacity) {
-        this.capacity = capacity;
     }
 }

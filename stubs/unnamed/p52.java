@@ -3,15 +3,9 @@
 package unnamed;
 
 public class p52 {
-    public final Object text;
-    public final long selection;
-    public final Object composition;
     // The packed size the cursor's offset is read from.
     public long size;
 
     public p52(Object text, long selection, Object composition) {
-        this.text = text;
-        this.selection = selection;
-        this.composition = composition;
     }
 }

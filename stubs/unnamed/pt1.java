@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class pt1 {
-    public final String name;
-
     public pt1(String name) {
-        this.name = name;
     }
 }

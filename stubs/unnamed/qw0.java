@@ -4,9 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class qw0 {
-    public final List colors;
-
     public qw0(List colors, List stops, long start, long end) {
-        this.colors = colors;
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class r implements ComposableFunction {
     public final String text;
-    public final byte kind;
 
     public r(String text, byte kind) {
         this.text = text;
-        this.kind = kind;
     }
 
     @Override

@@ -2,6 +2,5 @@
 package unnamed;
 
 public class s1 {
-    public Object f;
     public Object g;
 }

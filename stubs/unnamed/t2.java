@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class t2 {
-    public final Object source;
-    public final byte kind;
-
     public t2(Object source, byte kind) {
-        this.source = source;
-        this.kind = kind;
     }
 }

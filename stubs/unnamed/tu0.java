@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class tu0 implements i21 {
-    public final float weight;
-    public final boolean fill;
-
     public tu0(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
     }
 }

@@ -3,11 +3,6 @@
 package unnamed;
 
 public final class u6 {
-    public final hf1 placeable;
-    public final byte kind;
-
     public u6(hf1 placeable, byte kind) {
-        this.placeable = placeable;
-        this.kind = kind;
     }
 }

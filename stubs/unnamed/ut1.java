@@ -2,9 +2,6 @@
 package unnamed;
 
 public class ut1 {
-    public boolean released;
-
     public void b() {
-        released = true;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class vs {
-    public final String property;
-
     public vs(String property) {
-        this.property = property;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class xq {
-    public final long value;
-
     public xq(long value) {
-        this.value = value;
     }
 }

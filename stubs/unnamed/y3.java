@@ -3,13 +3,6 @@
 package unnamed;
 
 public final class y3 implements i21 {
-    public final hf0 drag;
-    public final sf0 positioned;
-    public final byte kind;
-
     public y3(hf0 drag, sf0 positioned, byte kind) {
-        this.drag = drag;
-        this.positioned = positioned;
-        this.kind = kind;
     }
 }

@@ -2,12 +2,7 @@
 package unnamed;
 
 public abstract class ya1 {
-    public final int ints;
-    public final int objects;
-
     public ya1(int ints, int objects) {
-        this.ints = ints;
-        this.objects = objects;
     }
 
     // The anchor an operation is tied to; none unless an operation says so.

@@ -4,14 +4,12 @@ package unnamed;
 import java.util.HashMap;
 
 public abstract class yf2 {
-    public ng2 callback;
     public final HashMap<Integer, yn0> values = new HashMap<>();
 
     public yf2() {
     }
 
     public yf2(ng2 callback) {
-        this.callback = callback;
     }
 
     public abstract void c(ng2 ng);
