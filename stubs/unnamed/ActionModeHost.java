@@ -6,14 +6,10 @@ import android.view.ActionMode;
 import android.view.View;
 
 public class ActionModeHost {
-    public final View view;
+    public View view;
     public final FinishSignal finishSignal = new FinishSignal();
     public kotlin.jvm.functions.Function1 specTransform;
     public Runnable pendingShow;
     public Runnable pendingHide;
     public ActionMode actionMode;
-
-    public ActionModeHost(View view) {
-        this.view = view;
-    }
 }

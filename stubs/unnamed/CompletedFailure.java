@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class CompletedFailure {
-    public final Throwable cause;
-
-    public CompletedFailure(Throwable cause) {
-        this.cause = cause;
-    }
+    public Throwable cause;
 }

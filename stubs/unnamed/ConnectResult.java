@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ConnectResult {
-    public final DeferredPlan nextPlan;
-    public final Throwable failure;
-
-    public ConnectResult(DeferredPlan nextPlan, Throwable failure) {
-        this.nextPlan = nextPlan;
-        this.failure = failure;
-    }
+    public DeferredPlan nextPlan;
+    public Throwable failure;
 }

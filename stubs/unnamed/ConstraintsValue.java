@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ConstraintsValue {
-    public final long value;
-
-    public ConstraintsValue(long value) {
-        this.value = value;
-    }
+    public long value;
 }

@@ -2,6 +2,4 @@
 package unnamed;
 
 public final class ContextMenuData {
-    public ContextMenuData(java.util.List components) {
-    }
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class DensityOverride {
-    public final long value;
-
-    public DensityOverride(long value) {
-        this.value = value;
-    }
+    public long value;
 }

@@ -2,7 +2,4 @@
 package unnamed;
 
 public class FatalConnectException extends java.io.IOException {
-    public FatalConnectException(String message) {
-        super(message);
-    }
 }

@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class FocusCandidate {
-    private final Rect bounds;
-
-    public FocusCandidate(Rect bounds) {
-        this.bounds = bounds;
-    }
+    private Rect bounds;
 
     public Rect getBounds() {
         return bounds;

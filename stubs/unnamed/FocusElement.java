@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class FocusElement {
-    public final ComposeEmpty node;
-    public final boolean focusable;
-
-    public FocusElement(ComposeEmpty node, boolean focusable) {
-        this.node = node;
-        this.focusable = focusable;
-    }
+    public ComposeEmpty node;
+    public boolean focusable;
 }

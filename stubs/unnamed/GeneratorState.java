@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class GeneratorState {
-    public final Object initializer;
-    public final Object step;
-
-    public GeneratorState(Object initializer, Object step) {
-        this.initializer = initializer;
-        this.step = step;
-    }
+    public Object initializer;
+    public Object step;
 }

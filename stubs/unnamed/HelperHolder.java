@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class HelperHolder {
-    public final Object helper;
-
-    public HelperHolder(Object helper) {
-        this.helper = helper;
-    }
+    public Object helper;
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class IndexedSet {
-    public final OpenHashSet store;
-
-    public IndexedSet(OpenHashSet store) {
-        this.store = store;
-    }
+    public OpenHashSet store;
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class KeyedGroup {
-    public final Comparable key;
-
-    public KeyedGroup(Comparable key) {
-        this.key = key;
-    }
+    public Comparable key;
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class KeyedItem {
-    public final long key;
-
-    public KeyedItem(long key) {
-        this.key = key;
-    }
+    public long key;
 }

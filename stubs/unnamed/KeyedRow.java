@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class KeyedRow {
-    public final Comparable key;
-
-    public KeyedRow(Comparable key) {
-        this.key = key;
-    }
+    public Comparable key;
 }

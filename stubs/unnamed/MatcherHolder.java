@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class MatcherHolder {
-    public final java.util.regex.Matcher matcher;
-
-    public MatcherHolder(java.util.regex.Matcher matcher) {
-        this.matcher = matcher;
-    }
+    public java.util.regex.Matcher matcher;
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class NodeValue {
-    public final Object value;
-
-    public NodeValue(Object value) {
-        this.value = value;
-    }
+    public Object value;
 }

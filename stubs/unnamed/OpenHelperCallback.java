@@ -2,9 +2,5 @@
 package unnamed;
 
 public class OpenHelperCallback {
-    public final int version;
-
-    public OpenHelperCallback(int version) {
-        this.version = version;
-    }
+    public int version;
 }

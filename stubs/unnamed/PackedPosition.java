@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class PackedPosition {
-    public final long packed;
-
-    public PackedPosition(long packed) {
-        this.packed = packed;
-    }
+    public long packed;
 }

@@ -3,12 +3,8 @@
 package unnamed;
 
 public final class ScrollController {
-    public final StateHolder orientationState;
+    public StateHolder orientationState;
     public final Position scrollState = new Position();
-
-    public ScrollController(StateHolder orientationState) {
-        this.orientationState = orientationState;
-    }
 
     public static final class Position {
         public float offset;

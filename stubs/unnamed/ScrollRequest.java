@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ScrollRequest {
-    public final PendingContinuation continuation;
-
-    public ScrollRequest(PendingContinuation continuation) {
-        this.continuation = continuation;
-    }
+    public PendingContinuation continuation;
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class SqliteOpenHelperConfig {
-    public final String name;
-    public final OpenHelperCallback callback;
-
-    public SqliteOpenHelperConfig(String name, OpenHelperCallback callback) {
-        this.name = name;
-        this.callback = callback;
-    }
+    public String name;
+    public OpenHelperCallback callback;
 }

@@ -2,13 +2,8 @@
 package unnamed;
 
 public final class Table {
-    public final TrieNode root;
-    public final int size;
-
-    public Table(TrieNode root, int size) {
-        this.root = root;
-        this.size = size;
-    }
+    public TrieNode root;
+    public int size;
 
     public boolean containsValue(Object value) {
         java.util.Iterator values = new TableIterator(root, new NodeIterator[8]);

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class TextHolder {
-    public final String g;
-
-    public TextHolder(String g) {
-        this.g = g;
-    }
+    public String g;
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class TrieNode {
-    public final Object[] buffer;
-    public final TrieNode[] children;
-
-    public TrieNode(Object[] buffer, TrieNode[] children) {
-        this.buffer = buffer;
-        this.children = children;
-    }
+    public Object[] buffer;
+    public TrieNode[] children;
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class VisibilityState {
-    public final MutableState2 visible;
-
-    public VisibilityState(MutableState2 visible) {
-        this.visible = visible;
-    }
+    public MutableState2 visible;
 }

@@ -15,11 +15,7 @@ public class kx {
     }
 
     public static final class Text {
-        public final String g;
-
-        public Text(String g) {
-            this.g = g;
-        }
+        public String g;
     }
 
     public static final class Value {

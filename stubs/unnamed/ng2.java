@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ng2 {
-    public final yn0 a;
-
-    public ng2(yn0 a) {
-        this.a = a;
-    }
+    public yn0 a;
 }

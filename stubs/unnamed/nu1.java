@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class nu1 implements t60 {
-    public final TextHolder a;
-    public final int b;
-
-    public nu1(TextHolder a, int b) {
-        this.a = a;
-        this.b = b;
-    }
+    public TextHolder a;
+    public int b;
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class sr implements t60 {
-    public final TextHolder a;
-    public final int b;
-
-    public sr(TextHolder a, int b) {
-        this.a = a;
-        this.b = b;
-    }
+    public TextHolder a;
+    public int b;
 }
