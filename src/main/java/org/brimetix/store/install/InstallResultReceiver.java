@@ -128,7 +128,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                 }
 
                 Intent confirm;
-                // From API 33 the extra is read through IntentExtras, and older releases use
+                // From API 33 the extra is read with the typed getParcelableExtra, and older releases use
                 // getParcelableExtra.
                 if (Build.VERSION.SDK_INT >= 33) {
                     confirm = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
