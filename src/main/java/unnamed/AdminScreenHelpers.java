@@ -140,8 +140,8 @@ public final class AdminScreenHelpers {
             composer.updateRememberedValue(slot);
         }
         MutableState2[] states = (MutableState2[]) slot;
-        AdminPanel(f21.a, context.getString(R.string.admin_title), (Catalog) states[0].getValue(), store, new ScreenAction(states[0], null, (byte) 0),
-                (Boolean) states[1].getValue(), new ScreenAction(states[1], null, (byte) 0), onClose, (qg0) composer, 0);
+        AdminPanel(f21.a, context.getString(R.string.admin_title), (Catalog) states[0].getValue(), store, new ScreenAction(states[0]),
+                (Boolean) states[1].getValue(), new ScreenAction(states[1]), onClose, (qg0) composer, 0);
         composer.end(false);
     }
 }

@@ -19,8 +19,6 @@ import org.brimetix.store.catalog.CatalogApp;
  * message, an optional screenshot) shared on tap; and the donate hint.
  */
 public final class SupportScreen {
-    public static final String PICKER_KEY = "support_screenshot";
-
     public static void show(MainActivity activity, CatalogStore store, ComposeCallback onBack, Composer composer) {
         composer.startReplaceGroup(-1512356031);
         BufferKt.backHandler(true, onBack, composer, 0);
@@ -56,9 +54,9 @@ public final class SupportScreen {
         MutableState2 selected = (MutableState2) report[1], message = (MutableState2) report[2];
         MutableState2 screenshot = (MutableState2) report[3], failed = (MutableState2) report[4];
         new ComposeContentLambda(names, selected, (byte) 18).invoke(composer, 1);
-        TextFields.textField(composer, 2, (String) message.getValue(), new ScreenAction(message, null, (byte) 0),
+        TextFields.textField(composer, 2, (String) message.getValue(), new ScreenAction(message),
                 new UiActionDispatcher((byte) 28), true);
-        new ComposeContentLambda(picker(activity, screenshot, composer), screenshot, (byte) 19).invoke(composer, 1);
+        new ComposeContentLambda(LauncherHelpers.launchEffect(new ResultContract((byte) 4), new ScreenAction(screenshot), composer, 0), screenshot, (byte) 19).invoke(composer, 1);
         Leaves.button(composer, 3, new ReportShareRunner(activity.getResources(), names, activity, selected, message, screenshot, failed),
                 true, null, (ComposableFunction) (c, changed) -> {
                     Leaves.icon((Composer) c, "icon", "send", null);
@@ -70,19 +68,5 @@ public final class SupportScreen {
         new UiActionDispatcher((byte) 27).e(composer, 1);
         Leaves.button(composer, 4, new MainActivityAction(activity, (byte) 9), true, null, new UiActionDispatcher((byte) 29));
         composer.end(false);
-    }
-
-    // The screenshot picker: registered with the activity while the screen is shown; the picked
-    // image goes to screenshot.
-    private static ResultLauncher picker(MainActivity activity, MutableState2 screenshot, Composer composer) {
-        Object slot = composer.rememberedValue();
-        if (slot == ComposerUtils.EMPTY) {
-            slot = new ScreenAction(screenshot, activity.resultRegistry, (byte) 1);
-            composer.updateRememberedValue(slot);
-        }
-        ResultContract contract = new ResultContract((byte) 4);
-        activity.resultRegistry.registerKey(PICKER_KEY);
-        activity.resultRegistry.callbacks.put(PICKER_KEY, new Object[] {slot, contract});
-        return new ResultLauncher(activity.resultRegistry, PICKER_KEY, contract, (byte) 0);
     }
 }
