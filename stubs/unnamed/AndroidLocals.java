@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class AndroidLocals {
-    public static final CompositionLocal LOCAL_CONFIGURATION = new CompositionLocal(new HostValue(HostValue.CONFIGURATION));
+    public static final CompositionLocal LOCAL_CONFIGURATION = CompositionLocals.LocalConfiguration;
 }

@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class ConfigKeys {
-    public static final CompositionLocal CONFIGURATION = new CompositionLocal(new HostValue(HostValue.CONTEXT));
-    public static final CompositionLocal RESOURCES = new CompositionLocal(new HostValue(HostValue.CONTEXT));
+    public static final CompositionLocal CONFIGURATION = CompositionLocals.LocalContext;
+    public static final CompositionLocal RESOURCES = CompositionLocals.LocalContext;
 }

@@ -4,6 +4,6 @@ package unnamed;
 public final class HashCodes {
     // (hash + Long.hashCode(value)) * factor
     public static int mix(int hash, int factor, long value) {
-        return (hash + Long.hashCode(value)) * factor;
+        return HashUtils.mixLong(hash, factor, value);
     }
 }

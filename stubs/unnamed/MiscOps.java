@@ -8,7 +8,7 @@ public final class MiscOps {
 
     // (hash + Long.hashCode(value)) * factor, the next step of a data-class hash chain.
     public static int hashLong(int hash, int factor, long value) {
-        return (hash + Long.hashCode(value)) * factor;
+        return HashUtils.mixLong(hash, factor, value);
     }
 
     // The Compose runtime's setCompositeKeyHash: the key hash is not kept here.

@@ -4,7 +4,7 @@ package unnamed;
 public final class Strings {
     // A data class hashCode step under the same name: (hash + Long.hashCode(value)) * multiplier.
     public static int hashLong(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return HashUtils.mixLong(hash, multiplier, value);
     }
 
     public static void restore(DrawContext context, long previousSize) {

@@ -18,6 +18,6 @@ public final class UnitOps {
     }
 
     public static long spFromDouble(double value) {
-        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+        return TextUnits.sp(value);
     }
 }

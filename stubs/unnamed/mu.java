@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class mu {
-    public static final CompositionLocal d = new CompositionLocal(new HostValue(HostValue.DENSITY));
+    public static final CompositionLocal d = ContentHolder.LOCAL_DENSITY;
 }

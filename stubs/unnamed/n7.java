@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class n7 {
-    public static final CompositionLocal b = new CompositionLocal(new HostValue(HostValue.CONTEXT));
+    public static final CompositionLocal b = CompositionLocals.LocalContext;
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class qq {
     public static Object W0(List list) {
-        return list.isEmpty() ? null : list.get(list.size() - 1);
+        return CollectionUtils.lastOrNull(list);
     }
 
     public static Object O0(List list) {
