@@ -10,19 +10,16 @@ interface AnimationHost {
     suspend fun handler(scope: AnimationScope, value: Any?): Any?
 }
 
-class BooleanState {
-    @JvmField var value = false
-}
+class BooleanState
 
-// Marks that an update arrived and hands it to the host's handler.
+// Hands each update to the host's handler.
 class AnimationTask(
-    @JvmField val received: BooleanState,
-    @JvmField val coroutineScope: CoroutineScope,
+    received: BooleanState,
+    coroutineScope: CoroutineScope,
     @JvmField val host: AnimationHost,
     @JvmField val scope: AnimationScope,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        received.value = true
         host.handler(scope, value)
     }
 }

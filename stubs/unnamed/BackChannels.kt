@@ -57,12 +57,12 @@ object Launchers {
         JobHandle(scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit))
 }
 
-class CoroutineBlock(@JvmField val owner: BackCallbackController, completion: Continuation<*>?, @JvmField val kind: Byte) : ComposableFunction {
+class CoroutineBlock(@JvmField val owner: BackCallbackController, completion: Continuation<*>?, kind: Byte) : ComposableFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         owner.callbackHolder.invoke((owner.job as ChannelSource).channel.consumeAsFlow(), continuation)
 }
 
-class BackBlock(@JvmField val arity: Int, completion: Continuation<*>?, @JvmField val kind: Byte) : ComposableFunction {
+class BackBlock(arity: Int, completion: Continuation<*>?, kind: Byte) : ComposableFunction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(events: Any?, continuation: Any?): Any? =
         Flows.collect(events as Flow<Any?>, FlowCollector {}, continuation as Continuation<*>)

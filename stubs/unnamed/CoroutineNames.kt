@@ -87,7 +87,7 @@ object SnapshotKt {
 
 /** kotlinx's CoroutineStart and Compose's MutatorMutex parts as runSingleFlight and loadPage name them. */
 enum class CoroutineStart { Default }
-class Subscription(@JvmField val start: CoroutineStart, @JvmField val parent: kotlinx.coroutines.Job)
+class Subscription(start: CoroutineStart, @JvmField val parent: kotlinx.coroutines.Job)
 class SingleFlight {
     @JvmField val current = AtomicReference<Subscription?>(null)
     @JvmField val lock = FlightLock()

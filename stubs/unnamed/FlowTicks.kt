@@ -21,7 +21,7 @@ object Flows {
         suspend { source.collect(collector) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
-open class TickHandler(@JvmField val scope: CoroutineScope?, @JvmField val timer: Timer, completion: Continuation<*>?) : FlowCollector<Any?> {
+open class TickHandler(scope: CoroutineScope?, @JvmField val timer: Timer, completion: Continuation<*>?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value == true) timer.start(MutatePriority.UserInput) else timer.stop()
     }

@@ -15,12 +15,12 @@ interface LoadRunner {
 }
 
 class LoadPageBlock(
-    @JvmField val source: PageSource,
-    @JvmField val state: LoadState,
-    @JvmField val key: LoadOptions,
-    @JvmField val gen: Long,
-    @JvmField val job: Job,
-    @JvmField val extra: Any?,
+    source: PageSource,
+    state: LoadState,
+    key: LoadOptions,
+    gen: Long,
+    job: Job,
+    extra: Any?,
 )
 
 fun jobOf(context: CoroutineContext): Job = context[ContextKeys.JOB]!!

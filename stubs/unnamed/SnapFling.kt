@@ -41,19 +41,19 @@ object ValueUtils {
     @JvmStatic fun areEqual(a: Any?, b: Any?) = a == b
 }
 
-open class BasicApproach(@JvmField val kind: Int) {
+open class BasicApproach(kind: Int) {
     open fun animate(scope: AnimationScope, offset: Float, velocity: Float, frame: FrameCallback, continuation: Continuation<*>): Any? =
         AnimationOutcome(0f, AnimationStates.create(offset, 0f, 0))
 }
 
-class DecayApproach(@JvmField val easing: EasingSpec, kind: Int) : BasicApproach(kind)
+class DecayApproach(easing: EasingSpec, kind: Int) : BasicApproach(kind)
 
 // The fling body: lands on the target at once, with nothing left over.
 class AnimateToValueLambda(
-    @JvmField val owner: FloatTweenAnimation,
+    owner: FloatTweenAnimation,
     @JvmField val target: Float,
-    @JvmField val callback: ProgressCallback,
-    @JvmField val scope: AnimationScope,
+    callback: ProgressCallback,
+    scope: AnimationScope,
     completion: Continuation<*>?,
 ) : ComposableFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? = AnimationOutcome(0f, AnimationStates.create(target, 0f, 0))
