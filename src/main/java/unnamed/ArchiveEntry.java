@@ -7,16 +7,14 @@ package unnamed;
 public final class ArchiveEntry {
     public final String packageName;
     public final String format;
-    public final long versionCode;
     public final byte[] data;
     public long size;
     public boolean ended;
     public boolean complete;
 
-    public ArchiveEntry(String packageName, String format, long versionCode, byte[] data) {
+    public ArchiveEntry(String packageName, String format, byte[] data) {
         this.packageName = packageName;
         this.format = format;
-        this.versionCode = versionCode;
         this.data = data;
     }
 }

@@ -36,7 +36,9 @@ public final class ArchiveReader {
         if (marker != 1) {
             throw new IOException("bad entry");
         }
-        this.current = new ArchiveEntry(this.in.readUTF(), this.in.readUTF(), this.in.readLong(), null);
+        this.current = new ArchiveEntry(this.in.readUTF(), this.in.readUTF(), null);
+        // The version code the entry was saved from; a restore does not need it.
+        this.in.readLong();
         this.chunkLeft = 0;
         return this.current;
     }

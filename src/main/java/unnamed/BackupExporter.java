@@ -116,7 +116,7 @@ public final class BackupExporter extends SuspendLambda implements ComposableFun
                                  // original exception kept when closing also fails.
                                  outcome = archiveWriter.writeEntry(new ExportRequest(s, format, version), autoCloseInputStream, new ProgressReporter(this.callback, s, (byte) 10));
                               } catch (Throwable t) {
-                                 kotlin.io.CloseableKt.closeFinally(autoCloseInputStream, t);
+                                 UiHelpers.closeQuietly(autoCloseInputStream, t);
                                  throw t;
                               }
                               autoCloseInputStream.close();

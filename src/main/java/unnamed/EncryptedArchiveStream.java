@@ -172,7 +172,7 @@ public final class EncryptedArchiveStream extends InputStream {
             String format = data.readUTF();
             byte[] bytes = new byte[data.readInt()];
             data.readFully(bytes);
-            entries.add(new ArchiveEntry(packageName, format, 0L, bytes));
+            entries.add(new ArchiveEntry(packageName, format, bytes));
         }
         return entries;
     }

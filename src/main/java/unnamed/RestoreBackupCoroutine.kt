@@ -129,7 +129,7 @@ class RestoreBackupCoroutine(
                         withIssues.add(entry)
                     }
                 }
-                val issueIds = ArrayList<Any?>(SizeUtils.sizeOrDefault(withIssues, 10))
+                val issueIds = ArrayList<Any?>(Iterables.sizeOrDefault(withIssues, 10))
                 for (entry in withIssues) {
                     issueIds.add((entry as PickRow).packageName)
                 }
