@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.brimetix.store.catalog.Catalog;
 import org.brimetix.store.catalog.CatalogApp;
 import org.json.JSONException;
 
@@ -50,7 +49,7 @@ public final class BadgeAction implements ActionCallback, ComposeCallback {
                 }
                 break;
             default:
-                state.onCatalog.invoke(JsonKt.getJson().decodeFromString(Catalog.Companion.serializer(), (String) value));
+                state.onCatalog.invoke(CatalogStore.decode((String) value));
         }
         return kotlin.Unit.INSTANCE;
     }

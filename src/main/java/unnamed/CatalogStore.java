@@ -71,7 +71,7 @@ public final class CatalogStore {
         return stats;
     }
 
-    private static Catalog decode(String text) {
+    static Catalog decode(String text) {
         return (Catalog) JsonKt.getJson().decodeFromString(Catalog.Companion.serializer(), text);
     }
 
