@@ -1,5 +1,6 @@
 // Stands in for the store's server: a small HTTP server on 127.0.0.1 that serves a folder (the
 // sample catalog, stats and APKs) with Range support, and answers the routes added to it (admin).
+// With -Dstore.hold=<package>, that package's APK stops half-way until release(), as a slow network would.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -27,6 +28,11 @@ public final class StoreServer implements HttpHandler {
     /** Handlers by path prefix (e.g. "/admin/"), tried before the folder. */
     public final Map<String, HttpHandler> routes = new ConcurrentHashMap<>();
     private final HttpServer http;
+    private final String hold = System.getProperty("store.hold");
+    private final java.util.concurrent.CountDownLatch released = new java.util.concurrent.CountDownLatch(1);
+    private final java.util.concurrent.atomic.AtomicInteger held = new java.util.concurrent.atomic.AtomicInteger();
+    /** The files served, with the Range asked for, in order. */
+    public final java.util.List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** Starts serving root on a free loopback port. */
     public StoreServer(File root) throws IOException {
@@ -50,7 +56,18 @@ public final class StoreServer implements HttpHandler {
     }
 
     public void stop() {
+        release();
         http.stop(0);
+    }
+
+    /** Lets the held transfers go on; from now on nothing is held. */
+    public void release() {
+        released.countDown();
+    }
+
+    /** A transfer is waiting at the hold. */
+    public boolean holding() {
+        return held.get() > 0;
     }
 
     @Override
@@ -80,11 +97,12 @@ public final class StoreServer implements HttpHandler {
     }
 
     /** A file, whole or from the "Range: bytes=start-[end]" the client asks for. */
-    private static void serveFile(HttpExchange ex, File f) throws IOException {
+    private void serveFile(HttpExchange ex, File f) throws IOException {
         long length = f.length(), start = 0, end = length - 1;
         String range = ex.getRequestHeaders().getFirst("Range");
         Matcher m = range == null ? null : Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range);
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        sent.add(ex.getRequestURI().getPath() + (range == null ? "" : " (Range " + range + ")"));
         if (m != null && m.matches()) {
             start = Long.parseLong(m.group(1));
             if (!m.group(2).isEmpty()) end = Math.min(end, Long.parseLong(m.group(2)));
@@ -99,8 +117,22 @@ public final class StoreServer implements HttpHandler {
         try (RandomAccessFile in = new RandomAccessFile(f, "r"); OutputStream out = ex.getResponseBody()) {
             in.seek(start);
             byte[] buf = new byte[16384];
+            // The held package's transfers wait at half the file (or where they start, past it) until released.
+            long stop = hold != null && f.getName().startsWith(hold + ".") && released.getCount() > 0 ? Math.max(start, length / 2) : -1;
             for (long left = end - start + 1; left > 0; ) {
-                int n = in.read(buf, 0, (int) Math.min(buf.length, left));
+                long at = end - left + 1;
+                if (at == stop) {
+                    out.flush();
+                    held.incrementAndGet();
+                    try {
+                        released.await();
+                    } catch (InterruptedException e) {
+                        return;
+                    } finally {
+                        held.decrementAndGet();
+                    }
+                }
+                int n = in.read(buf, 0, (int) Math.min(Math.min(buf.length, left), stop > at ? stop - at : left));
                 out.write(buf, 0, n);
                 left -= n;
             }

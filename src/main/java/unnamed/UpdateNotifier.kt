@@ -31,8 +31,9 @@ object UpdateAvailableNotifier {
             NotificationManagerCompat.from(ctx).areNotificationsEnabled()
 
     /**
-     * Posts the updates whose catalog version was not announced yet, opening SHOW_UPDATES. After the
-     * page's own refresh ([ripenChannel] false) the page shows them, so they are only recorded.
+     * Posts the updates whose catalog version was not announced yet, opening SHOW_UPDATES, and records
+     * them as announced. After the page's own refresh ([ripenChannel] false) the page shows them, so
+     * nothing is posted there.
      */
     @JvmStatic fun check(ctx: Context, store: CatalogStore, catalog: Catalog, ripenChannel: Boolean) {
         val updates = (catalog.apps as List<CatalogApp>).filter { store.statusOf(it) is UpdateAvailable }
@@ -55,8 +56,8 @@ object UpdateAvailableNotifier {
                 .setAutoCancel(true)
                 .build()
             NotificationManagerCompat.from(ctx).notify(2000, n)
+            prefs.edit().apply { fresh.forEach { putLong("u:" + it.packageName, it.versionCode) } }.apply()
         }
-        prefs.edit().apply { fresh.forEach { putLong("u:" + it.packageName, it.versionCode) } }.apply()
     }
 }
 

@@ -1,6 +1,10 @@
 // Stands in for the device finishing an install: a committed PackageInstaller session is read as
 // the archive it holds (ApkMaker's text manifest), the package is installed with the store as its
 // installer, and the status broadcast goes back as the system sends it (status, session, package).
+// As for a store without the install privilege, the person confirms each install first: the commit
+// is answered with STATUS_PENDING_USER_ACTION and the system's confirm intent, and answer(prompt, yes)
+// goes on or aborts. A session set USER_ACTION_NOT_REQUIRED, updating an app the store installed,
+// finishes without asking.
 package device;
 
 import android.content.Context;
@@ -16,6 +20,9 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -33,6 +40,43 @@ import static org.robolectric.Shadows.shadowOf;
 public class DeviceSession extends ShadowPackageInstaller.ShadowSession {
     static final Pattern MANIFEST = Pattern.compile("package=\"([^\"]+)\" versionCode=\"(\\d+)\" versionName=\"([^\"]*)\"");
     private final ByteArrayOutputStream written = new ByteArrayOutputStream();
+    /** Sessions that may finish without asking (USER_ACTION_NOT_REQUIRED), and the sessions waiting for the person, by id. */
+    static final Set<Integer> silent = ConcurrentHashMap.newKeySet();
+    static final Map<Integer, Runnable[]> prompts = new ConcurrentHashMap<>();
+
+    @Implements(PackageInstaller.class)
+    public static class Installer extends ShadowPackageInstaller {
+        private static int lastId;
+
+        @Implementation
+        @Override
+        protected int createSession(PackageInstaller.SessionParams params) throws java.io.IOException {
+            // Session ids are never reused on a device, also across the tests of one run (the store remembers stale ones).
+            try {
+                Field next = ShadowPackageInstaller.class.getDeclaredField("nextSessionId");
+                next.setAccessible(true);
+                next.setInt(this, Math.max(next.getInt(this), lastId + 1));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            int id = lastId = super.createSession(params);
+            if (params.requireUserAction == PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED) silent.add(id);
+            return id;
+        }
+    }
+
+    /** The person answers the system's install prompt: yes installs, no aborts; false when it waits for no one. */
+    public static boolean answer(Intent prompt, boolean yes) {
+        Runnable[] outcomes = PackageInstaller.ACTION_CONFIRM_INSTALL.equals(prompt.getAction())
+                ? prompts.remove(prompt.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1)) : null;
+        if (outcomes != null) outcomes[yes ? 0 : 1].run();
+        return outcomes != null;
+    }
+
+    /** An install prompt is waiting for the person. */
+    public static boolean prompting() {
+        return !prompts.isEmpty();
+    }
 
     @Implementation
     @Override
@@ -57,10 +101,36 @@ public class DeviceSession extends ShadowPackageInstaller.ShadowSession {
             throw new IllegalStateException(e);
         }
         byte[] apk = written.toByteArray();
-        new Handler(Looper.getMainLooper()).post(() -> answer(id, apk, status));
+        Context ctx = RuntimeEnvironment.getApplication();
+        if (silent.remove(id) && ctx.getPackageName().equals(installer(ctx, ctx.getPackageManager().getPackageInstaller().getSessionInfo(id).getAppPackageName()))) {
+            new Handler(Looper.getMainLooper()).post(() -> finish(id, apk, status));
+            return;
+        }
+        prompts.put(id, new Runnable[] {() -> finish(id, apk, status), () -> {
+            ctx.getPackageManager().getPackageInstaller().abandonSession(id);
+            send(status, new Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, id).putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED));
+        }});
+        Intent confirm = new Intent(PackageInstaller.ACTION_CONFIRM_INSTALL).putExtra(PackageInstaller.EXTRA_SESSION_ID, id);
+        new Handler(Looper.getMainLooper()).post(() -> send(status, new Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, id)
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm)));
     }
 
-    private static void answer(int id, byte[] apk, IntentSender status) {
+    private static String installer(Context ctx, String pkg) {
+        try {
+            return ctx.getPackageManager().getInstallSourceInfo(pkg).getInstallingPackageName();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static void send(IntentSender status, Intent result) {
+        try {
+            status.sendIntent(RuntimeEnvironment.getApplication(), 0, result, null, null);
+        } catch (IntentSender.SendIntentException ignored) {
+        }
+    }
+
+    private static void finish(int id, byte[] apk, IntentSender status) {
         Context ctx = RuntimeEnvironment.getApplication();
         Matcher m = null;
         try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(apk))) {
@@ -87,9 +157,6 @@ public class DeviceSession extends ShadowPackageInstaller.ShadowSession {
                     .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, info.packageName);
         }
         ctx.getPackageManager().getPackageInstaller().abandonSession(id);
-        try {
-            status.sendIntent(ctx, 0, result, null, null);
-        } catch (IntentSender.SendIntentException ignored) {
-        }
+        send(status, result);
     }
 }

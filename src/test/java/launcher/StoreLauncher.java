@@ -12,8 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start: the server stand-in with the sample catalog, the store's MainActivity (with the
- * intent action and extras of -Dlaunch.action and -Dlaunch.extras=key=value,...), its screen, then
- * one action per line of standard input with the screen after each. Run by README's start command.
+ * intent action and extras of -Dlaunch.action and -Dlaunch.extras=key=value,...), its screen and what
+ * the device shows beside it, then one action per line of standard input with both after each. Run by
+ * README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreLauncher {
@@ -32,12 +33,24 @@ public class StoreLauncher {
             data.mkdirs();
             java.nio.file.Files.write(new java.io.File(data, "notes.txt").toPath(), ("notes of " + app).getBytes());
         }
+        // Sabil, installed from the store at an older version than the catalog's, and notifications allowed.
+        android.content.pm.PackageInfo sabil = new android.content.pm.PackageInfo();
+        sabil.packageName = "org.brimetix.sabil";
+        sabil.versionName = "1.0.4";
+        sabil.setLongVersionCode(104);
+        sabil.applicationInfo = new android.content.pm.ApplicationInfo();
+        sabil.applicationInfo.packageName = sabil.packageName;
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).installPackage(sabil);
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(sabil.packageName, app.getPackageName(), app.getPackageName());
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         Intent intent = new Intent(System.getProperty("launch.action", Intent.ACTION_MAIN));
         for (String pair : System.getProperty("launch.extras", "").split(",")) {
             if (pair.contains("=")) intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
         }
         run.start(intent);
-        System.out.println(run.screen());
+        System.out.print(run.screen());
+        System.out.println(run.device());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             if (line.isBlank()) continue;
@@ -47,7 +60,8 @@ public class StoreLauncher {
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
-            System.out.println(run.screen());
+            System.out.print(run.screen());
+            System.out.println(run.device());
         }
         run.stop();
     }

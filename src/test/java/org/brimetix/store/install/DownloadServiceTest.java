@@ -129,11 +129,12 @@ public class DownloadServiceTest {
         return new File(ctx.getFilesDir(), "downloads/" + pkg + ".apk.part").length();
     }
 
-    /** Runs what the page started in the service, and the main looper, until done. */
+    /** Runs what the page started in the service, and the main looper, until done; the person confirms each install prompt. */
     void run(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean(); Thread.sleep(20)) {
             assertTrue("timed out " + DownloadStates.states.getValue(), System.currentTimeMillis() < end);
             for (Intent i; (i = shadowOf(ctx).getNextStartedService()) != null; ) service.withIntent(i).startCommand(0, ++startId);
+            for (Intent i; (i = shadowOf(ctx).getNextStartedActivity()) != null; ) device.DeviceSession.answer(i, true);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }

@@ -125,6 +125,10 @@ public class WorkersTest {
         String today = LocalDate.now().toString();
         String item = "{\"id\":%d,\"date\":\"" + today + "\",\"titleEn\":\"News %d\",\"titleAr\":\"خبر\",\"summaryAr\":\"نص\"}";
         serve("news.json", "{\"items\":[" + String.format(item, 1, 1) + "]}");
+        // The page's own refresh shows the update and posts nothing; the check still announces it.
+        unnamed.CatalogStore store = new unnamed.CatalogStore(ctx);
+        unnamed.CatalogUpdates.refresh(ctx, store, store.catalog(), false);
+        assertEquals(0, posted().size());
         run(UpdateCheckWorker.class, "ripen");
         assertEquals(1, posted().size());
         assertEquals(ctx.getString(R.string.notif_updates_title, 1), posted().get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
