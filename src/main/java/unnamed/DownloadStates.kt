@@ -164,8 +164,14 @@ class LongStore(@JvmField val prefs: PreferenceStore) {
     fun get(key: String): Long? = prefs.get(key)
 }
 
+/** An app's name in the store's language ("system" the device's), as DownloadService.localizedAppName gives it; else the package. */
 object Labels {
-    @JvmStatic fun label(pkg: String): String = RegistryHolder.cache[pkg]?.nameAr?.takeIf { it.isNotBlank() } ?: pkg
+    @JvmStatic fun label(ctx: Context, pkg: String): String {
+        val app = RegistryHolder.cache[pkg] ?: return pkg
+        val lang = ctx.getSharedPreferences("aman_store", Context.MODE_PRIVATE).getString("language", "system") ?: "system"
+        val english = if (lang == "system") ctx.resources.configuration.locales[0].language == "en" else lang == "en"
+        return (if (english && app.nameEn.isNotBlank()) app.nameEn else app.nameAr).takeIf { it.isNotBlank() } ?: pkg
+    }
 }
 
 /** The channels the store posts on: "downloads" (progress, confirms, failures) and "news". */
@@ -182,7 +188,7 @@ object Channels {
 object FailureNotifier {
     @JvmStatic fun show(ctx: Context, pkg: String, message: String, isUpdate: Boolean) {
         Channels.ensure(ctx)
-        val label = InstallState.labels[pkg] ?: Labels.label(pkg)
+        val label = InstallState.labels[pkg] ?: Labels.label(ctx, pkg)
         val retry = Intent("org.brimetix.store.RETRY").setPackage(ctx.packageName)
             .putExtra("org.brimetix.store.extra.OPEN_PKG", pkg)
         val n = NotificationCompat.Builder(ctx, "downloads")

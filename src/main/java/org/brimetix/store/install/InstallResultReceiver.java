@@ -200,7 +200,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                 }
 
                 String label = (String) InstallState.labels.get(pkg);
-                if (label == null) label = Labels.label(pkg);
+                if (label == null) label = Labels.label(ctx, pkg);
 
                 int piFlags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
                 // Request codes pkg.hashCode() and pkg.hashCode() + 1 keep the two PendingIntents

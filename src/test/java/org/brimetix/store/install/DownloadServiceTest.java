@@ -112,7 +112,7 @@ public class DownloadServiceTest {
         served.put(pkg, h);
         server.routes.put("/apk/" + pkg, h);
         return (CatalogApp) JsonKt.getJson().decodeFromString(CatalogApp.Companion.serializer(), "{\"packageName\":\"" + pkg
-                + "\",\"nameEn\":\"" + pkg + "\",\"versionCode\":" + versionCode + ",\"apkUrl\":\"" + server.base() + "apk/" + pkg
+                + "\",\"nameEn\":\"" + pkg + "\",\"nameAr\":\"تطبيق\",\"versionCode\":" + versionCode + ",\"apkUrl\":\"" + server.base() + "apk/" + pkg
                 + "\",\"sizeBytes\":" + apk.length() + ",\"sha256\":\"" + unnamed.ApkVerifierTest.sha256(apk)
                 + "\",\"signerSha256\":\"" + signer + "\"}");
     }
@@ -243,5 +243,10 @@ public class DownloadServiceTest {
         run(() -> DownloadStates.states.getValue().get("org.example.maps") instanceof Failed);
         assertEquals(new Failed(ctx.getString(R.string.verify_wrong_signer)), DownloadStates.states.getValue().get("org.example.maps"));
         assertEquals(-1, installed("org.example.maps"));
+        // The failure notification, posted after the state, names the app in the store's language (the device's, English).
+        NotificationManager nm = ctx.getSystemService(NotificationManager.class);
+        int id = ("org.example.maps".hashCode() & 0x7fff) + 64000;
+        run(() -> shadowOf(nm).getNotification(id) != null);
+        assertEquals(ctx.getString(R.string.notif_install_failed, "org.example.maps"), String.valueOf(shadowOf(nm).getNotification(id).extras.getCharSequence(Notification.EXTRA_TITLE)));
     }
 }
