@@ -32,7 +32,7 @@ public final class CatalogPage {
         {"channel", "قناة العائلة", "Family channel"}, {"website", "الموقع", "Website"}, {"support", "الدعم", "Support"}, {"admin", "الإدارة", "Admin"},
         {"backup", "النسخ الاحتياطي", "Backup"}, {"version", "الإصدار", "Version"}, {"queued", "في الانتظار…", "Waiting…"},
         {"downloading", "جارٍ التنزيل", "Downloading"}, {"paused", "متوقف مؤقتاً", "Paused"}, {"resume", "استئناف", "Resume"},
-        {"pause", "إيقاف مؤقت", "Pause"}, {"confirm", "أكّد التثبيت", "Confirm the install"},
+        {"pause", "إيقاف مؤقت", "Pause"}, {"confirm", "أكّد التثبيت", "Confirm the install"}, {"uninstall", "إلغاء التثبيت", "Uninstall"},
     };
 
     final boolean en;
@@ -193,7 +193,10 @@ public final class CatalogPage {
             button(w("update"), "update", pkg);
         } else if (status instanceof AppStatus.Installed) {
             line("p", w("installed") + " " + installedVersionName.invoke(pkg));
-            if (!"org.brimetix.store".equals(pkg)) button(w("open"), "launch", pkg);
+            if (!"org.brimetix.store".equals(pkg)) {
+                button(w("open"), "launch", pkg);
+                button(w("uninstall"), "uninstall", pkg);
+            }
         } else if (status instanceof AppStatus.Unsupported) {
             line("p", w("unsupported") + " (API " + app.minSdk + ")");
         } else {

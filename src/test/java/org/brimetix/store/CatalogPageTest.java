@@ -57,6 +57,7 @@ public class CatalogPageTest {
 
     @Test
     public void theStoreStartsOnTheServedCatalog() {
+        CatalogStoreTest.install("org.brimetix.sabil", 105);
         run.start(new Intent(Intent.ACTION_MAIN));
         String screen = run.screen();
         assertTrue(screen, screen.contains("Daftar") && screen.contains("v2.4.1") && screen.contains("Not installed"));
@@ -66,6 +67,12 @@ public class CatalogPageTest {
         // Critical apps first, then by index.
         assertTrue(screen, screen.indexOf("Qamariya") < screen.indexOf("Daftar") && screen.indexOf("Daftar") < screen.indexOf("Kalam Board"));
         assertTrue(new File(run.activity().getFilesDir(), "catalog.json").exists());
+        // An installed family app's card offers Uninstall (the store's own card doesn't), which starts the system's uninstall request.
+        assertTrue(screen, screen.contains("> Uninstall  [uninstall org.brimetix.sabil]") && !screen.contains("[uninstall org.brimetix.store]"));
+        run.act("uninstall org.brimetix.sabil");
+        Intent uninstall = shadowOf(run.activity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:org.brimetix.sabil", uninstall.getDataString());
     }
 
     @Test
