@@ -1,11 +1,14 @@
-// Stands in for androidx.activity's ComponentActivity: lifecycle, the activity-result registry and
-// the back dispatcher the code's back handlers register with.
+// Stands in for androidx.activity's ComponentActivity: lifecycle, the activity-result registry,
+// the back dispatcher the code's back handlers register with, and the saved state of rememberSaveable.
 package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -15,6 +18,9 @@ public class BaseActivity extends Activity {
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
     public final BackDispatcher backDispatcher = new BackDispatcher(this::finishOnBack);
     public final Executor drawExecutor = Runnable::run;
+    /** rememberSaveable's states by their place in the composition, and the values the previous instance saved. */
+    public final HashMap<String, MutableState2> saveables = new HashMap<>();
+    public Bundle restoredSaveables;
 
     public BackDispatcher getNavigationEventDispatcher() {
         return backDispatcher;
@@ -32,7 +38,17 @@ public class BaseActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        restoredSaveables = savedInstanceState == null ? null : savedInstanceState.getBundle("saveables");
         lifecycleRegistry.moveTo(LifecycleState.CREATED);
+    }
+
+    /** Saves the values of the rememberSaveable states, for the activity's next instance. */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundle values = new Bundle();
+        for (Map.Entry<String, MutableState2> entry : saveables.entrySet()) values.putSerializable(entry.getKey(), (Serializable) entry.getValue().getValue());
+        outState.putBundle("saveables", values);
     }
 
     @Override

@@ -254,6 +254,11 @@ public class Composer implements CompositionScope {
         return slots.get(frame.slot++);
     }
 
+    /** The next slot's place: its group's key hash and its position there (rememberSaveable keys a saved value by it). */
+    public final String slotKey() {
+        return top.hash + ":" + top.slot;
+    }
+
     public final void updateRememberedValue(Object value) {
         ArrayList<Object> slots = top.group.slots;
         int index = top.slot - 1;

@@ -1,5 +1,5 @@
 // Stands in for helpers the code reaches through one name: lifecycle's findViewTreeLifecycleOwner and the
-// Compose runtime's rememberSaveable (remembered here; not kept across activity recreation); sp is Compose UI
+// Compose runtime's rememberSaveable (kept in the activity's saved state across its recreation); sp is Compose UI
 // unit's (see o01.x).
 package unnamed;
 
@@ -13,13 +13,22 @@ public final class CoroutineScopes {
     }
 
     public static Object rememberSaveable(Object[] inputs, ComposeCallback init, Composer composer, int changed) {
+        String key = composer.slotKey();
+        BaseActivity activity = (BaseActivity) composer.view.getContext();
         boolean changedInputs = false;
         for (Object input : inputs) changedInputs |= composer.changed(input);
         Object value = composer.rememberedValue();
         if (changedInputs || value == ComposerUtils.EMPTY) {
+            boolean fresh = value == ComposerUtils.EMPTY;
             value = init.invoke();
+            // A new slot takes, once, the value the activity's previous instance saved at its place.
+            if (fresh && activity.restoredSaveables != null && activity.restoredSaveables.containsKey(key)) {
+                ((MutableState2) value).setValue(activity.restoredSaveables.getSerializable(key));
+                activity.restoredSaveables.remove(key);
+            }
             composer.updateRememberedValue(value);
         }
+        activity.saveables.put(key, (MutableState2) value);
         return value;
     }
 

@@ -381,6 +381,8 @@ public final class MainActivity extends BaseActivity {
             Object openRequestValue = composer.rememberedValue();
             if (openRequestValue == empty) {
                 openRequestValue = StateFactory.mutableStateOf(null);
+                // A recreated activity's new page opens on the apps tab: it is asked to show the tab kept in the saved state.
+                if (!"apps".equals(currentTab.getValue())) ((MutableState2) openRequestValue).setValue(new ColorSource(0, "window.aman&&window.aman.showTab&&window.aman.showTab('" + currentTab.getValue() + "');"));
                 composer.updateRememberedValue(openRequestValue);
             }
             MutableState2 openRequest = (MutableState2) openRequestValue;

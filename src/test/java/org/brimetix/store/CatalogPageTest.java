@@ -153,9 +153,13 @@ public class CatalogPageTest {
         started(new Intent(Intent.ACTION_MAIN));
         run.act("setLanguage klingon");
         assertNull(prefs("aman_store").getString("language", null));
+        run.act("showTab settings");
         run.act("setLanguage ar");
         assertEquals("ar", prefs("aman_store").getString("language", null));
         assertEquals(View.LAYOUT_DIRECTION_RTL, run.activity().getResources().getConfiguration().getLayoutDirection());
+        // The recreated store keeps its tab (and the tab back reads) from the saved state.
+        assertTrue(run.screen(), run.screen().contains("[on] العربية") && !run.screen().contains("دفتر"));
+        run.act("back");
         assertTrue(run.screen(), run.screen().contains("دفتر") && run.screen().contains("التطبيقات"));
     }
 
