@@ -73,9 +73,12 @@ public class DeviceSession extends ShadowPackageInstaller.ShadowSession {
         return outcomes != null;
     }
 
-    /** An install prompt is waiting for the person. */
+    /** An install prompt is waiting for the person (its session lives on this device). */
     public static boolean prompting() {
-        return !prompts.isEmpty();
+        for (int id : prompts.keySet()) {
+            if (RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getSessionInfo(id) != null) return true;
+        }
+        return false;
     }
 
     @Implementation
