@@ -189,11 +189,14 @@ object FailureNotifier {
     @JvmStatic fun show(ctx: Context, pkg: String, message: String, isUpdate: Boolean) {
         Channels.ensure(ctx)
         val label = InstallState.labels[pkg] ?: Labels.label(ctx, pkg)
+        // The title in the store's language, as the message and the confirm notification are
+        val lang = ctx.getSharedPreferences("aman_store", Context.MODE_PRIVATE).getString("language", "system") ?: "system"
+        val res = if (lang == "system") ctx else ctx.createConfigurationContext(android.content.res.Configuration(ctx.resources.configuration).apply { setLocale(java.util.Locale(lang)) })
         val retry = Intent("org.brimetix.store.RETRY").setPackage(ctx.packageName)
             .putExtra("org.brimetix.store.extra.OPEN_PKG", pkg)
         val n = NotificationCompat.Builder(ctx, "downloads")
             .setSmallIcon(R.drawable.ic_notification)
-            .setContentTitle(ctx.getString(if (isUpdate) R.string.notif_update_failed else R.string.notif_install_failed, label))
+            .setContentTitle(res.getString(if (isUpdate) R.string.notif_update_failed else R.string.notif_install_failed, label))
             .setContentText(message)
             .setContentIntent(PendingIntent.getActivity(ctx, pkg.hashCode() + 2, retry, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
             .setAutoCancel(true)
