@@ -26,12 +26,13 @@ public class StoreLauncher {
     public void run() throws Exception {
         StoreRun run = new StoreRun();
         run.serve();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         // Two family apps the catalog doesn't list, installed with a note in their data (their backup providers).
-        for (String app : new String[] {"org.brimetix.hisn", "org.brimetix.diwan"}) {
-            siblings.Siblings.install(org.robolectric.RuntimeEnvironment.getApplication(), app, true);
-            java.io.File data = siblings.BackupProvider.dataDir(org.robolectric.RuntimeEnvironment.getApplication(), app);
+        for (String pkg : new String[] {"org.brimetix.hisn", "org.brimetix.diwan"}) {
+            siblings.Siblings.install(app, pkg, true);
+            java.io.File data = siblings.BackupProvider.dataDir(app, pkg);
             data.mkdirs();
-            java.nio.file.Files.write(new java.io.File(data, "notes.txt").toPath(), ("notes of " + app).getBytes());
+            java.nio.file.Files.write(new java.io.File(data, "notes.txt").toPath(), ("notes of " + pkg).getBytes());
         }
         // Sabil, installed from the store at an older version than the catalog's, and notifications allowed.
         android.content.pm.PackageInfo sabil = new android.content.pm.PackageInfo();
@@ -40,7 +41,6 @@ public class StoreLauncher {
         sabil.setLongVersionCode(104);
         sabil.applicationInfo = new android.content.pm.ApplicationInfo();
         sabil.applicationInfo.packageName = sabil.packageName;
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         org.robolectric.Shadows.shadowOf(app.getPackageManager()).installPackage(sabil);
         org.robolectric.Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(sabil.packageName, app.getPackageName(), app.getPackageName());
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);

@@ -36,12 +36,12 @@ public final class StoreRun {
 
     /** The person has started the store before: the onboarding is behind them. */
     public void onboarded() {
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("aman_store", 0).edit().putBoolean("onboarded", true).commit();
+        app().getSharedPreferences("aman_store", 0).edit().putBoolean("onboarded", true).commit();
     }
 
     public MainActivity start(Intent intent) {
         // WorkManager as its startup provider sets it up on a device (this host merges no manifests)
-        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(org.robolectric.RuntimeEnvironment.getApplication());
+        WorkManagerTestInitHelper.initializeTestWorkManager(app());
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         // The refresh the start launches: wait (up to 1.5 s) for its fetch to be under way, then for the screen.
         for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end
@@ -84,7 +84,7 @@ public final class StoreRun {
 
     /** What the system does with the services the store starts (one DownloadService, ended once it stops itself); true while it still works. */
     boolean runServices() {
-        for (Intent i; (i = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+        for (Intent i; (i = shadowOf(app()).getNextStartedService()) != null; ) {
             if (downloads == null) downloads = Robolectric.buildService(org.brimetix.store.install.DownloadService.class).create();
             downloads.withIntent(i).startCommand(0, ++startId);
         }
@@ -330,9 +330,5 @@ public final class StoreRun {
         for (Object pkg : unnamed.DownloadStates.states.getValue().keySet().toArray()) unnamed.DownloadStates.remove((String) pkg);
         if (server != null) server.stop();
         System.clearProperty("store.server");
-    }
-
-    static File www() {
-        return StoreServer.sample();
     }
 }
