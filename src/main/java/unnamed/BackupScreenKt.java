@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Ref.LongRef;
+
 import org.brimetix.store.R;
 
 public abstract class BackupScreenKt {
@@ -164,7 +166,7 @@ public abstract class BackupScreenKt {
          if(progressChanged || progressValue == empty) {
             // The last-update marker starts at -1 and lives inside the progress object. Rebuilding
             // that object when the format string or the language changes resets the marker.
-            kotlin.jvm.internal.Ref.LongRef lastUpdate = new kotlin.jvm.internal.Ref.LongRef();
+            LongRef lastUpdate = new LongRef();
             lastUpdate.element = -1L;
             BackupProgress created = new BackupProgress(lastUpdate, progressFormat, english, progressText);
             composer.updateRememberedValue(created);
@@ -220,7 +222,7 @@ public abstract class BackupScreenKt {
          if(inserting) {
             composer.createNode(constructor);
          } else {
-            composer.useNode();
+            composer.skipToGroupEnd();
          }
 
          CoroutineUtils.set(setPolicy, composer, columnPolicy);
@@ -237,7 +239,7 @@ public abstract class BackupScreenKt {
          if(composer.inserting) {
             composer.createNode(constructor);
          } else {
-            composer.useNode();
+            composer.skipToGroupEnd();
          }
 
          CoroutineUtils.set(setPolicy, composer, headerPolicy);
@@ -253,7 +255,7 @@ public abstract class BackupScreenKt {
          if(composer.inserting) {
             composer.createNode(constructor);
          } else {
-            composer.useNode();
+            composer.skipToGroupEnd();
          }
 
          CoroutineUtils.set(setPolicy, composer, boxPolicy);
@@ -326,7 +328,7 @@ public abstract class BackupScreenKt {
                if(composer.inserting) {
                   composer.createNode(constructor);
                } else {
-                  composer.useNode();
+                  composer.skipToGroupEnd();
                }
 
                CoroutineUtils.set(setPolicy, composer, rowPolicy);
@@ -390,7 +392,7 @@ public abstract class BackupScreenKt {
          if(composer.inserting) {
             composer.createNode(constructor);
          } else {
-            composer.useNode();
+            composer.skipToGroupEnd();
          }
 
          CoroutineUtils.set(setPolicy, composer, statusPolicy);
@@ -408,7 +410,7 @@ public abstract class BackupScreenKt {
             if(composer.inserting) {
                composer.createNode(constructor);
             } else {
-               composer.useNode();
+               composer.skipToGroupEnd();
             }
 
             CoroutineUtils.set(setPolicy, composer, workingPolicy);
