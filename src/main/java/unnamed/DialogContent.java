@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Collection;
-
 /**
  * Composable lambdas merged behind a kind. 3: the restore list's confirm button, which restores
  * the ticked entries (none ticked: disabled). 4: the password dialog's cancel button, which hides
@@ -22,14 +20,9 @@ public final class DialogContent implements ComposableFunction {
     public Object invoke(Object composer, Object changed) {
         Composer ui = (Composer) composer;
         if (this.kind == 3) {
-            Collection selection = (Collection) this.first;
-            SuspendFunction onRestore = (SuspendFunction) this.second;
-            ComposeCallback restore = new ComposeCallback() {
-                @Override
-                public Object a() {
-                    return onRestore.invoke(selection);
-                }
-            };
+            SelectionList selection = (SelectionList) this.first;
+            // The tap hands onRestore the ticked entries (ListCallback kind 7).
+            ComposeCallback restore = new ListCallback((ActionCallback) this.second, selection, (byte) 7);
             UiHelpers.Button(ui.view.getContext().getString(android.R.string.ok), restore, null, !selection.isEmpty(), false, 0f, null, ui, 0, 0);
         } else {
             UiHelpers.Button(ui.view.getContext().getString(android.R.string.cancel), new EnterCallback((ComposeCallback) this.first, (ComposeCallback) this.second, (byte) 1),
