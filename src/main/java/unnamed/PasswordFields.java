@@ -34,13 +34,6 @@ public final class PasswordFields implements ComposableFunction {
 
     static void field(Composer ui, int label, MutableState2 state, boolean error) {
         String value = (String) state.getValue();
-        ActionCallback onChange = new ActionCallback() {
-            @Override
-            public Object f(Object text) {
-                state.setValue(text);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-        Leaves.field(ui, "\u2022".repeat(value.length()), onChange, StringResources.stringResource(label, ui) + (error ? " !" : ""), true);
+        Leaves.field(ui, "\u2022".repeat(value.length()), new ScreenAction(state), StringResources.stringResource(label, ui) + (error ? " !" : ""), true);
     }
 }

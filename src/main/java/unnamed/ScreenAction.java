@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A screen's handler that keeps the value it is given: the message typed, an admin panel choice,
- * the screenshot the support picker returns.
+ * A screen's handler that keeps the value it is given: the message or a password typed, an admin
+ * panel choice, the screenshot the support picker returns.
  */
 public final class ScreenAction implements ActionCallback {
     public final MutableState2 state;
