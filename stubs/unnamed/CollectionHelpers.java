@@ -14,8 +14,7 @@ public final class CollectionHelpers {
     }
 
     public static List sortedWith(Iterable items, Comparator comparator) {
-        ArrayList copy = new ArrayList();
-        for (Object item : items) copy.add(item);
+        List copy = toList(items);
         copy.sort(comparator);
         return copy;
     }

@@ -16,20 +16,11 @@ public final class CollectionUtils {
 
     // toList of an Iterable.
     public static List copyOf(Iterable items) {
-        java.util.ArrayList copy = new java.util.ArrayList();
-        for (Object item : items) copy.add(item);
-        return copy;
+        return CollectionHelpers.toList(items);
     }
 
     // joinToString(separator, prefix, postfix, limit, truncated, transform) with its default mask (bits 2, 4, 8, 16).
     public static String joinToString(Iterable items, String separator, String prefix, String postfix, ActionCallback transform, int defaults) {
-        StringBuilder out = new StringBuilder(prefix == null ? "" : prefix);
-        boolean first = true;
-        for (Object item : items) {
-            if (!first) out.append(separator);
-            first = false;
-            out.append(transform == null ? String.valueOf(item) : transform.invoke(item));
-        }
-        return out.append(postfix == null ? "" : postfix).toString();
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 }
