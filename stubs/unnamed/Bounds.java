@@ -18,7 +18,7 @@ public final class Bounds {
     }
 
     public float minDimension() {
-        return Math.min(Math.abs(right - left), Math.abs(bottom - top));
+        return Size2.minDimension(size());
     }
 
     /** The top-left corner packed (x high, y low). */

@@ -6,11 +6,8 @@ public final class ComposeUi {
         return UiHelpers.rememberCachedState(key, block, composer);
     }
 
-    // Card(modifier, shape, colors, elevation, border, content): its content in a node.
+    // Card(modifier, shape, colors, elevation, border, content): a Surface, see UiHelpers.Panel.
     public static void card(Object modifier, Object shape, CardColorSet colors, Object elevation, BorderSpec border, Object content, Composer composer, int changed, int defaults) {
-        composer.startReusableNode();
-        composer.useNode();
-        Leaves.compose(composer, content);
-        composer.end(true);
+        UiHelpers.Panel(modifier, null, 0L, null, border, content, composer, changed, defaults);
     }
 }

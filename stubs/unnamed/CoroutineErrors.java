@@ -31,15 +31,10 @@ public final class CoroutineErrors implements ResultCallback {
     }
 
     public static void ioException(String message) {
-        throw CoroutineErrors.<RuntimeException>sneaky(new java.io.IOException(message));
+        throw UiHelpers.<RuntimeException>rethrow(new java.io.IOException(message));
     }
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
