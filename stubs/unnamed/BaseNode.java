@@ -8,10 +8,8 @@ public abstract class BaseNode {
         this.parent = parent;
     }
 
-    // Attached while the node is in its tree (Compose UI's LayoutNode.isAttached).
-    public boolean attached = true;
-
+    // Compose UI's LayoutNode.isAttached: a node here is never taken out of its tree.
     public boolean isAttached() {
-        return attached;
+        return true;
     }
 }

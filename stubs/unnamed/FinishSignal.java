@@ -1,10 +1,7 @@
-// Stand-in for the signal the text toolbar host fires when its action mode is to end (invented name FinishSignal).
+// Stand-in for the signal the text toolbar host fires when its action mode is to end (invented name FinishSignal; nothing listens to it here).
 package unnamed;
 
 public final class FinishSignal {
-    public int fired;
-
     public void fire() {
-        fired++;
     }
 }
