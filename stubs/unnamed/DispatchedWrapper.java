@@ -1,23 +1,24 @@
-// Stand-in for kotlinx's DispatchedContinuation (invented name DispatchedWrapper): resumes the frame it wraps.
+// Stand-in for kotlinx's DispatchedContinuation (invented name DispatchedWrapper): resumes the frame it wraps through
+// the dispatcher's own interception.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public final class DispatchedWrapper implements Continuation<Object> {
-    public final ContinuationBase frame;
+    public final Continuation<Object> intercepted;
 
     public DispatchedWrapper(ContinuationDispatcher dispatcher, ContinuationBase frame) {
-        this.frame = frame;
+        this.intercepted = dispatcher.interceptContinuation(frame);
     }
 
     @Override
     public CoroutineContext getContext() {
-        return frame.getContext();
+        return intercepted.getContext();
     }
 
     @Override
     public void resumeWith(Object result) {
-        frame.resumeWith(result);
+        intercepted.resumeWith(result);
     }
 }
