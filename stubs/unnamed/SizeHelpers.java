@@ -1,8 +1,8 @@
-// Stand-in for kotlin's collectionSizeOrDefault (invented name SizeHelpers).
+// Stand-in for kotlin's collectionSizeOrDefault (invented name SizeHelpers): see SizeUtils.
 package unnamed;
 
 public final class SizeHelpers {
     public static int sizeOrDefault(Iterable items, int fallback) {
-        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : fallback;
+        return SizeUtils.sizeOrDefault(items, fallback);
     }
 }
