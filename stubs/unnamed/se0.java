@@ -8,8 +8,8 @@ public final class se0 {
     public static void a(i21 modifier, rs content, qg0 composer, int changed) {
     }
 
-    // TextRange(start, end) packed: start in the high 32 bits, end in the low.
+    // TextRange(start, end) packed: see RangeKit.
     public static long d(int start, int end) {
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+        return RangeKit.packRange(start, end);
     }
 }
