@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public class d51 {
     public static final AtomicReferenceFieldUpdater i = AtomicReferenceFieldUpdater.newUpdater(d51.class, Object.class, "handle");
+    public volatile Object handle;
 
     public void f(Throwable cause) {
     }
