@@ -3,5 +3,5 @@ package unnamed;
 
 public final class FontWeights {
     public static final ne0 BOLD = new ne0(700);
-    public static final ne0 titleWeight = new ne0(600);
+    public static final ne0 titleWeight = ne0.m;
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 public final class IntArrayHelpers {
     public static boolean contains(int[] array, int value) {
-        for (int item : array) if (item == value) return true;
-        return false;
+        return kotlin.collections.ArraysKt.contains(array, value);
     }
 }

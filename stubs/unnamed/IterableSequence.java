@@ -10,8 +10,6 @@ public final class IterableSequence implements Iterable {
 
     @Override
     public java.util.Iterator iterator() {
-        java.util.ArrayList numbers = new java.util.ArrayList();
-        for (int i = range.first; range.step > 0 ? i <= range.last : i >= range.last; i += range.step) numbers.add(i);
-        return numbers.iterator();
+        return kotlin.ranges.IntProgression.Companion.fromClosedRange(range.first, range.last, range.step).iterator();
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class LayoutDefaults {
     public static final ColumnArrangement centerAlign = new ColumnArrangement("top");
-    public static final VerticalAlign verticalAlign = new VerticalAlign("centerVertically");
+    public static final VerticalAlign verticalAlign = UiConstants.centerVertically;
 }

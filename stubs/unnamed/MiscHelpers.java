@@ -3,10 +3,10 @@ package unnamed;
 
 public final class MiscHelpers {
     public static int coerceInt(int value, int min, int max) {
-        return Math.max(min, Math.min(max, value));
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static float coerceFloat(float value, float min, float max) {
-        return Math.max(min, Math.min(max, value));
+        return StateFactory.coerceIn(value, min, max);
     }
 }

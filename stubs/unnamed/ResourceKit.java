@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's stringResource under the invented name ResourceKit: see ge0.C.
+// Stand-in for Compose UI's stringResource (see ge0.C) and the runtime's updateChangedFlags (see ge0.F) under the invented name ResourceKit.
 package unnamed;
 
 public final class ResourceKit {
@@ -6,10 +6,8 @@ public final class ResourceKit {
         return ge0.C(resId, composer);
     }
 
-    // The Compose runtime's updateChangedFlags: a parameter marked Same is passed on as Static.
+    // The Compose runtime's updateChangedFlags: see ge0.F.
     public static int updateChangedFlags(int flags) {
-        int low = flags & 0x24924924;
-        int high = flags & 0x24924924 << 1;
-        return flags & ~(0x24924924 | 0x24924924 << 1) | low | high >> 1 | low << 1 & high;
+        return ge0.F(flags);
     }
 }

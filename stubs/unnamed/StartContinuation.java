@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class StartContinuation implements Continuation<Object> {
+public class StartContinuation implements Continuation<Object> {
     public final Continuation completion;
     public final CoroutineContext context;
 
