@@ -67,9 +67,8 @@ public final class PageView extends android.webkit.WebView {
     private void invoke(String name, String arg) {
         boolean none = true;
         for (Method method : bridge.getClass().getMethods()) none &= !(method.getName().equals(name) && method.getParameterCount() == 0);
-        // A call without its argument (an emptied search field) passes "".
-        if (arg == null && !none) arg = null;
-        else if (arg == null) arg = "";
+        // A call without its argument (an emptied search field) passes "", unless the bridge has that call without one.
+        if (arg == null && none) arg = "";
         for (Method method : bridge.getClass().getMethods()) {
             if (!method.getName().equals(name) || method.getParameterCount() != (arg == null ? 0 : 1)) continue;
             try {
