@@ -43,6 +43,8 @@ public class StoreLauncher {
         sabil.applicationInfo.packageName = sabil.packageName;
         org.robolectric.Shadows.shadowOf(app.getPackageManager()).installPackage(sabil);
         org.robolectric.Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(sabil.packageName, app.getPackageName(), app.getPackageName());
+        // The store has run here before and its news check has seen item 1.
+        app.getSharedPreferences("aman_news", 0).edit().putLong("last_seen_id", 1).commit();
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         Intent intent = new Intent(System.getProperty("launch.action", Intent.ACTION_MAIN));
         for (String pair : System.getProperty("launch.extras", "").split(",")) {
