@@ -45,14 +45,18 @@ object UpdateAvailableNotifier {
             val flags = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             val show = PendingIntent.getActivity(ctx, 2000, Intent("org.brimetix.store.SHOW_UPDATES").setPackage(ctx.packageName), flags)
             val all = PendingIntent.getActivity(ctx, 2001, Intent("org.brimetix.store.UPDATE_ALL").setPackage(ctx.packageName), flags)
-            val english = ctx.resources.configuration.locales[0].language == "en"
+            // The title, button and names in the store's language ("system" the device's), as FailureNotifier's;
+            // the count in Latin digits, as the store's other numbers are
+            val lang = ctx.getSharedPreferences("aman_store", Context.MODE_PRIVATE).getString("language", "system") ?: "system"
+            val res = if (lang == "system") ctx else ctx.createConfigurationContext(android.content.res.Configuration(ctx.resources.configuration).apply { setLocale(java.util.Locale(lang)) })
+            val english = res.resources.configuration.locales[0].language == "en"
             val n = NotificationCompat.Builder(ctx, "news")
                 .setSmallIcon(R.drawable.ic_notification)
                 .setColor(0xFF8A6A30.toInt())
-                .setContentTitle(ctx.getString(R.string.notif_updates_title, updates.size))
+                .setContentTitle(String.format(java.util.Locale.US, res.getString(R.string.notif_updates_title), updates.size))
                 .setContentText(updates.joinToString(if (english) ", " else "، ") { if (english && it.nameEn.isNotBlank()) it.nameEn else it.nameAr })
                 .setContentIntent(show)
-                .addAction(0, ctx.getString(R.string.notif_update_all), all)
+                .addAction(0, res.getString(R.string.notif_update_all), all)
                 .setAutoCancel(true)
                 .build()
             NotificationManagerCompat.from(ctx).notify(2000, n)
