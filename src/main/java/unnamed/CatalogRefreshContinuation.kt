@@ -45,8 +45,7 @@ internal suspend fun CoroutineScope2.refreshCatalog(
 
         // Both values and the flag are published together or not at all; a conflicting apply
         // throws here.
-        snapshot.applyChanges().throwIfFailed()
-        snapshot.dispose()
+        try { snapshot.applyChanges().throwIfFailed() } finally { snapshot.dispose() }
         if (catalog != null) {
             val store = CatalogStore(activity)
             val applicationContext = activity.applicationContext

@@ -110,9 +110,8 @@ public final class ChevronListRow implements ComposeLambda2 {
             LocalKey themeKey = ThemeAccess.themeKey;
             TextStyleSpec baseTitleStyle = ((ThemeValues) composer.readLocal(themeKey)).typography.titleStyle;
             TextStyleSpec titleStyle = TextStyleSpec.copy(baseTitleStyle, 0L, UnitOps.spFromInt(11), FontWeights.titleWeight, null, 0L, UnitOps.spFromInt(16), null, 16646137);
-            // A disabled title gets a colour whose components are all zero, so the text is drawn
-            // fully transparent.
-            long titleColor = this.enabled ? -4294967296L : CommonOps.makeColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.fallback);
+            // A disabled title gets the same white at 38% alpha, so the text is drawn dimmed.
+            long titleColor = this.enabled ? -4294967296L : CommonOps.makeColor(1.0f, 1.0f, 1.0f, 0.38f, ColorSpaceTable.fallback);
             TextRenderer.text(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             SharedOps.spacer(composer, SizeModifiers.size(ModifierRoot.instance, 1.0f));
             String subtitle = ResourceStrings.get(this.iconIndex, composer);

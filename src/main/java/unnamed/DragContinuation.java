@@ -22,7 +22,6 @@ public final class DragContinuation extends ContinuationBase {
         this.result = obj;
         // Setting the sign bit marks this call as a resume instead of a fresh call.
         this.label |= Integer.MIN_VALUE;
-        StateHolder.runDrag(this.outer, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return StateHolder.runDrag(this.outer, null, this);
     }
 }

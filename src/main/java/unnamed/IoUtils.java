@@ -73,8 +73,8 @@ public abstract class IoUtils {
             var drm = (MediaDrm) closeable;
 
             drm.release();
-        } else {
-            // Any type not listed above is rejected.
+        } else if (closeable != null) {
+            // Any type not listed above is rejected; null has nothing to close.
             throw new IllegalArgumentException();
         }
     }

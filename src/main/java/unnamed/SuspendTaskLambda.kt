@@ -330,8 +330,7 @@ class SuspendTaskLambda : SuspendLambda, SuspendBlock {
                             throw e
                         }
                         // check() throws if applying the changes conflicts with another snapshot.
-                        p2.applyChanges().check()
-                        p2.dispose()
+                        try { p2.applyChanges().check() } finally { p2.dispose() }
                         // Update processing runs only after a catalog was actually loaded.
                         if (n != null) {
                             val context = r as MainActivity

@@ -173,7 +173,10 @@ public final class TaggedFunction implements sf0 {
                Uri uri = Uri.parse("content://" + packageName.concat(".backup"));
                extras.putParcelable("pfd", readSide);
                extras.putString("format", request.format);
-               Bundle reply = context.getContentResolver().call(uri, "import", (String)null, extras);
+               Bundle reply;
+               // The provider has its own copy of the read side once the call is made; this one is
+               // closed even when the call throws.
+               try { reply = context.getContentResolver().call(uri, "import", (String)null, extras); } finally { readSide.close(); }
                // Stays null when the provider returns no bundle, which the log line shows as
                // ok=null.
                Boolean ok = null;

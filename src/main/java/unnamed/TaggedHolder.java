@@ -189,8 +189,8 @@ public class TaggedHolder implements ConnectionFinder, FloatDecaySpec, VectorAni
 
         float velocityCoefficient = SplineCurve.at(progress).velocity;
         // Duration is in milliseconds, hence the multiplication by 1000 for units per second; a
-        // zero duration divides by zero here.
-        return Math.signum(estimate.initialVelocity) * velocityCoefficient * estimate.distance / duration * 1000.0F;
+        // zero-length fling has no velocity left.
+        return duration > 0L ? Math.signum(estimate.initialVelocity) * velocityCoefficient * estimate.distance / duration * 1000.0F : 0.0F;
     }
 
     @Override

@@ -99,6 +99,7 @@ class DownloadService : Service() {
         for ((pkg, state) in states) {
             if (state == Queued) DownloadStates.remove(pkg)
         }
+        downloadJobs.values.forEach { cancelReasons[it] = "cancel_keep" }
         scope.cancel()
         super.onDestroy()
     }
@@ -225,6 +226,8 @@ class DownloadService : Service() {
             val claimAgeMs = SystemClock.elapsedRealtime() - (InstallState.cooldownStart[pkg] ?: 0L)
             if (claimAgeMs < 15_000L) {
                 lastStartId = startId
+                token?.let { completeToken(it) }
+                stopIfIdle()
                 return START_NOT_STICKY
             }
             ApkInstaller.reset(pkg)
@@ -263,7 +266,7 @@ class DownloadService : Service() {
                 token?.let { completeToken(it) }
                 // brand-new download in flight — don't touch its state
                 if (!reClaimed) when (reason) {
-                    "pause" -> {}
+                    "pause" -> (DownloadStates.states.value[pkg] as? DownloadProgress)?.let { DownloadStates.update(pkg, Paused(it.percent)) }
                     "cancel", "cancel_keep" -> {
                         if (reason == "cancel") {
                             val dir = File(filesDir, "downloads")
@@ -413,7 +416,7 @@ class DownloadService : Service() {
                 val body = response.body ?: throw IllegalStateException("جسد فارغ")
                 // contentLength is -1 when unknown, which makes the total not positive; size
                 // checks and percentages are then skipped.
-                val total = if (appending) existing + body.contentLength() else body.contentLength()
+                val total = if (appending && body.contentLength() >= 0L) existing + body.contentLength() else body.contentLength()
                 if (response.code == 204 || body.contentLength() == 0L) throw IOException("ردٌّ فارغ من الخادم")
                 // Example: 3 MB on disk plus a 7 MB range gives a 10 MB total, which must equal
                 // sizeBytes when both are known.

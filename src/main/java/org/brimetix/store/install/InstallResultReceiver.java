@@ -121,7 +121,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                         catch (Throwable ignored) {}
                     }
                     if (targetVc > 0) P.putIfGreater("d:" + pkg, targetVc);
-                    InstallRecords.find(pkg);
+                    InstallState.clearPending(ctx, pkg);
                     DownloadRegistry.clear(pkg);
                     InstallWaiter.cancelInstall(pkg);
                     return;

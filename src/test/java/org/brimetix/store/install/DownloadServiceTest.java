@@ -73,12 +73,13 @@ public class DownloadServiceTest {
         server.stop();
     }
 
-    /** Serves a file like the server stand-in and records the Range of each request; cut > 0 ends each answer after cut bytes, hold stops the first one halfway until released. */
+    /** Serves a file like the server stand-in and records the Range of each request; cut > 0 ends each answer after cut bytes, hold stops the first one halfway until released, chunked sends no length. */
     static class Apk implements HttpHandler {
         byte[] data, first;
         final List<String> ranges = new CopyOnWriteArrayList<>();
         int cut;
         CountDownLatch hold;
+        volatile boolean chunked;
 
         @Override
         public void handle(HttpExchange ex) {
@@ -90,7 +91,7 @@ public class DownloadServiceTest {
             try {
                 OutputStream out = ex.getResponseBody();
                 if (range != null) ex.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + (data.length - 1) + "/" + data.length);
-                ex.sendResponseHeaders(range == null ? 200 : 206, data.length - start);
+                ex.sendResponseHeaders(range == null ? 200 : 206, chunked ? 0 : data.length - start);
                 out.write(first != null && firstTime ? first : data, start, end - start);
                 out.flush();
                 if (hold != null && firstTime) hold.await(30, TimeUnit.SECONDS);
@@ -192,9 +193,23 @@ public class DownloadServiceTest {
         command("pause", "org.example.paused");
         assertTrue(state("org.example.paused") instanceof Paused);
         h.hold.countDown();
+        // The rest comes with no length, as a chunked answer does
+        h.chunked = true;
         unnamed.AppOpener.open(ctx, app);
         run(() -> done("org.example.paused", 4));
         assertEquals(Arrays.asList("null", "bytes=" + half + "-"), h.ranges);
+    }
+
+    @Test
+    public void aStartWhileTheInstallerHoldsAFreshClaimIsDroppedAndFreesTheQueue() throws Exception {
+        CatalogApp app = serve("org.example.claimed", 2, null);
+        Updates.install(ctx, app);
+        // The installer claimed the package before the start arrived
+        DownloadStates.update("org.example.claimed", unnamed.AwaitingInstall.INSTANCE);
+        unnamed.InstallState.cooldownStart.put("org.example.claimed", android.os.SystemClock.elapsedRealtime());
+        run(() -> shadowOf(service.get()).isStoppedBySelf());
+        assertEquals(unnamed.AwaitingInstall.INSTANCE, state("org.example.claimed"));
+        assertTrue(RegistryHolder.sharedInstance.entries.isEmpty() && served.get("org.example.claimed").ranges.isEmpty());
     }
 
     @Test

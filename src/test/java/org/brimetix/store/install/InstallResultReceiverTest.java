@@ -109,5 +109,13 @@ public class InstallResultReceiverTest {
         new ConfirmDismissReceiver().onReceive(ctx, new Intent("org.brimetix.store.CONFIRM_DISMISSED").putExtra("package", PKG).putExtra("target_vc", 8L));
         assertEquals(9L, confirm.getLong("d:" + PKG, 0));
         assertNull(InstallState.pendingConfirms.get(PKG));
+
+        // An auto-update never prompts: its session is dropped and a late result of it is stale
+        InstallState.sessions.put(PKG, 9005);
+        receive(result(PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra("auto", true)
+                .putExtra(PackageInstaller.EXTRA_SESSION_ID, 9005).putExtra(Intent.EXTRA_INTENT, prompt));
+        assertNull(shadowOf(ctx).getNextStartedActivity());
+        assertNull(InstallState.sessions.get(PKG));
+        assertTrue(InstallState.staleSessions.contains(9005));
     }
 }
