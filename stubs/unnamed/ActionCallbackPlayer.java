@@ -1,4 +1,4 @@
-// Stand-in for the owner of SeekCoroutine's actions (invented name ActionCallbackPlayer; upstream a Compose gesture/scroll state, unclear): its controller does the moves.
+// Stand-in for the owner of SeekCoroutine's actions (upstream a Compose gesture/scroll state, unclear): its controller does the moves.
 package unnamed;
 
 
@@ -6,10 +6,10 @@ public final class ActionCallbackPlayer {
     public Controller controller;
 
     public interface Controller {
-        Object seek(long position, pw continuation);
+        Object seek(long position, CoroutineContinuation continuation);
 
-        Object perform(ChangeSource source, MoveLambda block, pw continuation);
+        Object perform(ChangeSource source, MoveLambda block, CoroutineContinuation continuation);
 
-        Object moveTo(long position, boolean animate, pw continuation);
+        Object moveTo(long position, boolean animate, CoroutineContinuation continuation);
     }
 }

@@ -1,16 +1,16 @@
-// Stands in for Compose runtime helpers under the invented name ChangedFlags: updateChanged is updateChangedFlags (see ge0.F), stringResource is Compose UI's (see ge0.C).
+// Stands in for Compose runtime helpers: updateChanged is updateChangedFlags (see ComposeRuntimeHelpers.F), stringResource is Compose UI's (see ComposeRuntimeHelpers.C).
 package unnamed;
 
 public final class ChangedFlags {
     public static int updateChanged(int flags) {
-        return ge0.F(flags);
+        return ComposeRuntimeHelpers.F(flags);
     }
 
     public static String stringResource(int resId, Composer composer) {
-        return ge0.C(resId, composer);
+        return ComposeRuntimeHelpers.C(resId, composer);
     }
 
     public static int update(int flags) {
-        return ge0.F(flags);
+        return ComposeRuntimeHelpers.F(flags);
     }
 }

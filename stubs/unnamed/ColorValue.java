@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' Color under the invented name ColorValue: the packed value (argb in the
+// Stand-in for Compose UI graphics' Color: the packed value (argb in the
 // high 32 bits), boxed, and copy(alpha) as withAlpha.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the invented name ComposeCallback; the files name its one method invoke, provide, run or a.
+// Stand-in for kotlin.jvm.functions.Function0; the files name its one method invoke, provide, run or a.
 package unnamed;
 
 public interface ComposeCallback extends kotlin.jvm.functions.Function0 {

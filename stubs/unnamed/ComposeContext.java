@@ -1,7 +1,7 @@
-// Stands in for the Compose runtime's Composer under another name (ComposeContext): see Composer.
+// Stands in for the Compose runtime's Composer: see Composer.
 package unnamed;
 
-public class ComposeContext extends qg0 {
+public class ComposeContext extends UiComposer {
     public ComposeContext(ContentComposeView view) {
         super(view);
     }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class ContinuationBase implements pw {
+public abstract class ContinuationBase implements CoroutineContinuation {
     public final Continuation completion;
     // The intercepted continuation, once made (see CommonUtils.getOrCreateIntercepted).
     public Continuation interceptedCache;

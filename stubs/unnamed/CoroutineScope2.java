@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope under another name (CoroutineScope2); the composition's EffectScope is one.
+// Stand-in for kotlinx.coroutines' CoroutineScope; the composition's EffectScope is one.
 package unnamed;
 
 public interface CoroutineScope2 extends kotlinx.coroutines.CoroutineScope {

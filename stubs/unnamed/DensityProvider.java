@@ -1,12 +1,12 @@
-// Stand-in for Compose foundation's box measure policy under the invented name DensityProvider (boxPolicy):
+// Stand-in for Compose foundation's box measure policy (boxPolicy):
 // nothing is measured here, so every intrinsic size is 0.
 package unnamed;
 
 import java.util.List;
 
 public final class DensityProvider {
-    public static d11 boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return new d11() {
+    public static IntrinsicMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return new IntrinsicMeasurePolicy() {
             public int a(IntrinsicScope scope, List measurables, int size) { return 0; }
             public int b(IntrinsicScope scope, List measurables, int size) { return 0; }
             public int g(IntrinsicScope scope, List measurables, int size) { return 0; }

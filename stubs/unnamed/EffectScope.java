@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class EffectScope implements UiScope, xx, CoroutineScope2 {
+public final class EffectScope implements UiScope, CoroutineScope2 {
     private final CoroutineContext context;
 
     public EffectScope() {
@@ -49,7 +49,7 @@ public final class EffectScope implements UiScope, xx, CoroutineScope2 {
     }
 
     /** The continuation handed to a block: the coroutine's own, under the names the code casts it to. */
-    public static final class Completion implements pw {
+    public static final class Completion implements CoroutineContinuation {
         private final kotlin.coroutines.Continuation inner;
 
         public Completion(kotlin.coroutines.Continuation inner) {

@@ -5,14 +5,14 @@ package unnamed;
 public final class Extra extends SuspendLambda {
     public final byte kind;
 
-    public Extra(ChannelHolder holder, Channel channel, pw completion, byte kind) {
+    public Extra(ChannelHolder holder, Channel channel, CoroutineContinuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return invokeSuspend(nb2.a);
+        return invokeSuspend(KotlinUnit.a);
     }
 
     @Override

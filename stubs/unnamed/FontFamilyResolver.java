@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's FontFamily.Resolver (invented name FontFamilyResolver).
+// Stand-in for Compose UI text's FontFamily.Resolver.
 package unnamed;
 
 public interface FontFamilyResolver {

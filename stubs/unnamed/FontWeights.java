@@ -1,7 +1,7 @@
-// Stand-in for Compose UI text's FontWeight constants under the invented name FontWeights.
+// Stand-in for Compose UI text's FontWeight constants
 package unnamed;
 
 public final class FontWeights {
-    public static final ne0 BOLD = new ne0(700);
-    public static final ne0 titleWeight = ne0.m;
+    public static final FontWeight BOLD = new FontWeight(700);
+    public static final FontWeight titleWeight = FontWeight.m;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' linear gradient Brush under the invented name GradientBrush (inert).
+// Stand-in for Compose UI graphics' linear gradient Brush (inert).
 package unnamed;
 
 import java.util.List;

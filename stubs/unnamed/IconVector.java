@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's ImageVector (a Material icon), known here by its name.
 package unnamed;
 
-public final class IconVector implements qc1 {
+public final class IconVector implements BundlePair {
     public final String name;
 
     public IconVector(String name) {

@@ -4,7 +4,7 @@ package unnamed;
 public class Layout {
     public Node node;
 
-    public static al1 findTarget(Layout layout, Pane pane, Fetcher rect) {
+    public static FloatRect findTarget(Layout layout, Pane pane, Fetcher rect) {
         throw new UnsupportedOperationException("bring-into-view geometry is not in the stand-in");
     }
 }

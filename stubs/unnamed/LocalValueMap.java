@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class LocalValueMap implements me1, PersistentCompositionLocalMap, LocalMap, LocalValues {
+public class LocalValueMap implements PersistentLocalMap, PersistentCompositionLocalMap, LocalMap, LocalValues {
     private final LocalValueMap outer;
     private final HashMap<Object, Object> values = new HashMap<>();
 

@@ -1,6 +1,6 @@
-// Stand-in for a text field's measured layout holder (invented name MeasureState).
+// Stand-in for a text field's measured layout holder.
 package unnamed;
 
 public class MeasureState {
-    public cv0 layout;
+    public TextFieldCoordinates layout;
 }

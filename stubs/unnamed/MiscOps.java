@@ -12,6 +12,6 @@ public final class MiscOps {
     }
 
     // The Compose runtime's setCompositeKeyHash: the key hash is not kept here.
-    public static void updateKeyHash(int keyHash, Composer composer, vs setter, Composer composer2) {
+    public static void updateKeyHash(int keyHash, Composer composer, NodePropertySetter setter, Composer composer2) {
     }
 }

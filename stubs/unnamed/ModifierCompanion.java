@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's Modifier companion (the empty modifier) under the invented name ModifierCompanion.
+// Stand-in for Compose UI's Modifier companion (the empty modifier)
 package unnamed;
 
 public final class ModifierCompanion {
-    public static final Modifier INSTANCE = f21.a;
+    public static final Modifier INSTANCE = EmptyUiModifier.a;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's padding and scrollable modifiers under the invented name ModifierExtensions
+// Stand-in for Compose foundation's padding and scrollable modifiers
 // (inert: there is no layout to scroll here).
 package unnamed;
 
@@ -8,6 +8,6 @@ public final class ModifierExtensions {
     }
 
     public static Modifier scrollable(ScrollableState state, Orientation orientation, boolean enabled, boolean reverseDirection, InteractionSource interactionSource) {
-        return f21.a;
+        return EmptyUiModifier.a;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's Modifier companion (the empty modifier) under the invented name ModifierRoot.
+// Stand-in for Compose UI's Modifier companion (the empty modifier)
 package unnamed;
 
 public final class ModifierRoot {
-    public static final UiModifier instance = f21.a;
+    public static final UiModifier instance = EmptyUiModifier.a;
 }

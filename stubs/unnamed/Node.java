@@ -12,7 +12,7 @@ public class Node {
         return null;
     }
 
-    public long computeOffset(al1 rect, Object anchor, long offset) {
+    public long computeOffset(FloatRect rect, Object anchor, long offset) {
         throw new UnsupportedOperationException("bring-into-view geometry is not in the stand-in");
     }
 
@@ -20,7 +20,7 @@ public class Node {
         throw new UnsupportedOperationException("bring-into-view geometry is not in the stand-in");
     }
 
-    public static boolean X0(Node node, al1 rect, long a, long b, int mask) {
+    public static boolean X0(Node node, FloatRect rect, long a, long b, int mask) {
         throw new UnsupportedOperationException("bring-into-view geometry is not in the stand-in");
     }
 }

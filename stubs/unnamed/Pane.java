@@ -2,9 +2,9 @@
 package unnamed;
 
 public class Pane {
-    public static final xm1 b0 = new xm1();
+    public static final SharedOutlineScope b0 = new SharedOutlineScope();
     public Object O;
-    public al1 Q = al1.e, P = al1.e;
+    public FloatRect Q = FloatRect.e, P = FloatRect.e;
     public boolean R, S;
     public Pane z = this;
 

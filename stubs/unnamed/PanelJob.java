@@ -5,7 +5,7 @@ public final class PanelJob extends SuspendLambda {
     public final PanelState state;
     public final byte kind;
 
-    public PanelJob(PanelState state, pw completion, byte kind) {
+    public PanelJob(PanelState state, CoroutineContinuation completion, byte kind) {
         super(2, completion);
         this.state = state;
         this.kind = kind;
@@ -13,12 +13,12 @@ public final class PanelJob extends SuspendLambda {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return new PanelJob(state, (pw) completion, kind).invokeSuspend(nb2.a);
+        return new PanelJob(state, (CoroutineContinuation) completion, kind).invokeSuspend(KotlinUnit.a);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        ad0.S(result);
-        return nb2.a;
+        NodeUpdaterHelpers.S(result);
+        return KotlinUnit.a;
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for Compose UI's stringResource (see ge0.C) and the runtime's updateChangedFlags (see ge0.F) under the invented name ResourceKit.
+// Stand-in for Compose UI's stringResource (see ComposeRuntimeHelpers.C) and the runtime's updateChangedFlags (see ComposeRuntimeHelpers.F)
 package unnamed;
 
 public final class ResourceKit {
     public static String stringResource(int resId, Composer composer) {
-        return ge0.C(resId, composer);
+        return ComposeRuntimeHelpers.C(resId, composer);
     }
 
-    // The Compose runtime's updateChangedFlags: see ge0.F.
+    // The Compose runtime's updateChangedFlags: see ComposeRuntimeHelpers.F.
     public static int updateChangedFlags(int flags) {
-        return ge0.F(flags);
+        return ComposeRuntimeHelpers.F(flags);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's stringResource under the invented name ResourceStrings (get): see ge0.C.
+// Stand-in for Compose UI's stringResource (get): see ComposeRuntimeHelpers.C.
 package unnamed;
 
 public final class ResourceStrings {
     public static String get(int resId, Composer composer) {
-        return ge0.C(resId, composer);
+        return ComposeRuntimeHelpers.C(resId, composer);
     }
 }

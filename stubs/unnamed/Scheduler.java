@@ -2,5 +2,5 @@
 package unnamed;
 
 public class Scheduler {
-    public uj1 delay;
+    public LibraryStatics delay;
 }

@@ -11,6 +11,6 @@ public final class ScreenContent implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         content.invoke(composer, 0);
-        return nb2.a;
+        return KotlinUnit.a;
     }
 }

@@ -20,8 +20,8 @@ public final class ScreenUpdate implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        if (kind == 0) ThemeAccess.screen(palette, shapes, typography, content, (Composer) composer, ge0.F(changed | 1));
-        else ThemeAccess.screenContent(palette, shapes, typography, content, (Composer) composer, ge0.F(changed | 1));
-        return nb2.a;
+        if (kind == 0) ThemeAccess.screen(palette, shapes, typography, content, (Composer) composer, ComposeRuntimeHelpers.F(changed | 1));
+        else ThemeAccess.screenContent(palette, shapes, typography, content, (Composer) composer, ComposeRuntimeHelpers.F(changed | 1));
+        return KotlinUnit.a;
     }
 }

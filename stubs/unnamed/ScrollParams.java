@@ -1,11 +1,11 @@
-// Stand-in for a text field scroll modifier's parameters (invented name ScrollParams).
+// Stand-in for a text field scroll modifier's parameters.
 package unnamed;
 
 public class ScrollParams {
-    public p52 scrollState;
-    public sl0 orientation;
+    public TextFieldValue scrollState;
+    public ScrollOrientation orientation;
     public InstallEffect effect;
-    public vw snapshot;
+    public VisualTransformation snapshot;
     public Object primary;
     public Object secondary;
     public StateInfo measureResult;

@@ -1,5 +1,5 @@
 // Stands in for Material3's Shapes as the theme function takes it.
 package unnamed;
 
-public final class ShapeSet extends yu1 {
+public final class ShapeSet extends MaterialShapes {
 }

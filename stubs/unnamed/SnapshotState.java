@@ -6,7 +6,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class SnapshotState implements MutableState, MutableValueState, q41 {
+public class SnapshotState implements MutableState, MutableValueState, MutableState2 {
     private volatile Object value;
     private final CopyOnWriteArraySet<Composer> readers = new CopyOnWriteArraySet<>();
 

@@ -1,7 +1,7 @@
-// Stand-in for the store a StateCollector collects (invented name StateStore; upstream unclear).
+// Stand-in for the store a StateCollector collects (upstream unclear).
 package unnamed;
 
 
 public interface StateStore {
-    Object collect(boolean forceRefresh, StateCollectorHelper helper, pw continuation);
+    Object collect(boolean forceRefresh, StateCollectorHelper helper, CoroutineContinuation continuation);
 }

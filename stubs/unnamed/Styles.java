@@ -2,7 +2,7 @@
 // (nothing is drawn here).
 package unnamed;
 
-public final class Styles implements q62 {
+public final class Styles implements TextStyleBase {
     public Styles(long fontSize, long lineHeight, Object weight, Object brush) {
     }
 }

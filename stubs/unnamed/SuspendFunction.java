@@ -1,4 +1,4 @@
-// Stands in for kotlin's Function1 under another name (SuspendFunction): see ActionCallback.
+// Stands in for kotlin's Function1: see ActionCallback.
 package unnamed;
 
 public interface SuspendFunction extends ActionCallback {

@@ -1,9 +1,9 @@
-// Stand-in for Compose UI unit's sp under the invented name TextUnits: see o01.x.
+// Stand-in for Compose UI unit's sp: see SpUnitHelpers.x.
 package unnamed;
 
 public final class TextUnits {
     public static long sp(int value) {
-        return o01.x(value);
+        return SpUnitHelpers.x(value);
     }
 
     public static long sp(double value) {

@@ -1,12 +1,12 @@
-// Stand-in for a theme's values as the admin preview row reads them (invented name Theme): the styles and
+// Stand-in for a theme's values as the admin preview row reads them: the styles and
 // the secondary text colour; ThemeLocals.THEME holds it.
 package unnamed;
 
 public final class Theme {
-    public final ga2 typography = new ga2();
+    public final MaterialTypography typography = new MaterialTypography();
     public final Colors colors = new Colors();
 
     public static final class Colors {
-        public final long secondaryText = ar.color(0xFF8A8A8A);
+        public final long secondaryText = ColorScheme.color(0xFF8A8A8A);
     }
 }

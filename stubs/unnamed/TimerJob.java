@@ -5,7 +5,7 @@ public final class TimerJob extends SuspendLambda {
     public final Timer timer;
     public final byte kind;
 
-    public TimerJob(Timer timer, pw completion, byte kind) {
+    public TimerJob(Timer timer, CoroutineContinuation completion, byte kind) {
         super(2, completion);
         this.timer = timer;
         this.kind = kind;
@@ -13,13 +13,13 @@ public final class TimerJob extends SuspendLambda {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return new TimerJob(timer, (pw) completion, kind).invokeSuspend(nb2.a);
+        return new TimerJob(timer, (CoroutineContinuation) completion, kind).invokeSuspend(KotlinUnit.a);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        ad0.S(result);
+        NodeUpdaterHelpers.S(result);
         timer.stop();
-        return nb2.a;
+        return KotlinUnit.a;
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Material3's Typography as the theme function takes it.
 package unnamed;
 
-public final class Typography extends ga2 {
+public final class Typography extends MaterialTypography {
 }

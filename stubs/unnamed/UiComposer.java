@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's Composer under another name (UiComposer): see Composer.
+// Stands in for the Compose runtime's Composer: see Composer.
 package unnamed;
 
 public class UiComposer extends Composer {

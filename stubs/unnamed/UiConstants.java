@@ -1,12 +1,12 @@
-// Stand-in for Compose UI's alignments and node setters under the invented name UiConstants.
+// Stand-in for Compose UI's alignments and node setters
 package unnamed;
 
 public final class UiConstants {
     public static final VerticalAlign centerVertically = new VerticalAlign("centerVertically");
     public static final Object topStart = "topStart";
     public static final Object alignStart = "start";
-    public static final vs setMeasurePolicy = h2.G;
-    public static final vs setLocals = h2.F;
-    public static final vs setKeyHash = h2.H;
-    public static final vs setModifier = h2.E;
+    public static final NodePropertySetter setMeasurePolicy = NodeSettersAndAlignments.G;
+    public static final NodePropertySetter setLocals = NodeSettersAndAlignments.F;
+    public static final NodePropertySetter setKeyHash = NodeSettersAndAlignments.H;
+    public static final NodePropertySetter setModifier = NodeSettersAndAlignments.E;
 }

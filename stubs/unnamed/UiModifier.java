@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Modifier under the invented name UiModifier: see Modifier.
+// Stand-in for Compose UI's Modifier: see Modifier.
 package unnamed;
 
-public interface UiModifier extends i21 {
+public interface UiModifier extends Modifier {
 }

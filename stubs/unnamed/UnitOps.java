@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's geometry/unit helpers (invented name UnitOps); spFromInt and spFromDouble are sp.
+// Stand-in for Compose UI's geometry/unit helpers; spFromInt and spFromDouble are sp.
 package unnamed;
 
 public final class UnitOps {
@@ -12,9 +12,9 @@ public final class UnitOps {
         return String.valueOf((shifted - whole >= 0.5f ? whole + 1 : whole) / 10.0f);
     }
 
-    // n.sp as Compose packs it: see o01.x.
+    // n.sp as Compose packs it: see SpUnitHelpers.x.
     public static long spFromInt(int value) {
-        return o01.x(value);
+        return SpUnitHelpers.x(value);
     }
 
     public static long spFromDouble(double value) {

@@ -9,21 +9,21 @@ public class ViewFactoryHolder extends FrameLayout {
         super(context);
     }
 
-    public void setUpdateBlock(sf0 block) {
+    public void setUpdateBlock(SuspendFunction block) {
     }
 
-    public void setReleaseBlock(sf0 block) {
+    public void setReleaseBlock(SuspendFunction block) {
     }
 
-    public void setModifier(i21 value) {
+    public void setModifier(Modifier value) {
     }
 
-    public void setDensity(a10 value) {
+    public void setDensity(Density value) {
     }
 
-    public void setLifecycleOwner(xv0 value) {
+    public void setLifecycleOwner(LifecycleOwner value) {
     }
 
-    public void setSavedStateRegistryOwner(xp1 value) {
+    public void setSavedStateRegistryOwner(SavedStateRegistryOwner value) {
     }
 }

@@ -1,6 +1,6 @@
-// Stands in for an owner that takes a gu0 through f (R8 name mk1; upstream unclear).
+// Stands in for an owner that takes a DrawScopeTarget through f (upstream unclear).
 package unnamed;
 
 public interface mk1 {
-    void f(gu0 target);
+    void f(DrawScopeTarget target);
 }

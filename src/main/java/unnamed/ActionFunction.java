@@ -45,7 +45,7 @@ public final class ActionFunction implements SuspendFunction {
                 SlotHolder slotHolder = (SlotHolder) owner;
                 String key = (String) source;
                 ResultStore store = (ResultStore) this.store;
-                q41 state = (q41) flow;
+                MutableState2 state = (MutableState2) flow;
                 ScreenResult screenResult = (ScreenResult) arg1;
                 ResultObserver observer = new ResultObserver(state);
                 Bundle bundle = store.savedState;
@@ -76,24 +76,24 @@ public final class ActionFunction implements SuspendFunction {
             case 1: {
                 MeasureState state = (MeasureState) store;
                 ScrollParams params = (ScrollParams) arg1;
-                cv0 layout = state.layout;
-                params.scrollState = (p52) this.owner;
-                params.orientation = (sl0) this.source;
+                TextFieldCoordinates layout = state.layout;
+                params.scrollState = (TextFieldValue) this.owner;
+                params.orientation = (ScrollOrientation) this.source;
                 params.effect = (InstallEffect) this.holder;
-                params.snapshot = (vw) this.flow;
+                params.snapshot = (VisualTransformation) this.flow;
                 // Without a layout all three measured values become null.
                 params.primary = layout != null ? layout.contentStart : null;
                 params.secondary = layout != null ? layout.contentEnd : null;
                 params.measureResult = layout != null ? (StateInfo) ColorPalette.read(layout, ContentHolder.CONTENT) : null;
-                return nb2.a;
+                return KotlinUnit.a;
 
             }
             case 2: {
                 final Context ctx = (MainActivity) owner;
-                qy1 state = (q41) this.flow;
-                q41 state2 = (q41) this.store;
+                ReadableState state = (MutableState2) this.flow;
+                MutableState2 state2 = (MutableState2) this.store;
                 CatalogStore store = (CatalogStore) source;
-                q41 state3 = (q41) holder;
+                MutableState2 state3 = (MutableState2) holder;
                 String packageName = (String) arg1;
                 int debug = MainActivity.DEBUG;
 
@@ -110,19 +110,19 @@ public final class ActionFunction implements SuspendFunction {
                         AppOpener.open(ctx, app);
                     }
                 }
-                return nb2.a;
+                return KotlinUnit.a;
 
             }
             default: {
                 SliderContext ctx = (SliderContext) owner;
                 ScaleMap summary = (ScaleMap) store;
-                p52 state = (p52) source;
+                TextFieldValue state = (TextFieldValue) source;
                 LayoutProvider layoutProvider = (LayoutProvider) holder;
                 DrawHelper drawHelper = (DrawHelper) flow;
-                gu0 drawScope = (gu0) arg1;
+                DrawScopeTarget drawScope = (DrawScopeTarget) arg1;
 
                 drawScope.prepare();
-                zn drawContext = drawScope.context;
+                CanvasDrawContext drawContext = drawScope.context;
                 float density = ctx.densityProvider.current();
                 // Zero density draws nothing.
                 if (density != 0.0f) {
@@ -174,7 +174,7 @@ public final class ActionFunction implements SuspendFunction {
                     }
                     Paint nativePaint = paint.nativePaint;
                     drawHelper.draw(density, drawContext.packedSize(), paint);
-                    if (!vp0.e(paint.shader, null)) {
+                    if (!KtxHelpers.e(paint.shader, null)) {
                         paint.setShader(null);
                     }
 
@@ -206,7 +206,7 @@ public final class ActionFunction implements SuspendFunction {
                     canvas.drawLine(startOffset, endOffset, paint);
                 }
 
-                return nb2.a;
+                return KotlinUnit.a;
             }
         }
     }

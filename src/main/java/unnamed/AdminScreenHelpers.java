@@ -52,7 +52,7 @@ public final class AdminScreenHelpers {
     }
 
     // Compose's read of a local from a local map: the value provided there, else its default.
-    public static Object readCompositionLocal(me1 locals, Object local) {
+    public static Object readCompositionLocal(PersistentLocalMap locals, Object local) {
         return ((LocalValueMap) locals).read(local);
     }
 
@@ -86,8 +86,8 @@ public final class AdminScreenHelpers {
      * switch, and the last failure. The pin every call carries comes first, with the register
      * button until this device is registered. Changes go to the server; onCatalog gets the catalog it answers with.
      */
-    public static void AdminPanel(i3 modifier, String title, Catalog catalog, CatalogStore store, ActionCallback onCatalog, boolean previewTeasers,
-            ActionCallback onPreviewTeasers, ComposeCallback onClose, qg0 composer, int changed) {
+    public static void AdminPanel(Modifier modifier, String title, Catalog catalog, CatalogStore store, ActionCallback onCatalog, boolean previewTeasers,
+            ActionCallback onPreviewTeasers, ComposeCallback onClose, UiComposer composer, int changed) {
         composer.startRestartGroup(-1094592474);
         Context context = composer.view.getContext();
         UiScope scope = EffectHelper.createScope(composer);
@@ -140,8 +140,8 @@ public final class AdminScreenHelpers {
             composer.updateRememberedValue(slot);
         }
         MutableState2[] states = (MutableState2[]) slot;
-        AdminPanel(f21.a, context.getString(R.string.admin_title), (Catalog) states[0].getValue(), store, new ScreenAction(states[0]),
-                (Boolean) states[1].getValue(), new ScreenAction(states[1]), onClose, (qg0) composer, 0);
+        AdminPanel(EmptyUiModifier.a, context.getString(R.string.admin_title), (Catalog) states[0].getValue(), store, new ScreenAction(states[0]),
+                (Boolean) states[1].getValue(), new ScreenAction(states[1]), onClose, (UiComposer) composer, 0);
         composer.end(false);
     }
 }

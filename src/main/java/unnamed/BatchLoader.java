@@ -7,13 +7,13 @@ import java.util.List;
 
 import org.brimetix.store.MainActivity;
 
-public final class BatchLoader extends i12 implements Producer {
+public final class BatchLoader extends ContinuationSuspendLambda implements Producer {
     public final byte kind;
     public Object input;
     public final Object extra1;
     public final Object extra2;
 
-    public BatchLoader(Object input, Object extra1, Object extra2, pw completion, byte kind) {
+    public BatchLoader(Object input, Object extra1, Object extra2, CoroutineContinuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.input = input;
@@ -24,7 +24,7 @@ public final class BatchLoader extends i12 implements Producer {
     /**
      * Kind 1 starts with no input; create later stores the scope in it.
      */
-    public BatchLoader(ChannelHolder holder, Channel channel, pw completion) {
+    public BatchLoader(ChannelHolder holder, Channel channel, CoroutineContinuation completion) {
         super(2, completion);
         this.kind = 1;
         this.extra1 = holder;
@@ -34,9 +34,9 @@ public final class BatchLoader extends i12 implements Producer {
     @Override
     public final Object invoke(Object a, Object b) {
         byte parity = this.kind;
-        nb2 unit = nb2.a;
-        xx scope = (xx) a;
-        pw completion = (pw) b;
+        KotlinUnit unit = KotlinUnit.a;
+        CoroutineScope2 scope = (CoroutineScope2) a;
+        CoroutineContinuation completion = (CoroutineContinuation) b;
         switch (parity) {
             case 0:
                 // Kinds 0 and 1 return the coroutine result; kinds 2 and 3 return unit.
@@ -53,7 +53,7 @@ public final class BatchLoader extends i12 implements Producer {
     }
 
     @Override
-    public final pw create(pw c, Object b) {
+    public final CoroutineContinuation create(CoroutineContinuation c, Object b) {
         byte kind = this.kind;
         Object p2 = this.extra2;
         Object p1 = this.extra1;
@@ -75,12 +75,12 @@ public final class BatchLoader extends i12 implements Producer {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte kind = this.kind;
-        nb2 unit = nb2.a;
+        KotlinUnit unit = KotlinUnit.a;
         Object p2 = this.extra2;
         Object p1 = this.extra1;
         switch (kind) {
             case 0: {
-                ad0.S(obj);
+                NodeUpdaterHelpers.S(obj);
                 InputStream in = (InputStream) ((Fetcher) this.input).a();
                 char[] password = (char[]) p1;
                 Store store = (Store) p2;
@@ -92,9 +92,9 @@ public final class BatchLoader extends i12 implements Producer {
                 try {
                     // AMBK1 archives are decrypted in full up front; other formats are read entry
                     // by entry.
-                    if (vp0.e(version, "AMBK1")) {
-                        List armoredLines = AsyncKt.A(uj1.v(archive), password);
-                        list = new ArrayList(rq.I0(armoredLines, 10));
+                    if (KtxHelpers.e(version, "AMBK1")) {
+                        List armoredLines = AsyncKt.A(LibraryStatics.v(archive), password);
+                        list = new ArrayList(CollectionSizeHelper.I0(armoredLines, 10));
                         for (Object item : armoredLines) {
                             ArchiveEntry entry = (ArchiveEntry) item;
                             // For AMBK1 each row takes the entry data length as its size and a
@@ -118,8 +118,8 @@ public final class BatchLoader extends i12 implements Producer {
                 return list;
             }
             case 1: {
-                xx coroutineScope = (xx) this.input;
-                ad0.S(obj);
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.input;
+                NodeUpdaterHelpers.S(obj);
                 ChannelHolder ch = (ChannelHolder) p1;
                 Channel pts = (Channel) p2;
                 kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
@@ -127,7 +127,7 @@ public final class BatchLoader extends i12 implements Producer {
                 return AsyncKt.launch(coroutineScope, null, start, new Extra(ch, pts, null, (byte) 2),1);
             }
             case 2: {
-                ad0.S(obj);
+                NodeUpdaterHelpers.S(obj);
                 MutableState2 seen = (MutableState2) p1;
                 int translation = MainActivity.DEFAULT_INDEX;
                 // Marking as seen happens only when the flag is set and no input is present.
@@ -137,7 +137,7 @@ public final class BatchLoader extends i12 implements Producer {
                 return unit;
             }
             default:
-                ad0.S(obj);
+                NodeUpdaterHelpers.S(obj);
                 ((MutableState2) p1).setValue(((List) this.input).get(1));
                 ((MutableState2) p2).setValue("");
                 return unit;

@@ -1,18 +1,18 @@
 package unnamed;
 
-public class CallbackHandler extends yf2 {
-    public CallbackHandler(ng2 callback) {
+public class CallbackHandler extends CallbackHandlerBase {
+    public CallbackHandler(CallbackHolder callback) {
         super(callback);
         // The callback's member s runs once during construction.
         callback.a.s();
     }
 
     @Override
-    public void c(ng2 ng) {
+    public void c(CallbackHolder ng) {
     }
 
     @Override
-    public void d(int index, yn0 value) {
+    public void d(int index, CallbackSlot value) {
         super.d(index, value);
     }
 

@@ -38,7 +38,7 @@ public final class CatalogTask implements ComposableFunction {
      * kindx is ignored, and kind is always 0; both callbacks here must be ActionCallbacks for the
      * casts in case 0.
      */
-    public CatalogTask(i3 source, String catalogApp, Catalog request, CatalogStore fallback, ActionCallback scope, boolean flag, ActionCallback limit, ComposeCallback initializer, int kindx) {
+    public CatalogTask(Modifier source, String catalogApp, Catalog request, CatalogStore fallback, ActionCallback scope, boolean flag, ActionCallback limit, ComposeCallback initializer, int kindx) {
         this.kind = 0;
         this.source = source;
         this.catalogApp = catalogApp;
@@ -54,18 +54,18 @@ public final class CatalogTask implements ComposableFunction {
     public final Object invoke(Object arg1, Object arg2) {
         switch(this.kind) {
             case 0: {
-                i3 modifier = (i3) source;
+                Modifier modifier = (Modifier) source;
                 String title = (String) catalogApp;
                 Catalog catalog = (Catalog) request;
                 CatalogStore onExit = (CatalogStore) fallback;
                 ActionCallback onNavigate = (ActionCallback) scope;
                 ActionCallback onRefresh = (ActionCallback) limit;
-                qg0 composer = (qg0) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 // The changed flags are computed from a fixed constant, not from the arguments
                 // passed in.
-                int changed = ge0.F(14160393);
+                int changed = ComposeRuntimeHelpers.F(14160393);
                 AdminScreenHelpers.AdminPanel(modifier, title, catalog, onExit, onNavigate, flag, onRefresh, initializer, composer, changed);
-                return nb2.a;
+                return KotlinUnit.a;
 
             }
             default: {
@@ -76,10 +76,10 @@ public final class CatalogTask implements ComposableFunction {
                 ComposeCallback onLongClick = (ComposeCallback)scope;
                 // The Long stored in limit is passed on as the row's onClick argument.
                 Long onClick = (Long)limit;
-                qg0 composer = (qg0)arg1;
-                int changed = ge0.F(196609);
+                UiComposer composer = (UiComposer)arg1;
+                int changed = ComposeRuntimeHelpers.F(196609);
                 UiHelpers.CatalogAppRow(app, ui, dl, initializer, actionLabel, onLongClick, flag, onClick, composer, changed);
-                return nb2.a;
+                return KotlinUnit.a;
             }
         }
     }

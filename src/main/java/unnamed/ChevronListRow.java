@@ -36,7 +36,7 @@ public final class ChevronListRow implements ComposeLambda2 {
             VerticalAlign verticalAlign = UiConstants.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlign, composer, 48);
             int keyHash = Long.hashCode(composer.groupKeyHash);
-            me1 locals = composer.currentLocals();
+            PersistentLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierOps.materialize(composer, padded);
             NodeFactory.instance.getClass();
             // Each beginNode must be paired with a closeNode(true); the three nodes opened here
@@ -51,20 +51,20 @@ public final class ChevronListRow implements ComposeLambda2 {
             } else {
                 composer.reuseNode();
             }
-            ad0.R(UiConstants.setMeasurePolicy, composer, rowPolicy);
-            ad0.R(UiConstants.setLocals, composer, locals);
+            NodeUpdaterHelpers.R(UiConstants.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdaterHelpers.R(UiConstants.setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ad0.R(UiConstants.setKeyHash, composer, boxedKeyHash);
-            ad0.O(composer);
-            ad0.R(UiConstants.setModifier, composer, materialized);
+            NodeUpdaterHelpers.R(UiConstants.setKeyHash, composer, boxedKeyHash);
+            NodeUpdaterHelpers.O(composer);
+            NodeUpdaterHelpers.R(UiConstants.setModifier, composer, materialized);
             UiModifier clipped = AdminScreenHelpers.withSurfaceModifier(SizeModifiers.size(ModifierRoot.instance, 36.0f), CornerShapes.rounded(10.0f));
             // The tile background is the row colour at 13% alpha, so the icon's stronger tint
             // stays readable on top of it.
             long tileColor = ColorOps.withAlpha(0.13f, this.backgroundColor);
             UiModifier tile = ModifierOps.background(clipped, tileColor, ShapeConstants.rectangle);
-            d11 boxPolicy = DensityProvider.boxPolicy(UiConstants.topStart, false);
+            IntrinsicMeasurePolicy boxPolicy = DensityProvider.boxPolicy(UiConstants.topStart, false);
             int keyHash2 = Long.hashCode(composer.groupKeyHash);
-            me1 locals2 = composer.currentLocals();
+            PersistentLocalMap locals2 = composer.currentLocals();
             UiModifier materialized2 = ModifierOps.materialize(composer, tile);
             composer.beginNode();
             if (composer.isInserting) {
@@ -72,10 +72,10 @@ public final class ChevronListRow implements ComposeLambda2 {
             } else {
                 composer.reuseNode();
             }
-            ad0.R(UiConstants.setMeasurePolicy, composer, boxPolicy);
-            ad0.R(UiConstants.setLocals, composer, locals2);
+            NodeUpdaterHelpers.R(UiConstants.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdaterHelpers.R(UiConstants.setLocals, composer, locals2);
             MiscOps.updateKeyHash(keyHash2, composer, UiConstants.setKeyHash, composer);
-            ad0.R(UiConstants.setModifier, composer, materialized2);
+            NodeUpdaterHelpers.R(UiConstants.setModifier, composer, materialized2);
             // The painter comes from titleIndex and the title string from subtitleIndex; the field
             // names do not match their use, so keep the mapping as written.
             IconPainter painter = StateFactory.painterFor(this.titleIndex, composer);
@@ -94,7 +94,7 @@ public final class ChevronListRow implements ComposeLambda2 {
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash3 = Long.hashCode(composer.groupKeyHash);
-            me1 locals3 = composer.currentLocals();
+            PersistentLocalMap locals3 = composer.currentLocals();
             UiModifier materialized3 = ModifierOps.materialize(composer, weight);
             composer.beginNode();
             if (composer.isInserting) {
@@ -102,10 +102,10 @@ public final class ChevronListRow implements ComposeLambda2 {
             } else {
                 composer.reuseNode();
             }
-            ad0.R(UiConstants.setMeasurePolicy, composer, columnPolicy);
-            ad0.R(UiConstants.setLocals, composer, locals3);
+            NodeUpdaterHelpers.R(UiConstants.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdaterHelpers.R(UiConstants.setLocals, composer, locals3);
             MiscOps.updateKeyHash(keyHash3, composer, UiConstants.setKeyHash, composer);
-            ad0.R(UiConstants.setModifier, composer, materialized3);
+            NodeUpdaterHelpers.R(UiConstants.setModifier, composer, materialized3);
             String title = ResourceStrings.get(this.subtitleIndex, composer);
             LocalKey themeKey = ThemeAccess.themeKey;
             TextStyleSpec baseTitleStyle = ((ThemeValues) composer.readLocal(themeKey)).typography.titleStyle;
@@ -131,6 +131,6 @@ public final class ChevronListRow implements ComposeLambda2 {
         } else {
             composer.skipGroup();
         }
-        return nb2.a;
+        return KotlinUnit.a;
     }
 }

@@ -17,6 +17,6 @@ public final class ClearRequestAction implements ComposeCallback {
     @Override
     public Object invoke() {
         MainActivity.Content$requestOpen(counter, request, "window.aman&&window.aman.showTab&&window.aman.showTab('apps');");
-        return nb2.a;
+        return KotlinUnit.a;
     }
 }

@@ -15,17 +15,17 @@ public abstract class ComponentToggle {
     public static final HashMap cache;
 
     public static final void setEnabled(final PackageManager pm, final ComponentName component,
-            final boolean enabled, final wf0 block) {
+            final boolean enabled, final Function2Lambda block) {
         try {
             // block reports the current state; the package manager is called only on a change.
             if (enabled != ((Boolean) block.e(pm, component)).booleanValue()) {
                 // 1 and 2 are the enabled and disabled states; the final 1 asks not to kill the
                 // app.
                 pm.setComponentEnabledSetting(component, enabled ? 1 : 2, 1);
-                dy0.g().c(TAG, component.getClassName() + " " + (enabled ? "enabled" : "disabled"));
+                WorkManagerLogger.g().c(TAG, component.getClassName() + " " + (enabled ? "enabled" : "disabled"));
             }
         } catch (Exception ex) {
-            dy0 logger = dy0.g();
+            WorkManagerLogger logger = WorkManagerLogger.g();
             String message = component.getClassName() + " could not be " + (enabled ? "enabled" : "disabled");
             // Log only when the logger's level allows debug output
             if (logger.f <= 3) {
@@ -35,7 +35,7 @@ public abstract class ComponentToggle {
     }
 
     static {
-        TAG = dy0.i("PackageManagerHelper");
+        TAG = WorkManagerLogger.i("PackageManagerHelper");
         cache = new HashMap();
     }
 }

@@ -9,6 +9,6 @@ public abstract class Constants {
 
     static {
         // Runs once, on first initialization; the instance is discarded.
-        new p31(0);
+        new PresizedCollection(0);
     }
 }

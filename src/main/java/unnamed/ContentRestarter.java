@@ -20,7 +20,7 @@ public final class ContentRestarter implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        activity.Content(store, startRoute, onAction, (Composer) composer, ge0.F(changed | 1));
-        return nb2.a;
+        activity.Content(store, startRoute, onAction, (Composer) composer, ComposeRuntimeHelpers.F(changed | 1));
+        return KotlinUnit.a;
     }
 }

@@ -7,12 +7,12 @@ public final class DragContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public StateHolder owner;
-    public na0 scrollable;
-    public dv1 state;
-    public kq0 mutator;
+    public DragScrollScope scrollable;
+    public DragState state;
+    public ParentJob mutator;
     public final StateHolder outer;
 
-    public DragContinuation(StateHolder stateHolder, pw continuation) {
+    public DragContinuation(StateHolder stateHolder, CoroutineContinuation continuation) {
         super(continuation);
         this.outer = stateHolder;
     }

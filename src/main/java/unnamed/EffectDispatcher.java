@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class EffectDispatcher implements wf0 {
+public final class EffectDispatcher implements Function2Lambda {
     public final byte kind;
-    public final i21 modifier;
-    public final rs density;
+    public final Modifier modifier;
+    public final ComposableSlot density;
     public final int flags;
 
-    public EffectDispatcher(i21 modifier, rs density, int flags, byte kind) {
+    public EffectDispatcher(Modifier modifier, ComposableSlot density, int flags, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.density = density;
@@ -19,22 +19,22 @@ public final class EffectDispatcher implements wf0 {
         // calling it.
         switch (this.kind) {
             case 0: {
-                nb2 iUnit = nb2.a;
-                uj1.d(this.modifier, this.density, (qg0) first, ge0.F(this.flags | 1));
+                KotlinUnit iUnit = KotlinUnit.a;
+                LibraryStatics.d(this.modifier, this.density, (UiComposer) first, ComposeRuntimeHelpers.F(this.flags | 1));
                 return iUnit;
             }
             case 1: {
-                uj1.e(this.modifier, this.density, (qg0) first, ge0.F(this.flags | 1));
-                return nb2.a;
+                LibraryStatics.e(this.modifier, this.density, (UiComposer) first, ComposeRuntimeHelpers.F(this.flags | 1));
+                return KotlinUnit.a;
             }
             case 2: {
-                nb2 iUnit2 = nb2.a;
-                e00.d(this.modifier, this.density, (qg0) first, ge0.F(this.flags | 1));
+                KotlinUnit iUnit2 = KotlinUnit.a;
+                e00.d(this.modifier, this.density, (UiComposer) first, ComposeRuntimeHelpers.F(this.flags | 1));
                 return iUnit2;
             }
             default: {
-                se0.a(this.modifier, this.density, (qg0) first, ge0.F(this.flags | 1));
-                return nb2.a;
+                UiNodeStatics.a(this.modifier, this.density, (UiComposer) first, ComposeRuntimeHelpers.F(this.flags | 1));
+                return KotlinUnit.a;
             }
         }
     }

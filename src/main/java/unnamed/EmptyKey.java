@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All instances are equal, so hashCode returns one constant to match.
  */
-public final class EmptyKey implements tn1 {
+public final class EmptyKey implements KeyMarker {
 
     @Override
     public final boolean equals(Object others) {

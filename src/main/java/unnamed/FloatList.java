@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Growable float buffer where only the first size entries are meaningful.
  */
-public final class FloatList extends ii1 {
+public final class FloatList extends PrimitiveArrayBuilder {
     public float[] data;
     public int size;
 

@@ -27,7 +27,7 @@ public final class MainActivityAction implements Producer {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        nb2 unit = nb2.a;
+        KotlinUnit unit = KotlinUnit.a;
         MainActivity mainActivity = this.activity;
         switch (b) {
             case 0:
@@ -49,7 +49,7 @@ public final class MainActivityAction implements Producer {
                 // dispatcher is returned without registering it.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // registration has to happen on the main thread
-                    if (vp0.e(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (KtxHelpers.e(Looper.myLooper(), Looper.getMainLooper())) {
                         mainActivity.lifecycleRegistry.register(new BackCallbackRegistration(backDispatcher, mainActivity));
                     } else {
                         // Calls made off the main thread post the same registration to the main

@@ -81,20 +81,20 @@ public final class MainContent implements ComposableContent, ActionCallback, Com
             }
             composer.end(false);
         }
-        return nb2.a;
+        return KotlinUnit.a;
     }
 
     /** Kind 3: back to the catalog. */
     @Override
     public Object invoke() {
         route.setValue(START_ROUTE);
-        return nb2.a;
+        return KotlinUnit.a;
     }
 
     /** Kind 1: opens the route the page asks for. */
     @Override
     public Object invoke(Object newRoute) {
         route.setValue(newRoute == null ? START_ROUTE : newRoute.toString());
-        return nb2.a;
+        return KotlinUnit.a;
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Continuation frame that stores the resumed value and re-enters owner.j.
  */
-public final class ResumableCall extends qw {
+public final class ResumableCall extends ContinuationImplBase {
 
-    public na0 result;
+    public DragScrollScope result;
     public int flags;
     public Object scope;
     public Object value;
-    public final cb0 owner;
+    public final ResumableOwner owner;
 
-    public ResumableCall(cb0 owner, pw continuation) {
+    public ResumableCall(ResumableOwner owner, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -17,6 +17,6 @@ public final class RetryEffect implements ComposeCallback {
     @Override
     public Object invoke() {
         MainActivity.Content$dismissWhatsNew(activity, showWhatsNew);
-        return nb2.a;
+        return KotlinUnit.a;
     }
 }

@@ -7,31 +7,31 @@ import java.util.List;
 
 public final class RouteSelector {
 
-    public final b3 address;
-    public final po1 routeDatabase;
-    public final ck1 call;
+    public final OkHttpAddress address;
+    public final RouteDatabase routeDatabase;
+    public final OkHttpRealCall call;
     public final boolean fastFallback;
     public List proxies;
     public int nextProxyIndex;
     public final ArrayList  g;
 
-    public RouteSelector(b3 address, po1 routeDatabase, ck1 call, boolean fastFallback) {
+    public RouteSelector(OkHttpAddress address, RouteDatabase routeDatabase, OkHttpRealCall call, boolean fastFallback) {
         routeDatabase.getClass();
         this.address = address;
         this.routeDatabase = routeDatabase;
         this.call = call;
         this.fastFallback = fastFallback;
-        this.proxies = r70.f;
+        this.proxies = KotlinEmptyList.f;
         g = new ArrayList <Object>();
-        wk0 url = address.h;
-        ck1 call1 = this.call;
+        HttpUrl url = address.h;
+        OkHttpRealCall call1 = this.call;
         call1.i.getClass();
         URI uri = url.g();
         List list;
         String host = uri.getHost();
         // A URI without a host always falls back to a single NO_PROXY.
         if (host == null) {
-            list = wj2.k(new Proxy[]{Proxy.NO_PROXY});
+            list = ImmutableLists.k(new Proxy[]{Proxy.NO_PROXY});
         } else {
             list = null;
             try {
@@ -41,9 +41,9 @@ public final class RouteSelector {
             } catch (IllegalArgumentException e) {
             }
             if (list != null && !list.isEmpty())
-                list = wj2.j(list);
+                list = ImmutableLists.j(list);
             else
-                list = wj2.k(new Proxy[]{Proxy.NO_PROXY});
+                list = ImmutableLists.k(new Proxy[]{Proxy.NO_PROXY});
         }
 
         this.proxies = list;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SansSerifFontFamily extends v12 {
+public final class SansSerifFontFamily extends FontFamily {
     @Override
     public final String toString() {
         // Fixed name used when this family is printed.

@@ -4,7 +4,7 @@ package unnamed;
  * One class for four slot-table operations, chosen by opcode; the constructor arguments give the
  * int and object argument counts.
  */
-public final class StackOperation extends ya1 {
+public final class StackOperation extends ChangeListOperation {
     public static final StackOperation PUSH_PAIR = new StackOperation(1, 2, (byte) 0);
     public static final StackOperation PUSH_SINGLE = new StackOperation(1, 1, (byte) 1);
     public static final StackOperation POP_PAIR = new StackOperation(1, 2, (byte) 2);
@@ -17,28 +17,28 @@ public final class StackOperation extends ya1 {
     }
 
     @Override
-    public final kg0 b(lg0 args) {
+    public final SlotTableAnchor b(OperationArgContainer args) {
         // Opcodes 0 and 1 report the node-state argument, held at object index 1 for opcode 0 and
         // index 0 for opcode 1; the others defer to the base class.
         switch (opcode) {
             case 0:
-                return (kg0) args.d(1);
+                return (SlotTableAnchor) args.d(1);
             case 1:
-                return (kg0) args.d(0);
+                return (SlotTableAnchor) args.d(0);
         }
         return super.b(args);
     }
 
     @Override
-    public final void a(lg0 args, ge appender, jw1 slots, ll1 rememberManager,
-        za1 composite) {
+    public final void a(OperationArgContainer args, Applier appender, SlotWriter slots, RememberManager rememberManager,
+        OperationErrorContext composite) {
         // Each case reads its arguments in the order the matching constant declares them.
         switch (opcode) {
             case 0:
                 // Creates the node from the factory, records it in the slot owned by nodeState,
                 // then inserts it at the given index and moves the appender onto it.
-                Object node = ((hf0) args.d(0)).a();
-                kg0 nodeState = (kg0) args.d(1);
+                Object node = ((ComposeCallback) args.d(0)).a();
+                SlotTableAnchor nodeState = (SlotTableAnchor) args.d(1);
                 int nodeInsertIndex = args.c(0);
                 int slotIndex1 = slots.c(nodeState);
                 slots.U(slotIndex1, node);
@@ -47,7 +47,7 @@ public final class StackOperation extends ya1 {
                 break;
 
             case 1:
-                kg0 nodeState1 = (kg0) args.d(0);
+                SlotTableAnchor nodeState1 = (SlotTableAnchor) args.d(0);
                 int nodeInsertIndex1 = args.c(0);
                 // Moves the appender up before inserting the node already stored in the slot.
                 appender.l();
@@ -57,34 +57,34 @@ public final class StackOperation extends ya1 {
 
             case 2:
                 Object anchoredValue = args.d(0);
-                kg0 anchor = (kg0) args.d(1);
+                SlotTableAnchor anchor = (SlotTableAnchor) args.d(1);
                 int anchoredSlotIndex = args.c(0);
                 // The incoming value is registered with the remember manager before it replaces
                 // the old one, and the displaced value is released after.
-                if ((anchoredValue instanceof nl1)) {
-                    rememberManager.h(((nl1) anchoredValue));
+                if ((anchoredValue instanceof RememberObserverHolder)) {
+                    rememberManager.h(((RememberObserverHolder) anchoredValue));
                 }
                 Object previous = (slots.K(slots.c(anchor), anchoredSlotIndex, anchoredValue));
-                if ((previous instanceof nl1)) {
-                    rememberManager.e(((nl1) previous));
-                } else if ((previous instanceof kk1)) {
-                    ((kk1) previous).c();
+                if ((previous instanceof RememberObserverHolder)) {
+                    rememberManager.e(((RememberObserverHolder) previous));
+                } else if ((previous instanceof ReleasableRecomposeScope)) {
+                    ((ReleasableRecomposeScope) previous).c();
                 }
                 break;
 
             default:
                 Object value = args.d(0);
                 int slotIndex = args.c(0);
-                if ((value instanceof nl1)) {
-                    rememberManager.h(((nl1) value));
+                if ((value instanceof RememberObserverHolder)) {
+                    rememberManager.h(((RememberObserverHolder) value));
                 }
                 // Same swap as opcode 2, but relative to the current slot position slots.t instead
                 // of an anchor.
                 Object result = (slots.K(slots.t, slotIndex, value));
-                if ((result instanceof nl1)) {
-                    rememberManager.e(((nl1) result));
-                } else if ((result instanceof kk1)) {
-                    kk1 rememberObject = ((kk1) result);
+                if ((result instanceof RememberObserverHolder)) {
+                    rememberManager.e(((RememberObserverHolder) result));
+                } else if ((result instanceof ReleasableRecomposeScope)) {
+                    ReleasableRecomposeScope rememberObject = ((ReleasableRecomposeScope) result);
                     rememberObject.c();
                 }
                 break;

@@ -16,6 +16,6 @@ public final class StateObserver implements ComposeCallback {
     @Override
     public Object invoke() {
         state.setValue(kind == 3 ? "backup" : null);
-        return nb2.a;
+        return KotlinUnit.a;
     }
 }

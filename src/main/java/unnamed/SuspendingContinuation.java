@@ -14,7 +14,7 @@ public final class SuspendingContinuation extends ContinuationBase {
         return CoroutineHelpers.runSuspend(null, null, this);
     }
 
-    public SuspendingContinuation(pw completion) {
+    public SuspendingContinuation(CoroutineContinuation completion) {
         super(completion);
     }
 }

@@ -25,7 +25,7 @@ public final class SwitchedTask implements ActionCallback {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        nb2 unit = nb2.a;
+        KotlinUnit unit = KotlinUnit.a;
         Object obj2 = this.fourth;
         Object obj3 = this.third;
         Object obj4 = this.second;
@@ -67,14 +67,14 @@ public final class SwitchedTask implements ActionCallback {
                 ItemList entries = group.entries;
                 // An unset start time (Long.MIN_VALUE) or a changed duration scale restarts the
                 // clock and marks every entry for reset.
-                if (startTime == Long.MIN_VALUE || durationScale.value != cc0.t(coroutineScope.context())) {
+                if (startTime == Long.MIN_VALUE || durationScale.value != BoundedOutline.t(coroutineScope.context())) {
                     group.startTime = frameTime;
                     Object[] items = entries.items;
                     int size = entries.size;
                     for (int i = 0; i < size; i++) {
                         ((AnimationEntry) items[i]).needsReset = true;
                     }
-                    durationScale.value = cc0.t(coroutineScope.context());
+                    durationScale.value = BoundedOutline.t(coroutineScope.context());
                 }
                 float scale = durationScale.value;
                 // A scale of 0 means animations are off: every entry jumps straight to its target.
@@ -122,7 +122,7 @@ public final class SwitchedTask implements ActionCallback {
             case 2:
                 ScrollEngine engine = (ScrollEngine) obj5;
                 LongRef longRef = (LongRef) obj4;
-                fs1 animation = (fs1) obj3;
+                MouseWheelAnimationHolder animation = (MouseWheelAnimationHolder) obj3;
                 SwitchedTask task = (SwitchedTask) obj2;
                 AnimationStep checkpoint = (AnimationStep) obj;
                 Object obj8 = checkpoint.state.getValue();
@@ -132,7 +132,7 @@ public final class SwitchedTask implements ActionCallback {
                 long delta = converter.subtract(encoded, consumed);
                 if (!converter.isZero(delta)) {
                     long vector = converter.toVector(delta);
-                    is1 animationState = animation.a;
+                    ScrollingLogic animationState = animation.a;
                     // If the animation state could not take the whole delta, the checkpoint is
                     // cancelled and the consumed total is left unchanged.
                     if (!converter.isZero(converter.subtract(delta, converter.fromVector(animationState.d(animationState.k, vector, 1))))) {

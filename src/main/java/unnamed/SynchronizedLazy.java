@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Lazy value computed at most once under a lock, with a lock-free read once set.
  */
-public final class SynchronizedLazy implements vu0, Serializable {
+public final class SynchronizedLazy implements LazyValue, Serializable {
    public ComposeCallback initializer;
    public volatile Object value;
    public final Object version;

@@ -46,58 +46,58 @@ public final class TaggedFunction2 implements ActionCallback {
                 }
                 case 4: {
                     final ScreenActions onRefresh = (ScreenActions) arg1;
-                    // Cases 4 to 12 each run one ScreenActions field and return nb2.a; a null
+                    // Cases 4 to 12 each run one ScreenActions field and return KotlinUnit.a; a null
                     // field throws NullPointerException.
                     onRefresh.refresh.run();
-                    return nb2.a;
+                    return KotlinUnit.a;
 
                 }
                 case 5: {
                     final ScreenActions onRefresh = (ScreenActions) arg1;
                     onRefresh.reload.run();
-                    return nb2.a;
+                    return KotlinUnit.a;
 
                 }
                 case 6: {
                     final ScreenActions onRefresh = (ScreenActions) arg1;
                     onRefresh.retry.run();
-                    return nb2.a;
+                    return KotlinUnit.a;
 
                 }
                 case 7: {
                     final ScreenActions onRefresh = (ScreenActions) arg1;
                     onRefresh.install.run();
-                    return nb2.a;
+                    return KotlinUnit.a;
 
                 }
                 case 8: {
                     final ScreenActions onRefresh = (ScreenActions) arg1;
                     onRefresh.dismiss.run();
-                    return nb2.a;
+                    return KotlinUnit.a;
 
                 }
                 case 9: {
                     final ScreenActions onRefresh = (ScreenActions) arg1;
                     onRefresh.share.run();
-                    return nb2.a;
+                    return KotlinUnit.a;
 
                 }
                 case 10: {
                     final ScreenActions onRefresh = (ScreenActions) arg1;
                     onRefresh.open.run();
-                    return nb2.a;
+                    return KotlinUnit.a;
 
                 }
                 case 11: {
                     final ScreenActions onRefresh = (ScreenActions) arg1;
                     onRefresh.cancel.run();
-                    return nb2.a;
+                    return KotlinUnit.a;
 
                 }
                 case 12: {
                     final ScreenActions onRefresh = (ScreenActions) arg1;
                     onRefresh.clear.run();
-                    return nb2.a;
+                    return KotlinUnit.a;
 
                 }
                 case 13: {
@@ -128,7 +128,7 @@ public final class TaggedFunction2 implements ActionCallback {
                 }
                 case 18: {
                     ReadScope it = (ReadScope) arg1;
-                    return cc0.A(it);
+                    return BoundedOutline.A(it);
 
                 }
                 case 19: {
@@ -137,14 +137,14 @@ public final class TaggedFunction2 implements ActionCallback {
 
                 }
                 case 20: {
-                    me1 scope = (me1) arg1;
+                    PersistentLocalMap scope = (PersistentLocalMap) arg1;
                     // Only the CONFIGURATION local is turned into a Context; its resources supply
                     // the Configuration.
                     return ((Context) AdminScreenHelpers.readCompositionLocal(scope, ConfigKeys.CONFIGURATION)).getResources().getConfiguration();
 
                 }
                 case 21: {
-                    me1 scope = (me1) arg1;
+                    PersistentLocalMap scope = (PersistentLocalMap) arg1;
                     // The RESOURCES local is read and its value dropped, so the read itself is
                     // what this step keeps.
                     AdminScreenHelpers.readCompositionLocal(scope, ConfigKeys.RESOURCES);
@@ -153,36 +153,36 @@ public final class TaggedFunction2 implements ActionCallback {
                 }
                 case 22: {
                     ReadScope it = (ReadScope) arg1;
-                    return cc0.A(it);
+                    return BoundedOutline.A(it);
 
                 }
                 case 23: {
                     BundleWriter writer = (BundleWriter) arg1;
                     BundleValue[] values = BundleValues.DEFAULT;
-                    writer.write(BundleKeys.ARG_DATA, nb2.a);
-                    return nb2.a;
+                    writer.write(BundleKeys.ARG_DATA, KotlinUnit.a);
+                    return KotlinUnit.a;
 
                 }
                 case 24: {
                     Long value = (Long) arg1;
-                    return nb2.a;
+                    return KotlinUnit.a;
 
                 }
                 case 25: {
                     BundleWriter writer = (BundleWriter) arg1;
                     BundleValue[] values = BundleValues.DEFAULT;
-                    writer.write(BundleKeys.ARG_TYPE, nb2.a);
-                    return nb2.a;
+                    writer.write(BundleKeys.ARG_TYPE, KotlinUnit.a);
+                    return KotlinUnit.a;
 
                 }
                 case 26: {
                     Long value = (Long) arg1;
-                    return nb2.a;
+                    return KotlinUnit.a;
 
                 }
                 case 27: {
                     EventTarget event = (EventTarget) arg1;
-                    return nb2.a;
+                    return KotlinUnit.a;
 
                 }
                 case 28: {
@@ -190,13 +190,13 @@ public final class TaggedFunction2 implements ActionCallback {
                     // Posts to the host's handler, so the dispatcher work runs later on that
                     // handler's thread, not inside this call.
                     it.getHandler().post(new PostAction(it.dispatcher, (byte) 7));
-                    return nb2.a;
+                    return KotlinUnit.a;
 
                 }
                 default: {
                     final BundleWriter writer = (BundleWriter) arg1;
 
-                    return nb2.a;
+                    return KotlinUnit.a;
 
                 }
             }

@@ -39,7 +39,7 @@ public final class TaskRunner implements ComposeCallback {
     @Override
     public Object a() {
         byte k = this.kind;
-        nb2 unit = nb2.a;
+        KotlinUnit unit = KotlinUnit.a;
         // The locals are swapped here: p1 holds param2 and p2 holds param1, so each case casts p2
         // to the second constructor argument.
         Object p1 = this.param2;
@@ -87,7 +87,7 @@ public final class TaskRunner implements ComposeCallback {
             }
             case 2: {
                 Timer timer = (Timer) r;
-                xx coroutineScope = (xx) p2;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) p2;
                 MutableState2 b = (MutableState2) p1;
                 // Nothing happens when the timer is already stopped; the flag is cleared only
                 // together with launching the job.
@@ -107,7 +107,7 @@ public final class TaskRunner implements ComposeCallback {
             }
             case 4: {
                 PanelState s3 = (PanelState) r;
-                xx coroutineScope2 = (xx) p2;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p2;
                 PanelState state = (PanelState) p1;
                 // The panel job launches only while the Expanded entry is true, yet the case
                 // always returns TRUE.
@@ -118,7 +118,7 @@ public final class TaskRunner implements ComposeCallback {
             }
             case 5: {
                 Layout layout = (Layout) r;
-                al1 rect = Layout.findTarget(layout, (Pane) p2, (Fetcher) p1);
+                FloatRect rect = Layout.findTarget(layout, (Pane) p2, (Fetcher) p1);
                 if (rect != null) {
                     Node targetNode = layout.node;
                     // An unspecified size means the node has not been placed yet; this only logs a
@@ -138,7 +138,7 @@ public final class TaskRunner implements ComposeCallback {
                 Scheduler calc = (Scheduler) r;
                 Source keys = (Source) p2;
                 Request loadParams = (Request) p1;
-                uj1 loadRefreshState = calc.delay;
+                LibraryStatics loadRefreshState = calc.delay;
                 loadRefreshState.getClass();
                 List snapshot = keys.snapshot();
                 return loadRefreshState.h(loadParams.h.d, snapshot);
@@ -157,7 +157,7 @@ public final class TaskRunner implements ComposeCallback {
                             Registry.error("MutableVector is empty.");
                             return null;
                         }
-                        al1 topReason = (al1) ((Entry) queue.values[queue.size - 1]).source.a();
+                        FloatRect topReason = (FloatRect) ((Entry) queue.values[queue.size - 1]).source.a();
                         // A request whose rectangle is null, or that X0 accepts, is completed and
                         // popped; the loop stops at the first request that X0 rejects.
                         boolean shouldRetry = topReason == null || Node.X0(pager, topReason, 0L, 0L, 3);
@@ -174,7 +174,7 @@ public final class TaskRunner implements ComposeCallback {
                 // The pending flag clears only once the last rectangle is non-null and accepted by
                 // X0.
                 if (pager.pending) {
-                    al1 topReason = (al1) pager.last.a();
+                    FloatRect topReason = (FloatRect) pager.last.a();
                     if (topReason != null && Node.X0(pager, topReason, 0L, 0L, 3)) {
                         pager.pending = false;
                     }
@@ -236,7 +236,7 @@ public final class TaskRunner implements ComposeCallback {
                 MapCache nodeMap = outer.r;
                 // The map is created lazily on first use and stored on the outer cache.
                 if (nodeMap == null) {
-                    long[] sentinel = nq1.a;
+                    long[] sentinel = EmptyGroupMetadata.a;
                     nodeMap = new MapCache();
                     outer.r = nodeMap;
                 }
@@ -287,13 +287,13 @@ public final class TaskRunner implements ComposeCallback {
                 ActionCallback keyedTransitionPosition = (ActionCallback) r;
                 Pane pane = (Pane) p2;
                 NetworkConstraint ignoreFirstLayout = (NetworkConstraint) p1;
-                xm1 scope = Pane.b0;
+                SharedOutlineScope scope = Pane.b0;
                 keyedTransitionPosition.f(scope);
-                boolean sameOutline = vp0.e(pane.O, scope.q);
+                boolean sameOutline = KtxHelpers.e(pane.O, scope.q);
                 boolean keyChanged = pane.R != scope.r;
-                cc0 navBackStackEntry = scope.q.a(scope.s, scope.v, scope.u);
+                BoundedOutline navBackStackEntry = scope.q.a(scope.s, scope.v, scope.u);
                 scope.x = navBackStackEntry;
-                boolean fromCacheMiss = vp0.e(pane.Q, navBackStackEntry != null ? navBackStackEntry.s() : null);
+                boolean fromCacheMiss = KtxHelpers.e(pane.Q, navBackStackEntry != null ? navBackStackEntry.s() : null);
                 // The flag is set when the looked-up bounds differ from the stored ones.
                 ignoreFirstLayout.f = !fromCacheMiss;
                 // Stored outline, key and bounds are refreshed when any one of the three has
@@ -301,20 +301,20 @@ public final class TaskRunner implements ComposeCallback {
                 if (!sameOutline || keyChanged || !fromCacheMiss) {
                     pane.O = scope.q;
                     pane.R = scope.r;
-                    cc0 current = scope.x;
-                    al1 bounds = current != null ? current.s() : null;
-                    // A missing entry or missing bounds falls back to the empty rectangle al1.e.
+                    BoundedOutline current = scope.x;
+                    FloatRect bounds = current != null ? current.s() : null;
+                    // A missing entry or missing bounds falls back to the empty rectangle FloatRect.e.
                     if (bounds == null) {
-                        bounds = al1.e;
+                        bounds = FloatRect.e;
                     }
                     pane.Q = bounds;
-                    al1 canvasOrigin = al1.e;
-                    cc0 latest = scope.x;
+                    FloatRect canvasOrigin = FloatRect.e;
+                    BoundedOutline latest = scope.x;
                     if (latest != null) {
-                        final al1 it = latest.s();
+                        final FloatRect it = latest.s();
                         if (it != null) {
-                            bp0 rounded = ke0.A(it);
-                            canvasOrigin = new al1(rounded.a, rounded.b, rounded.c, rounded.d);
+                            IntRect rounded = RectSpacerStatics.A(it);
+                            canvasOrigin = new FloatRect(rounded.a, rounded.b, rounded.c, rounded.d);
                         }
                     }
                     pane.P = canvasOrigin;
@@ -346,8 +346,8 @@ public final class TaskRunner implements ComposeCallback {
                     int it = callback1.c(key2);
                     callback1.a(it - callback1.t);
                 }
-                List existingPages = t92.o(callback1, null, callback1.t, null);
-                Page lastPage = (Page) qq.W0(existingPages);
+                List existingPages = PagingHelpers.o(callback1, null, callback1.t, null);
+                Page lastPage = (Page) ListHelpers.W0(existingPages);
                 // The new pages are requested after the key of the last existing page, or with
                 // null when none exist.
                 Integer newKey = lastPage != null ? lastPage.c : null;
@@ -355,13 +355,13 @@ public final class TaskRunner implements ComposeCallback {
                 // The first new page is rebuilt carrying newKey, and the remaining pages follow
                 // unchanged.
                 if (newKey != null && (!newPages.isEmpty())) {
-                    Page headPage = (Page) qq.O0(newPages);
+                    Page headPage = (Page) ListHelpers.O0(newPages);
                     int restCount = newPages.size() - 1;
                     List tailPages;
                     if (restCount <= 0) {
-                        tailPages = r70.f;
+                        tailPages = KotlinEmptyList.f;
                     } else if (restCount == 1) {
-                        tailPages = xh2.j0(qq.V0(newPages));
+                        tailPages = KotlinComposeStatics.j0(ListHelpers.V0(newPages));
                     } else {
                         ArrayList rest = new ArrayList(restCount);
                         // Random-access lists are copied by index and others through an iterator
@@ -379,18 +379,18 @@ public final class TaskRunner implements ComposeCallback {
                         }
                         tailPages = rest;
                     }
-                    newPages = qq.X0(xh2.j0(new Page(headPage.a, headPage.b, newKey)), tailPages);
+                    newPages = ListHelpers.X0(KotlinComposeStatics.j0(new Page(headPage.a, headPage.b, newKey)), tailPages);
                 }
-                return new ht(qq.X0(existingPages, newPages), startKey.d());
+                return new PageListResult(ListHelpers.X0(existingPages, newPages), startKey.d());
             }
             default: {
                 // Detaches the listener from the view and removes the disposer from the view's
                 // registry.
                 View removeView = (View) r;
-                x8 surface = (x8) p2;
+                AttachStateListener surface = (AttachStateListener) p2;
                 Registry disposer = (Registry) p1;
                 removeView.removeOnAttachStateChangeListener(surface);
-                kd0.D(removeView).a.remove(disposer);
+                PoolingContainerListenerHolder.D(removeView).a.remove(disposer);
                 return unit;
             }
         }

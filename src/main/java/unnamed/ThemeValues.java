@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Holds color scheme, typography and shapes; the motion scheme is always the shared s21.a, so it
+ * Holds color scheme, typography and shapes; the motion scheme is always the shared StandardMotionScheme.a, so it
  * never makes two values differ.
  */
 public final class ThemeValues {
-    public final ar colorScheme;
+    public final ColorScheme colorScheme;
 
-    public final ar colors;
+    public final ColorScheme colors;
 
-    public final ga2 typography;
+    public final MaterialTypography typography;
 
-    public final yu1 shapes;
+    public final MaterialShapes shapes;
 
-    public ThemeValues(ar colorScheme, ga2 typography, yu1 shapes) {
-        s21 motionScheme = s21.a;
+    public ThemeValues(ColorScheme colorScheme, MaterialTypography typography, MaterialShapes shapes) {
+        StandardMotionScheme motionScheme = StandardMotionScheme.a;
         this.colorScheme = colorScheme;
         this.colors = colorScheme;
         this.typography = typography;
@@ -27,8 +27,8 @@ public final class ThemeValues {
             return true;
         } else if (other != null && ThemeValues.class == other.getClass()) {
             ThemeValues that = (ThemeValues)other;
-            if (vp0.e(this.colorScheme, that.colorScheme) && vp0.e(this.typography, that.typography) && vp0.e(this.shapes, that.shapes)) {
-                s21 motionScheme = s21.a;
+            if (KtxHelpers.e(this.colorScheme, that.colorScheme) && KtxHelpers.e(this.typography, that.typography) && KtxHelpers.e(this.shapes, that.shapes)) {
+                StandardMotionScheme motionScheme = StandardMotionScheme.a;
                 return true;
             }
             return false;
@@ -39,17 +39,17 @@ public final class ThemeValues {
 
     @Override
     public final int hashCode() {
-        // Combines the three fields and s21.a in order with multiplier 31, matching the fields
+        // Combines the three fields and StandardMotionScheme.a in order with multiplier 31, matching the fields
         // equals compares.
         int result = this.colorScheme.hashCode() * 31;
         result = (this.typography.hashCode() + result) * 31;
         result = (this.shapes.hashCode() + result) * 31;
-        return s21.a.hashCode() + result;
+        return StandardMotionScheme.a.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        s21 motionScheme = s21.a;
+        StandardMotionScheme motionScheme = StandardMotionScheme.a;
         return "Values(colorScheme=" + this.colorScheme + ", typography=" + this.typography + ", shapes=" + this.shapes + ", motionScheme=" + motionScheme + ")";
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Item whose participation can be switched on or off.
  */
-public interface Toggleable extends qy1 {
+public interface Toggleable extends ReadableState {
 
     boolean isEnabled();
 }

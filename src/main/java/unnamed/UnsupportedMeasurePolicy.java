@@ -6,7 +6,7 @@ import java.util.List;
  * Measure policy for layouts that do not support intrinsic measurement: every intrinsic query
  * throws an IllegalStateException carrying message.
  */
-public abstract class UnsupportedMeasurePolicy implements d11 {
+public abstract class UnsupportedMeasurePolicy implements IntrinsicMeasurePolicy {
     public final String message;
 
     public UnsupportedMeasurePolicy(String message) {

@@ -9,7 +9,7 @@ public abstract class WorkInfoDumper {
 
    public static final String TAG = androidx.work.Logger.tagWithPrefix("DiagnosticsWrkr");
 
-   public static final String buildDump(zh2 workSpecDao, TagDao tagDao, SystemIdDao systemIdInfoDao, List workDatas) {
+   public static final String buildDump(WorkNameDao workSpecDao, TagDao tagDao, SystemIdDao systemIdInfoDao, List workDatas) {
       StringBuilder builder = new StringBuilder("\n Id \t Class Name\t Job Id\t State\t Unique Name\t Tags\t");
 
       for (WorkInfoRow workInfoPojo : (List<WorkInfoRow>) workDatas) {

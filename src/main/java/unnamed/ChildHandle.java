@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface ChildHandle extends DisposableHandle {
+
+    /**
+     * Takes a cause and reports the outcome as a boolean.
+     */
+    boolean c(Throwable cause);
+
+    /**
+     * Exposes the parent as a ParentJob.
+     */
+    ParentJob getParent();
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Set;
+
+import org.brimetix.store.MainActivity;
+
+public final class SavedStateHandlesProvider implements SavedStateProvider {
+
+    public final SynchronizedLazy d;
+    public final SavedStateRegistry a;
+    public boolean restored;
+    public Bundle restoredState;
+
+    public SavedStateHandlesProvider(SavedStateRegistry owner, MainActivity activity) {
+        owner.getClass();
+
+        this.a = owner;
+
+        ActivityLambda action = new ActivityLambda(activity, (byte)12);
+
+        this.d = new SynchronizedLazy(action);
+
+    }
+
+    public final void b() {
+
+        // Merges only once until a() clears restored.
+        if (!this.restored) {
+
+            Bundle persisted = this.a.h("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            Bundle merged = KtxHelpers.g(Arrays.copyOf(new BundlePair[0], 0));
+
+            Bundle restored = this.restoredState;
+            if (restored != null) {
+                merged.putAll(restored);
+            }
+
+            // Persisted entries are put last, so they override restored keys with the same name.
+            if (persisted != null) {
+                merged.putAll(persisted);
+            }
+
+            this.restoredState = merged;
+            this.restored = true;
+
+            // forces the lazy value to be created
+            SavedStateHandlesVM storage = (SavedStateHandlesVM) d.getValue();
+
+        }
+    }
+
+    @Override
+    public final Bundle a() {
+
+        // Starts from the merged restored state and then layers the live entries on top.
+        Bundle outBundle = KtxHelpers.g(Arrays.copyOf(new BundlePair[0], 0));
+        Bundle saved = this.restoredState;
+        if (saved != null) {
+            outBundle.putAll(saved);
+        }
+
+        for (Map.Entry<String, SavedStateHandle> entry : (Set<Map.Entry<String, SavedStateHandle>>) ((SavedStateHandlesVM) d.getValue()).b.entrySet()) {
+
+            String key = entry.getKey();
+            SavedStateHandle storage = entry.getValue();
+            Bundle backstackState = ((SavedStateProvider) storage.a.e).a();
+            // Empty bundles are skipped, so any earlier value under that key survives.
+            if (!backstackState.isEmpty()) {
+                key.getClass();
+                outBundle.putBundle(key, backstackState);
+            }
+        }
+        // Cleared so the next b() merges again.
+        this.restored = false;
+        return outBundle;
+    }
+
+}

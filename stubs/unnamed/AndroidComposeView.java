@@ -1,0 +1,8 @@
+// Stands in for Compose UI's AndroidComposeView: configuration state w, context state x, input handler v.
+package unnamed;
+
+public class AndroidComposeView {
+    public MutableState2 w;
+    public MutableState2 x;
+    public HostInputHandler v;
+}

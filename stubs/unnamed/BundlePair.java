@@ -1,0 +1,5 @@
+// Stand-in for the pair type bundleOf takes.
+package unnamed;
+
+public interface BundlePair {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin's CoroutineContext.
+package unnamed;
+
+public interface CoroutineContextRef {
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose UI's BringIntoView/DelegatableNode link: f the node (s attached), u child, t parent.
+package unnamed;
+
+public class DelegatableNodeLink {
+    public ModifierNode f;
+    public DelegatableNodeLink u;
+    public Object t;
+}

@@ -1,0 +1,8 @@
+// Stand-in for profileinstaller's DiagnosticsCallback: f reports a compressed profile asset.
+package unnamed;
+
+public interface DiagnosticsCallback {
+    void f();
+
+    void onResultReceived(int code, Object data);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a drag delta type.
+package unnamed;
+
+public interface DragDelta {
+}

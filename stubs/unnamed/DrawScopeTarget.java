@@ -1,0 +1,16 @@
+// Stands in for a target run through a() once handed over (upstream unclear); as a draw scope it has
+// its draw context, prepare and dp to pixels (1:1 here).
+package unnamed;
+
+public abstract class DrawScopeTarget {
+    public CanvasDrawContext context;
+
+    public abstract void a();
+
+    public void prepare() {
+    }
+
+    public float dpToPx(float dp) {
+        return dp;
+    }
+}

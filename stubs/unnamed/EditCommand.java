@@ -1,0 +1,5 @@
+// Stands in for Compose UI text input's EditCommand.
+package unnamed;
+
+public interface EditCommand {
+}

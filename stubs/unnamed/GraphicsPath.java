@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Path.
+package unnamed;
+
+public interface GraphicsPath {
+}

@@ -1,0 +1,6 @@
+// Stands in for the handler that takes an HostInput with a context (upstream unclear).
+package unnamed;
+
+public interface HostInputHandler {
+    void e(HostInput input, android.content.Context context);
+}

@@ -1,0 +1,8 @@
+// Stand-in for OkHttp's HttpUrl as the copied RouteSelector reads it: g() is uri().
+package unnamed;
+
+import java.net.URI;
+
+public abstract class HttpUrl {
+    public abstract URI g();
+}

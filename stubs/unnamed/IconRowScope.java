@@ -1,0 +1,5 @@
+// Stand-in for a composable scope type.
+package unnamed;
+
+public interface IconRowScope {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's Image (a): see Leaves.icon.
+package unnamed;
+
+public final class ImageComposable {
+    public static void a(IconPainter painter, Modifier modifier, String contentDescription, Object alignment, float alpha, UiComposer composer, int changed) {
+        Leaves.icon(composer, "image", painter.name, modifier);
+    }
+}

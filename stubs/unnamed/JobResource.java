@@ -1,0 +1,7 @@
+// Stand-in for a resource released when a job completes (b).
+package unnamed;
+
+public class JobResource {
+    public void b() {
+    }
+}

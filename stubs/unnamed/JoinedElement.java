@@ -1,0 +1,5 @@
+// Stand-in for an element type whose toString a comma join collects.
+package unnamed;
+
+public interface JoinedElement {
+}

@@ -1,0 +1,25 @@
+// Stands in for library code (instance h: a load-state calculation whose body the code
+// does not hold; static z: Compose UI's AndroidView holder of a node;
+// d and e: unidentified composables EffectDispatcher re-invokes, which show nothing; v is kotlin.io's readBytes).
+package unnamed;
+
+public class LibraryStatics {
+    public Object h(Object params, java.util.List keys) {
+        throw new UnsupportedOperationException("LibraryStatics.h is not in the stand-in");
+    }
+
+    public static ViewFactoryHolder z(LayoutNode node) {
+        return node.interopView;
+    }
+
+    public static void d(Modifier modifier, ComposableSlot content, UiComposer composer, int changed) {
+    }
+
+    public static void e(Modifier modifier, ComposableSlot content, UiComposer composer, int changed) {
+    }
+
+    // kotlin.io's readBytes.
+    public static byte[] v(java.io.InputStream in) {
+        return kotlin.io.ByteStreamsKt.readBytes(in);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Material3's Shapes.
+package unnamed;
+
+public class MaterialShapes {
+}

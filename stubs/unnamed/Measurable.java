@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Measurable (e measures it).
+package unnamed;
+
+public interface Measurable {
+    Placeable e(long constraints);
+}

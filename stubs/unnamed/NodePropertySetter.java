@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI node property setter (ComposeUiNode.SetModifier and kin).
+package unnamed;
+
+public final class NodePropertySetter {
+    public NodePropertySetter(String property) {
+    }
+}

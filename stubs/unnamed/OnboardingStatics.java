@@ -1,0 +1,22 @@
+// Stand-in for statics: the onboarding points' icons (a), a divider (a), an Icon (b)
+// and a text style (g).
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class OnboardingStatics {
+    public static final List a = Arrays.asList(new IconVector("download"), new IconVector("verified_user"), new IconVector("lock"));
+
+    // A divider line: nothing a person reads.
+    public static void a(int changed, UiComposer composer) {
+    }
+
+    public static void b(BundlePair icon, Modifier modifier, UiComposer composer, int changed) {
+        Leaves.icon(composer, "icon", ((IconVector) icon).name, modifier);
+    }
+
+    public static TextStyleBase g(long fontSize, long lineHeight, FontWeight weight, GradientBrush brush, UiComposer composer, int changed) {
+        return new Styles(fontSize, lineHeight, weight, brush);
+    }
+}

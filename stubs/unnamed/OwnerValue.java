@@ -1,0 +1,5 @@
+// Stands in for a value a UpdatableOwner owner takes (upstream unclear).
+package unnamed;
+
+public interface OwnerValue {
+}

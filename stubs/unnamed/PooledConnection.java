@@ -1,0 +1,6 @@
+// Stands in for OkHttp's connection in a pool entry.
+package unnamed;
+
+public interface PooledConnection {
+    void closeConnection();
+}

@@ -1,0 +1,6 @@
+// Stands in for an entry released through b() (upstream unclear).
+package unnamed;
+
+public interface ReleasableEntry {
+    void b();
+}

@@ -1,0 +1,8 @@
+// Stand-in for rememberComposableLambda (L): see UiHelpers.rememberLambda.
+package unnamed;
+
+public final class RememberLambdaHelper {
+    public static ComposableBlock L(int key, Object block, UiComposer composer) {
+        return UiHelpers.rememberLambda(key, block, composer);
+    }
+}

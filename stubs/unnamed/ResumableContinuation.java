@@ -1,0 +1,6 @@
+// Stands in for kotlin's Continuation resumed through v.
+package unnamed;
+
+public interface ResumableContinuation {
+    void v(Object value);
+}

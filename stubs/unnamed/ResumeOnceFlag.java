@@ -1,0 +1,6 @@
+// Stands in for the one-shot flag a ResumableContinuation continuation is resumed under.
+package unnamed;
+
+public final class ResumeOnceFlag {
+    public static final java.util.concurrent.atomic.AtomicBoolean b = new java.util.concurrent.atomic.AtomicBoolean();
+}

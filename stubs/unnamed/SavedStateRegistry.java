@@ -1,0 +1,22 @@
+// Stand-in for androidx.savedstate's SavedStateRegistry: h consumes the restored state under a key.
+package unnamed;
+
+import android.os.Bundle;
+
+public class SavedStateRegistry {
+    // The holder's context as the news check reads it.
+    public Object f;
+    public Bundle restoredState;
+
+    public Bundle h(String key) {
+        if (restoredState == null) {
+            return null;
+        }
+        Bundle state = restoredState.getBundle(key);
+        restoredState.remove(key);
+        if (restoredState.isEmpty()) {
+            restoredState = null;
+        }
+        return state;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a scroll orientation type.
+package unnamed;
+
+public interface ScrollOrientation {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the merged selection-handle lambdas; kind 8 gives the drag handle's
+// position kept in the state.
+package unnamed;
+
+public final class SelectionHandleLambda implements ComposeCallback {
+    public final MutableState2 state;
+
+    public SelectionHandleLambda(TextFieldSelectionManager manager, MutableState2 state, byte kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object a() {
+        return state.getValue();
+    }
+}

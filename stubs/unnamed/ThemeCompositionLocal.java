@@ -1,0 +1,6 @@
+// Stand-in for the theme's CompositionLocal (a).
+package unnamed;
+
+public final class ThemeCompositionLocal {
+    public static final CompositionLocal a = new CompositionLocal(new MaterialThemeValues(new MaterialThemeValues.Colors(0xFF8A8A8AL << 32), new MaterialThemeValues.Type(new Styles(SpUnitHelpers.x(15), SpUnitHelpers.x(22), null, null))));
+}

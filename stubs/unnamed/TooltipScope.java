@@ -1,0 +1,5 @@
+// Stand-in for a tooltip scope type.
+package unnamed;
+
+public interface TooltipScope {
+}

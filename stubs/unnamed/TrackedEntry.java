@@ -1,0 +1,5 @@
+// Stands in for a tracked entry type.
+package unnamed;
+
+public interface TrackedEntry {
+}

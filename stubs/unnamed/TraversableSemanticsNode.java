@@ -1,0 +1,7 @@
+// Stands in for a traversable semantics node: u once visited, t its receiver handler.
+package unnamed;
+
+public class TraversableSemanticsNode implements TraversableNode {
+    public boolean u;
+    public ActionCallback t;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a visual transformation type.
+package unnamed;
+
+public interface VisualTransformation {
+}

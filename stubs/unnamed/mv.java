@@ -1,9 +1,0 @@
-// Stand-in for Compose UI's Constraints helper under the R8 name mv (f: a size held within them; nothing
-// is measured here, so the size as given).
-package unnamed;
-
-public final class mv {
-    public static int f(int size, long constraints) {
-        return size;
-    }
-}

@@ -1,8 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function3 under the R8 name xf0, whose one method is c.
-package unnamed;
-
-public interface xf0 extends ComposeLambda2 {
-    Object c(Object first, Object second, Object third);
-
-    default Object invoke(Object first, Object second, Object third) { return c(first, second, third); }
-}
