@@ -1,4 +1,4 @@
-// Stand-in for the action a kotlinx.coroutines completion handler runs (invented name Action).
+// Stand-in for the action a kotlinx.coroutines completion handler runs.
 package unnamed;
 
 public interface Action {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the invented name ActionCallback; the files name its one method apply, invoke, draw, f or parse.
+// Stand-in for kotlin.jvm.functions.Function1; the files name its one method apply, invoke, draw, f or parse.
 package unnamed;
 
 public interface ActionCallback extends kotlin.jvm.functions.Function1 {

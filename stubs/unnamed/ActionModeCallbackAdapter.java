@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's floating toolbar callback (invented name ActionModeCallbackAdapter): the mode has no
+// Stand-in for Compose UI's floating toolbar callback: the mode has no
 // items here, and its end completes the spec's completion.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the text toolbar's completion signal (invented name ActionModeCompletion): completed when the
+// Stand-in for the text toolbar's completion signal: completed when the
 // action mode ends.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's text toolbar host (invented name ActionModeHost): its view, the mode shown, the
+// Stand-in for Compose UI's text toolbar host: its view, the mode shown, the
 // pending show and hide, the spec transform and the finish signal.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the text toolbar's item handlers (invented name ActionModeItemHandler; kinds 0 and 1).
+// Stand-in for the text toolbar's item handlers (kinds 0 and 1).
 package unnamed;
 
 public final class ActionModeItemHandler {

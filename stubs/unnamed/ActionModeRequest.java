@@ -1,4 +1,4 @@
-// Stand-in for a text toolbar show request (invented name ActionModeRequest).
+// Stand-in for a text toolbar show request.
 package unnamed;
 
 public interface ActionModeRequest {

@@ -1,4 +1,4 @@
-// Stand-in for the text toolbar's action mode description (invented name ActionModeSpec): the completion,
+// Stand-in for the text toolbar's action mode description: the completion,
 // the two item handlers and the anchor view.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's AnchoredDraggableState as select() reaches it (invented name AnchorDragState).
+// Stand-in for Compose foundation's AnchoredDraggableState as select() reaches it.
 package unnamed;
 
 public abstract class AnchorDragState {

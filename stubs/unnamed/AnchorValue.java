@@ -1,4 +1,4 @@
-// Stand-in for an AnchoredDraggableState's anchor value type (invented name AnchorValue).
+// Stand-in for an AnchoredDraggableState's anchor value type.
 package unnamed;
 
 public interface AnchorValue {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's AnchoredDraggableState (invented name AnchoredState): its anchors, offset,
+// Stand-in for Compose foundation's AnchoredDraggableState: its anchors, offset,
 // the confirm callback and the target and current values.
 package unnamed;
 

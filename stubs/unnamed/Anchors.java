@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's DraggableAnchors (invented name Anchors): positionOf gives an anchor's position,
+// Stand-in for Compose foundation's DraggableAnchors: positionOf gives an anchor's position,
 // closest the anchor nearest a position.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the frame kotlinc makes for FloatTweenAnimation.animateFraction (invented name AnimateFractionState): label, result and the locals kept across a suspension.
+// Stand-in for the frame kotlinc makes for FloatTweenAnimation.animateFraction: label, result and the locals kept across a suspension.
 package unnamed;
 
 public final class AnimateFractionState extends ContinuationImpl {

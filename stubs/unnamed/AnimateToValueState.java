@@ -1,4 +1,4 @@
-// Stand-in for the frame kotlinc makes for FloatTweenAnimation.animateToValue (invented name AnimateToValueState): label, result and the locals kept across a suspension.
+// Stand-in for the frame kotlinc makes for FloatTweenAnimation.animateToValue: label, result and the locals kept across a suspension.
 package unnamed;
 
 public final class AnimateToValueState extends ContinuationImpl {

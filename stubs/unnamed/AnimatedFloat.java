@@ -1,4 +1,4 @@
-// Stand-in for a Compose animation's running float (invented name AnimatedFloat): its state holds the value.
+// Stand-in for a Compose animation's running float: its state holds the value.
 package unnamed;
 
 public final class AnimatedFloat {

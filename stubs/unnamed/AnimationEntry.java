@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's InfiniteTransition.TransitionAnimationState (invented name AnimationEntry).
+// Stand-in for Compose animation's InfiniteTransition.TransitionAnimationState.
 package unnamed;
 
 public final class AnimationEntry {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's InfiniteTransition (invented name AnimationGroup): start time, its animations, running state.
+// Stand-in for Compose animation's InfiniteTransition: start time, its animations, running state.
 package unnamed;
 
 public final class AnimationGroup {

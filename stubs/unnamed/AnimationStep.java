@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's AnimationScope in an animateTo block (invented name AnimationStep): the value state and cancel.
+// Stand-in for Compose animation's AnimationScope in an animateTo block: the value state and cancel.
 package unnamed;
 
 public abstract class AnimationStep {

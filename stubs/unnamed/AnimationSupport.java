@@ -1,4 +1,4 @@
-// Stand-in for Compose animation helpers under the invented name AnimationSupport: defaultAnimationSpec is the exponential decay (friction -4.2);
+// Stand-in for Compose animation helpers: defaultAnimationSpec is the exponential decay (friction -4.2);
 // collectLatest runs the action on the value the source reads now (nothing changes it later here).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterMap as Compose's MultiValueMap reads it: slots, control words and key operations (invented name AnimatorScale).
+// Stand-in for androidx.collection's MutableScatterMap as Compose's MultiValueMap reads it: slots, control words and key operations.
 package unnamed;
 
 public abstract class AnimatorScale {

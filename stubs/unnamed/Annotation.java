@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's AnnotatedString.Annotation marker (invented name Annotation).
+// Stand-in for Compose UI text's AnnotatedString.Annotation marker.
 package unnamed;
 
 public interface Annotation {

@@ -1,4 +1,4 @@
-// Stand-in for DrawScope.drawArc with its defaulted arguments, as R8 outlined it (invented name ArcDrawing).
+// Stand-in for DrawScope.drawArc with its defaulted arguments, as R8 outlined it.
 package unnamed;
 
 public final class ArcDrawing {

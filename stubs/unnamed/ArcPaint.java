@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's DrawStyle/Stroke an arc is drawn with (invented name ArcPaint).
+// Stand-in for Compose UI's DrawStyle/Stroke an arc is drawn with.
 package unnamed;
 
 public interface ArcPaint {

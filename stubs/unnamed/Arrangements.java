@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Arrangement under the invented name Arrangements (Start, Top).
+// Stand-in for Compose foundation's Arrangement (Start, Top).
 package unnamed;
 
 public final class Arrangements {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Job as AwaitContinuation reads it: its state object and its cancellation exception (invented name AsyncJob).
+// Stand-in for kotlinx.coroutines' Job as AwaitContinuation reads it: its state object and its cancellation exception.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

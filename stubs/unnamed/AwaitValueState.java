@@ -1,4 +1,4 @@
-// Stand-in for the frame kotlinc makes for FloatTweenAnimation.awaitValue (invented name AwaitValueState): label, result and the locals kept across a suspension.
+// Stand-in for the frame kotlinc makes for FloatTweenAnimation.awaitValue: label, result and the locals kept across a suspension.
 package unnamed;
 
 public final class AwaitValueState extends ContinuationImpl {

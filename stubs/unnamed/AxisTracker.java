@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's VelocityTracker1D (invented name AxisTracker).
+// Stand-in for Compose UI's VelocityTracker1D.
 package unnamed;
 
 public interface AxisTracker {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's OnBackPressedCallback with the predictive-back steps (invented name BackEventCallback): enabled until told otherwise.
+// Stand-in for androidx.activity's OnBackPressedCallback with the predictive-back steps: enabled until told otherwise.
 package unnamed;
 
 public abstract class BackEventCallback {

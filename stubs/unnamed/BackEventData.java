@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's BackEventCompat, one step of a predictive back gesture (invented name BackEventData).
+// Stand-in for androidx.activity's BackEventCompat, one step of a predictive back gesture.
 package unnamed;
 
 public interface BackEventData {

@@ -1,4 +1,4 @@
-// Stand-in for the library base class of DescriptorBase (invented name BaseDescriptor; upstream unclear).
+// Stand-in for the library base class of DescriptorBase (upstream unclear).
 package unnamed;
 
 public abstract class BaseDescriptor {

@@ -1,4 +1,4 @@
-// Stand-in for the library base of TreeNode: a named node with a parent (invented name BaseNode; upstream unclear).
+// Stand-in for the library base of TreeNode: a named node with a parent (upstream unclear).
 package unnamed;
 
 public abstract class BaseNode {

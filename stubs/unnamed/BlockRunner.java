@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Flow: run collects it into the given collector (invented name BlockRunner).
+// Stand-in for kotlinx.coroutines' Flow: run collects it into the given collector.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

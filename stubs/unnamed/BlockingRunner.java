@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's runBlocking (invented name BlockingRunner).
+// Stand-in for kotlinx's runBlocking.
 package unnamed;
 
 public final class BlockingRunner {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under another name (BooleanBox).
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef.
 package unnamed;
 
 public final class BooleanBox {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI node TtsSettings creates (invented name BooleanParams): a flag and a suspend block.
+// Stand-in for the Compose UI node TtsSettings creates: a flag and a suspend block.
 package unnamed;
 
 public final class BooleanParams extends Params {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI geometry's Rect: four float edges (invented name Bounds); start is the left edge.
+// Stand-in for Compose UI geometry's Rect: four float edges; start is the left edge.
 package unnamed;
 
 public final class Bounds {

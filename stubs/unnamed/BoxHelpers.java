@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's rememberBoxMeasurePolicy and an empty Box under the invented name BoxHelpers.
+// Stands in for Compose foundation's rememberBoxMeasurePolicy and an empty Box
 package unnamed;
 
 public final class BoxHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's maybeCachedBoxMeasurePolicy under the invented name BoxKit (boxPolicy).
+// Stand-in for Compose foundation's maybeCachedBoxMeasurePolicy (boxPolicy).
 package unnamed;
 
 public final class BoxKit {

@@ -1,4 +1,4 @@
-// Stand-in for the two layout lengths R8 outlined for ProgressShapeDrawer (invented name BoxLayouts): see
+// Stand-in for the two layout lengths R8 outlined for ProgressShapeDrawer: see
 // TrimScope; and Compose foundation's Box (layout): a node holding its content.
 package unnamed;
 

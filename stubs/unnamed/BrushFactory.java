@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' Brush.verticalGradient (invented name BrushFactory): see GradientBrush.
+// Stand-in for Compose UI graphics' Brush.verticalGradient: see GradientBrush.
 package unnamed;
 
 public final class BrushFactory {

@@ -1,4 +1,4 @@
-// Stand-in for saved-state keys (invented name BundleKeys).
+// Stand-in for saved-state keys.
 package unnamed;
 
 public final class BundleKeys {

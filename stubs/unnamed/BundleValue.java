@@ -1,4 +1,4 @@
-// Stand-in for a saved-state bundle entry type (invented name BundleValue).
+// Stand-in for a saved-state bundle entry type.
 package unnamed;
 
 public interface BundleValue {

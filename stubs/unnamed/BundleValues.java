@@ -1,4 +1,4 @@
-// Stand-in for the empty saved-state entries array (invented name BundleValues).
+// Stand-in for the empty saved-state entries array.
 package unnamed;
 
 public final class BundleValues {

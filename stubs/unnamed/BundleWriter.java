@@ -1,4 +1,4 @@
-// Stand-in for a saved-state writer that keeps what is written by key (invented name BundleWriter).
+// Stand-in for a saved-state writer that keeps what is written by key.
 package unnamed;
 
 import java.util.LinkedHashMap;

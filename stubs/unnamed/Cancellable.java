@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Job as BackCallbackController cancels and polls it (invented name Cancellable).
+// Stand-in for kotlinx.coroutines' Job as BackCallbackController cancels and polls it.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuationImpl, the base of AwaitContinuation (invented name CancellableTask).
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl, the base of AwaitContinuation.
 package unnamed;
 
 public abstract class CancellableTask {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' Canvas (invented name CanvasDrawer): drawLine between packed offsets.
+// Stand-in for Compose UI graphics' Canvas: drawLine between packed offsets.
 package unnamed;
 
 public interface CanvasDrawer {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' shared EmptyCanvas holder (invented name CanvasHolder).
+// Stand-in for Compose UI graphics' shared EmptyCanvas holder.
 package unnamed;
 
 import android.graphics.Canvas;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' AndroidCanvas: a DrawTarget over an android.graphics.Canvas (invented name CanvasTarget).
+// Stand-in for Compose UI graphics' AndroidCanvas: a DrawTarget over an android.graphics.Canvas.
 package unnamed;
 
 import android.graphics.Canvas;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier.Node in a node chain (invented name ChainNode): its kinds, the kinds from it
+// Stand-in for Compose UI's Modifier.Node in a node chain: its kinds, the kinds from it
 // onward, the next node, and the layout node it belongs to.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the source of a change a controller performs (invented name ChangeSource).
+// Stand-in for the source of a change a controller performs.
 package unnamed;
 
 public enum ChangeSource {

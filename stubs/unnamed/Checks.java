@@ -1,4 +1,4 @@
-// Stand-in for kotlin's check/error helpers (invented name Checks): fail throws IllegalStateException.
+// Stand-in for kotlin's check/error helpers: fail throws IllegalStateException.
 package unnamed;
 
 public final class Checks {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's clip modifier under the invented name ClipKit (inert).
+// Stand-in for Compose UI's clip modifier (inert).
 package unnamed;
 
 public final class ClipKit {

@@ -1,4 +1,4 @@
-// Stand-in for the collect side of a forwarded state holder (invented name Collectable; upstream unclear).
+// Stand-in for the collect side of a forwarded state holder (upstream unclear).
 package unnamed;
 
 public interface Collectable {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's sorted, sortedWith and toList (invented name CollectionHelpers).
+// Stand-in for kotlin's sorted, sortedWith and toList.
 package unnamed;
 
 import java.util.ArrayList;

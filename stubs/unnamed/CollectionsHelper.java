@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' Iterable.contains (invented name CollectionsHelper).
+// Stand-in for kotlin.collections' Iterable.contains.
 package unnamed;
 
 public final class CollectionsHelper {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' Color.copy(alpha) under the invented name ColorOps: see ColorValue.
+// Stand-in for Compose UI graphics' Color.copy(alpha): see ColorValue.
 package unnamed;
 
 public final class ColorOps {

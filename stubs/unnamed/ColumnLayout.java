@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's columnMeasurePolicy under the invented name ColumnLayout.
+// Stand-in for Compose foundation's columnMeasurePolicy
 package unnamed;
 
 public final class ColumnLayout {

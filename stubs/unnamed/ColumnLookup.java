@@ -1,4 +1,4 @@
-// Stand-in for Room's column index lookup (invented name ColumnLookup): -1 for a missing column.
+// Stand-in for Room's column index lookup: -1 for a missing column.
 package unnamed;
 
 public final class ColumnLookup {

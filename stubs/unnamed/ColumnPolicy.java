@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's column measure policy under the invented name ColumnPolicy (inert).
+// Stand-in for Compose foundation's column measure policy (inert).
 package unnamed;
 
 public final class ColumnPolicy {

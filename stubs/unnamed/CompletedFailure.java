@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CompletedExceptionally state (invented name CompletedFailure).
+// Stand-in for kotlinx.coroutines' CompletedExceptionally state.
 package unnamed;
 
 public final class CompletedFailure {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's node setters and alignments under the invented name ComposeKeys.
+// Stand-in for Compose UI's node setters and alignments
 package unnamed;
 
 public final class ComposeKeys {

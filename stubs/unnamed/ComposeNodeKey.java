@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI alignment under the invented name ComposeNodeKey.
+// Stand-in for a Compose UI alignment
 package unnamed;
 
 public final class ComposeNodeKey {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI helpers the backup screen calls under the invented name ComposeUi: rememberComposableLambda and Material3's Card.
+// Stands in for Compose UI helpers the backup screen calls: rememberComposableLambda and Material3's Card.
 package unnamed;
 
 public final class ComposeUi {

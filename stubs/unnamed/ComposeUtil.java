@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's clickable (see ClickModifier) and a colour read (the colour as given)
-// under the invented name ComposeUtil.
+//
 package unnamed;
 
 public final class ComposeUtil {

@@ -329,7 +329,7 @@ public class Composer implements CompositionScope {
         }
     }
 
-    // ---- other names for the same calls (UiComposer, qg0) ----
+    // ---- other names for the same calls (UiComposer) ----
 
     public final boolean shouldRender(int forced, boolean changed) { return true; }
     public final void skipCurrentGroup() { skipToGroupEnd(); }

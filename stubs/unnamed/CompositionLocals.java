@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LocalLayoutDirection under the invented name CompositionLocals: the direction of
+// Stand-in for Compose UI's LocalLayoutDirection: the direction of
 // the view being composed; and LocalContext, LocalView, LocalConfiguration and LocalResources.
 package unnamed;
 

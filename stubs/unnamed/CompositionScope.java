@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Composer under the invented name CompositionScope: Composer implements it.
+// Stand-in for the Compose runtime's Composer: Composer implements it.
 package unnamed;
 
 public interface CompositionScope {

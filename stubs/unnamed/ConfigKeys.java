@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LocalContext and LocalResources read from a local map (invented name ConfigKeys):
+// Stand-in for Compose UI's LocalContext and LocalResources read from a local map:
 // both give the Context of the view being composed.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a pair a configuration record keeps (invented name ConfigPair).
+// Stand-in for a pair a configuration record keeps.
 package unnamed;
 
 public final class ConfigPair {

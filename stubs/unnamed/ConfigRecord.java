@@ -1,4 +1,4 @@
-// Stand-in for a configuration record rebuilt with a pair from its source (invented name ConfigRecord; upstream
+// Stand-in for a configuration record rebuilt with a pair from its source (upstream
 // unclear).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Http2Connection as the push-cancel task reaches it (invented name Connection).
+// Stand-in for OkHttp's Http2Connection as the push-cancel task reaches it.
 package unnamed;
 
 import java.io.IOException;

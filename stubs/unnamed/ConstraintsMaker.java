@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Constraints(...) (invented name ConstraintsMaker): see ConstraintsPacker.
+// Stand-in for Compose UI's Constraints(...): see ConstraintsPacker.
 package unnamed;
 
 public final class ConstraintsMaker {

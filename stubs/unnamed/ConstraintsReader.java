@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Constraints getters (invented name ConstraintsReader): see ConstraintsPacker.
+// Stand-in for Compose UI's Constraints getters: see ConstraintsPacker.
 package unnamed;
 
 public final class ConstraintsReader {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CoroutineContext.Element (invented name ContextElement).
+// Stand-in for kotlin's CoroutineContext.Element.
 package unnamed;
 
 public interface ContextElement {

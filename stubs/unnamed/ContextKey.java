@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CoroutineContext.Key (invented name ContextKey).
+// Stand-in for kotlin's CoroutineContext.Key.
 package unnamed;
 
 public interface ContextKey {

@@ -1,4 +1,4 @@
-// Stand-in for a continuation interceptor as the intercepted cache looks for it (invented name ContinuationDispatcher).
+// Stand-in for a continuation interceptor as the intercepted cache looks for it.
 package unnamed;
 
 public interface ContinuationDispatcher extends kotlin.coroutines.ContinuationInterceptor {

@@ -1,4 +1,4 @@
-// Stands in for Material3's Checkbox, Compose foundation's bringIntoViewRequester and CircleShape under the invented name Controls.
+// Stands in for Material3's Checkbox, Compose foundation's bringIntoViewRequester and CircleShape
 package unnamed;
 
 public final class Controls {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin and Compose helpers under the invented name CoreHelpers: a function's arity check, the next
+// Stand-in for kotlin and Compose helpers: a function's arity check, the next
 // node off a pending stack, and a scoped suspend task (run at once).
 package unnamed;
 

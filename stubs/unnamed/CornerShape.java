@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RoundedCornerShape under the invented name CornerShape (inert).
+// Stand-in for Compose foundation's RoundedCornerShape (inert).
 package unnamed;
 
 public final class CornerShape {

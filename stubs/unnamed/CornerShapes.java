@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RoundedCornerShape(dp) under the invented name CornerShapes: see ShapeKit.
+// Stand-in for Compose foundation's RoundedCornerShape(dp): see ShapeKit.
 package unnamed;
 
 public final class CornerShapes {

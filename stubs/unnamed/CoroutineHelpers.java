@@ -1,4 +1,4 @@
-// Stand-in for the unidentified suspend function whose frame SuspendingContinuation is (invented name CoroutineHelpers).
+// Stand-in for the unidentified suspend function whose frame SuspendingContinuation is.
 package unnamed;
 
 public final class CoroutineHelpers {

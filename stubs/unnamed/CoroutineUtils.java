@@ -1,4 +1,4 @@
-// Stand-in for kotlin's sequence iterator { } builder (invented name CoroutineUtils): the producers here are cursors that walk their source themselves.
+// Stand-in for kotlin's sequence iterator { } builder: the producers here are cursors that walk their source themselves.
 package unnamed;
 
 public final class CoroutineUtils {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's createCoroutineFromSuspendFunction continuation (invented name CreatedContinuation): the
+// Stand-in for kotlin's createCoroutineFromSuspendFunction continuation: the
 // first resume runs the function with its receiver, and its result resumes the completion.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the iterator kotlin's iterator { } builder returns (invented name Cursor).
+// Stand-in for the iterator kotlin's iterator { } builder returns.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for an SQLite connection as Room's PRAGMA readers prepare statements on it (invented name DatabaseConnection).
+// Stand-in for an SQLite connection as Room's PRAGMA readers prepare statements on it.
 package unnamed;
 
 public interface DatabaseConnection {

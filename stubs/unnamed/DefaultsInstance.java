@@ -1,4 +1,4 @@
-// Stand-in for the type of the shared defaults object that DefaultInit touches (invented name DefaultsInstance; upstream unclear).
+// Stand-in for the type of the shared defaults object that DefaultInit touches (upstream unclear).
 package unnamed;
 
 public final class DefaultsInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's DelegatingNode (invented name DelegatingChainNode): its first delegate.
+// Stand-in for Compose UI's DelegatingNode: its first delegate.
 package unnamed;
 
 public class DelegatingChainNode extends ChainNode {

@@ -1,4 +1,4 @@
-// Stand-in for the value provided through ThemeKeys.OVERRIDE (invented name DensityOverride; upstream a Material3 ripple configuration colour).
+// Stand-in for the value provided through ThemeKeys.OVERRIDE (upstream a Material3 ripple configuration colour).
 package unnamed;
 
 public final class DensityOverride {

@@ -1,4 +1,4 @@
-// Stand-in for the Material3 node that DimensionSource reads from (invented name DimensionOwner): its scope's source and the locals where it is attached.
+// Stand-in for the Material3 node that DimensionSource reads from: its scope's source and the locals where it is attached.
 package unnamed;
 
 public abstract class DimensionOwner implements LocalReader {

@@ -1,4 +1,4 @@
-// Stand-in for the Modifier.Node interface whose dispatch DelegatingHandler implements (invented name DispatchListener).
+// Stand-in for the Modifier.Node interface whose dispatch DelegatingHandler implements.
 package unnamed;
 
 public interface DispatchListener {

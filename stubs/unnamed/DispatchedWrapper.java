@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's DispatchedContinuation (invented name DispatchedWrapper): resumes the frame it wraps through
+// Stand-in for kotlinx's DispatchedContinuation: resumes the frame it wraps through
 // the dispatcher's own interception.
 package unnamed;
 

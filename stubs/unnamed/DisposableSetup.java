@@ -1,4 +1,4 @@
-// Stand-in for the infinite transition's DisposableEffect (invented name DisposableSetup; kind 21): adds the state to
+// Stand-in for the infinite transition's DisposableEffect (kind 21): adds the state to
 // the transition and removes it on dispose.
 package unnamed;
 

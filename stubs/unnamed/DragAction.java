@@ -1,4 +1,4 @@
-// Stand-in for the drag action an anchored state change runs (invented name DragAction).
+// Stand-in for the drag action an anchored state change runs.
 package unnamed;
 
 public interface DragAction {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged drag block select() runs under anchoredDrag (invented name DragBlock).
+// Stand-in for the R8-merged drag block select() runs under anchoredDrag.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged lambda that gives anchoredDrag its inputs (invented name DragInputs).
+// Stand-in for the R8-merged lambda that gives anchoredDrag its inputs.
 package unnamed;
 
 public final class DragInputs {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's anchored-drag block (invented name DragLambda; kind 3 drags the state
+// Stand-in for Compose foundation's anchored-drag block (kind 3 drags the state
 // toward a target: nothing is dragged here, so the block ends at once).
 package unnamed;
 

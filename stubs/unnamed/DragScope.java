@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's AnchoredDragScope (invented name DragScope).
+// Stand-in for Compose foundation's AnchoredDragScope.
 package unnamed;
 
 public interface DragScope {

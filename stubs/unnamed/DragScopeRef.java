@@ -1,4 +1,4 @@
-// Stand-in for the drag scope a mouse-wheel scroll step runs in (invented name DragScopeRef).
+// Stand-in for the drag scope a mouse-wheel scroll step runs in.
 package unnamed;
 
 public interface DragScopeRef {

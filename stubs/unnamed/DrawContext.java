@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's DrawContext (invented name DrawContext): the canvas, its size, its transform.
+// Stand-in for Compose UI's DrawContext: the canvas, its size, its transform.
 package unnamed;
 
 import android.graphics.Canvas;

@@ -1,4 +1,4 @@
-// Stand-in for the cursor brush (invented name DrawHelper): draw applies it to a paint.
+// Stand-in for the cursor brush: draw applies it to a paint.
 package unnamed;
 
 public interface DrawHelper {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's DrawScope (invented name DrawScope); sizes and points are packed float pairs.
+// Stand-in for Compose UI's DrawScope; sizes and points are packed float pairs.
 package unnamed;
 
 public interface DrawScope {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' Canvas (invented name DrawTarget).
+// Stand-in for Compose UI graphics' Canvas.
 package unnamed;
 
 public interface DrawTarget {

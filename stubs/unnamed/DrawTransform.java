@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's DrawTransform (invented name DrawTransform).
+// Stand-in for Compose UI's DrawTransform.
 package unnamed;
 
 public interface DrawTransform {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ImageBitmap, the image a painter factory builds (invented name DrawnImage).
+// Stand-in for Compose UI's ImageBitmap, the image a painter factory builds.
 package unnamed;
 
 public interface DrawnImage {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Channel as BackCallbackController uses it (invented name DurationSource): offer, close, cancel, poll.
+// Stand-in for kotlinx.coroutines' Channel as BackCallbackController uses it: offer, close, cancel, poll.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

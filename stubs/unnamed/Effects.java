@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's SideEffect and DisposableEffect under the invented name Effects: the side
+// Stand-in for the Compose runtime's SideEffect and DisposableEffect: the side
 // effect runs at once, the disposable one through EffectHelper.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier.Node as ElementFactory names it (invented name ElementNode).
+// Stand-in for Compose UI's Modifier.Node as ElementFactory names it.
 package unnamed;
 
 public abstract class ElementNode extends NodeBase {

@@ -1,4 +1,4 @@
-// Stand-in for the Modifier.Node ElementFactory creates: it holds its source (invented name ElementNodeImpl).
+// Stand-in for the Modifier.Node ElementFactory creates: it holds its source.
 package unnamed;
 
 public final class ElementNodeImpl extends ElementNode {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's EmptyLongArray (invented name EmptyArrays).
+// Stand-in for androidx.collection's EmptyLongArray.
 package unnamed;
 
 public final class EmptyArrays {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's EmptyIntArray (invented name EmptyInts).
+// Stand-in for androidx.collection's EmptyIntArray.
 package unnamed;
 
 public final class EmptyInts {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's emptyObjectList (invented name EmptyLists).
+// Stand-in for androidx.collection's emptyObjectList.
 package unnamed;
 
 public final class EmptyLists {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Composer.Empty type under the invented name EmptyValue: EmptyMarker implements it.
+// Stand-in for the Compose runtime's Composer.Empty type: EmptyMarker implements it.
 package unnamed;
 
 public interface EmptyValue {

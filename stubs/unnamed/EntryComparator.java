@@ -1,4 +1,4 @@
-// Stand-in for the merged comparators under the invented name EntryComparator; kinds 12 and 13 order map entries
+// Stand-in for the merged comparators; kinds 12 and 13 order map entries
 // by their Integer key.
 package unnamed;
 

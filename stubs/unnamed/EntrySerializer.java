@@ -1,4 +1,4 @@
-// Stand-in for the generated kotlinx.serialization $serializer that SerializerAccess's companion hands out (invented name EntrySerializer; its class is unknown).
+// Stand-in for the generated kotlinx.serialization $serializer that SerializerAccess's companion hands out (its class is unknown).
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

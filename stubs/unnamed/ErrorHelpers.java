@@ -1,4 +1,4 @@
-// Stand-in for kotlin's throwNoSuchElementException helper (invented name ErrorHelpers).
+// Stand-in for kotlin's throwNoSuchElementException helper.
 package unnamed;
 
 import java.util.NoSuchElementException;

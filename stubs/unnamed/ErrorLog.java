@@ -1,4 +1,4 @@
-// Stand-in for the library's throwIllegalArgumentException helper (invented name ErrorLog).
+// Stand-in for the library's throwIllegalArgumentException helper.
 package unnamed;
 
 public final class ErrorLog {

@@ -1,4 +1,4 @@
-// Stand-in for the event a dispatch-listener node passes on (invented name Event; upstream unclear).
+// Stand-in for the event a dispatch-listener node passes on (upstream unclear).
 package unnamed;
 
 public interface Event {

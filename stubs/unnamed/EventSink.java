@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' SendChannel as BackCallbackController offers to it (invented name EventSink).
+// Stand-in for kotlinx.coroutines' SendChannel as BackCallbackController offers to it.
 package unnamed;
 
 public interface EventSink {

@@ -1,4 +1,4 @@
-// Stand-in for an event target handed to a no-op lambda (invented name EventTarget).
+// Stand-in for an event target handed to a no-op lambda.
 package unnamed;
 
 public interface EventTarget {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' JobNode as FailureCallback extends it (invented name FailureListener).
+// Stand-in for kotlinx.coroutines' JobNode as FailureCallback extends it.
 package unnamed;
 
 public abstract class FailureListener {

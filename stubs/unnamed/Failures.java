@@ -1,4 +1,4 @@
-// Stand-in for kotlin's error(message) (invented name Failures).
+// Stand-in for kotlin's error(message).
 package unnamed;
 
 public final class Failures {

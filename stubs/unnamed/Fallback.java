@@ -1,4 +1,4 @@
-// Stand-in for the value provided through FallbackKeys.DEFAULT (invented name Fallback; upstream Material3's content colour).
+// Stand-in for the value provided through FallbackKeys.DEFAULT (upstream Material3's content colour).
 package unnamed;
 
 public final class Fallback {

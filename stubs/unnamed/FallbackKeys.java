@@ -1,4 +1,4 @@
-// Stand-in for Material3's LocalContentColor as DimensionSource reads it (invented name FallbackKeys): black unless provided.
+// Stand-in for Material3's LocalContentColor as DimensionSource reads it: black unless provided.
 package unnamed;
 
 public final class FallbackKeys {

@@ -1,4 +1,4 @@
-// Stands in for kotlin's Function0 under another name (Fetcher): see ComposeCallback.
+// Stands in for kotlin's Function0: see ComposeCallback.
 package unnamed;
 
 public interface Fetcher extends ComposeCallback {

@@ -1,4 +1,4 @@
-// Stand-in for a text field's value-change or IME-action callback (invented name FieldCallback).
+// Stand-in for a text field's value-change or IME-action callback.
 package unnamed;
 
 public interface FieldCallback {

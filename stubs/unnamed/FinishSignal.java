@@ -1,4 +1,4 @@
-// Stand-in for the signal the text toolbar host fires when its action mode is to end (invented name FinishSignal; nothing listens to it here).
+// Stand-in for the signal the text toolbar host fires when its action mode is to end (nothing listens to it here).
 package unnamed;
 
 public final class FinishSignal {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' JobSupport.Finishing state: a job completing with a root cause (invented name FinishingState).
+// Stand-in for kotlinx.coroutines' JobSupport.Finishing state: a job completing with a root cause.
 package unnamed;
 
 public final class FinishingState {

@@ -1,4 +1,4 @@
-// Stand-in for the library base class of TimedFlag (invented name FlagBase; upstream unclear).
+// Stand-in for the library base class of TimedFlag (upstream unclear).
 package unnamed;
 
 public abstract class FlagBase {

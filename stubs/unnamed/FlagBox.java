@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under another name (FlagBox): one mutable flag shared with a lambda.
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef: one mutable flag shared with a lambda.
 package unnamed;
 
 public final class FlagBox {

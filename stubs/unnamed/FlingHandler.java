@@ -1,4 +1,4 @@
-// Stand-in for the fling owner whose suspend fling OwnerContinuation resumes (invented name FlingHandler; upstream a Compose foundation fling behavior).
+// Stand-in for the fling owner whose suspend fling OwnerContinuation resumes (upstream a Compose foundation fling behavior).
 package unnamed;
 
 public interface FlingHandler {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI geometry's Rect (invented name FloatBounds).
+// Stand-in for Compose UI geometry's Rect.
 package unnamed;
 
 public final class FloatBounds {

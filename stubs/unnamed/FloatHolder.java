@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Ref.FloatRef under the invented name FloatHolder (field value).
+// Stand-in for kotlin's Ref.FloatRef (field value).
 package unnamed;
 
 public final class FloatHolder {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's FloatState (invented name FloatState).
+// Stand-in for the Compose runtime's FloatState.
 package unnamed;
 
 public interface FloatState {

@@ -1,4 +1,4 @@
-// Stand-in for the owner of the suspend function d whose frame FloatTweenContinuation is (invented name FloatTweenAnimation$owner; upstream unclear).
+// Stand-in for the owner of the suspend function d whose frame FloatTweenContinuation is (upstream unclear).
 package unnamed;
 
 public interface FloatTweenAnimation$owner {

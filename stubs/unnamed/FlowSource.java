@@ -1,4 +1,4 @@
-// Stand-in for the source an ElementFactory node is bound to (invented name FlowSource; upstream unclear).
+// Stand-in for the source an ElementFactory node is bound to (upstream unclear).
 package unnamed;
 
 public interface FlowSource {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's FocusState a focus callback receives (invented name FocusEventRef).
+// Stand-in for Compose UI's FocusState a focus callback receives.
 package unnamed;
 
 public interface FocusEventRef {

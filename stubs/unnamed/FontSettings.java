@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's FontVariation.Settings (invented name FontSettings): the settings.
+// Stand-in for Compose UI text's FontVariation.Settings: the settings.
 package unnamed;
 
 public class FontSettings {

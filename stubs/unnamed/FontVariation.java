@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's FontVariation.Setting (invented name FontVariation).
+// Stand-in for Compose UI text's FontVariation.Setting.
 package unnamed;
 
 public interface FontVariation {

@@ -1,4 +1,4 @@
-// Stand-in for Room's foreign key row (invented name ForeignKeyEntry): ordered by id, then seq.
+// Stand-in for Room's foreign key row: ordered by id, then seq.
 package unnamed;
 
 public final class ForeignKeyEntry implements Comparable<ForeignKeyEntry> {

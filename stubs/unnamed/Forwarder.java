@@ -1,4 +1,4 @@
-// Stand-in for the delegate ConditionalForwarder forwards to (invented name Forwarder; upstream unclear).
+// Stand-in for the delegate ConditionalForwarder forwards to (upstream unclear).
 package unnamed;
 
 public interface Forwarder {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TraversableNode as ConditionalForwarder implements it (invented name Gate).
+// Stand-in for Compose UI's TraversableNode as ConditionalForwarder implements it.
 package unnamed;
 
 public interface Gate {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's GeneratorSequence (invented name GeneratorState): the first value's initializer and the step to the next.
+// Stand-in for kotlin's GeneratorSequence: the first value's initializer and the step to the next.
 package unnamed;
 
 public final class GeneratorState {

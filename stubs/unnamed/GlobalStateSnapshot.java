@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's GlobalSnapshot (invented name GlobalStateSnapshot).
+// Stand-in for the Compose runtime's GlobalSnapshot.
 package unnamed;
 
 public final class GlobalStateSnapshot extends StateSnapshot {

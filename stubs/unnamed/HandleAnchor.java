@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's SelectionHandleAnchor (invented name HandleAnchor).
+// Stand-in for Compose foundation's SelectionHandleAnchor.
 package unnamed;
 
 public enum HandleAnchor {

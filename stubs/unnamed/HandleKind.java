@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's text selection Handle (invented name HandleKind).
+// Stand-in for Compose foundation's text selection Handle.
 package unnamed;
 
 public enum HandleKind {

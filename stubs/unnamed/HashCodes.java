@@ -1,4 +1,4 @@
-// Stand-in for the data-class hash step on a long field (invented name HashCodes).
+// Stand-in for the data-class hash step on a long field.
 package unnamed;
 
 public final class HashCodes {

@@ -1,4 +1,4 @@
-// Stand-in for the library base of EmptyHolder: a holder of one value (invented name HolderBase; upstream unclear).
+// Stand-in for the library base of EmptyHolder: a holder of one value (upstream unclear).
 package unnamed;
 
 public abstract class HolderBase {

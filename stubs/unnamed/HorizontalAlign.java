@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's horizontal alignments, told apart by kind (invented name HorizontalAlign).
+// Stand-in for Compose UI's horizontal alignments, told apart by kind.
 package unnamed;
 
 public final class HorizontalAlign {

@@ -1,4 +1,4 @@
-// Stand-in for the posted hide of the text toolbar (invented name HostTask; kind 5): finishes the host's mode.
+// Stand-in for the posted hide of the text toolbar (kind 5): finishes the host's mode.
 package unnamed;
 
 public final class HostTask implements Runnable {

@@ -1,4 +1,4 @@
-// Stands in for Material3's Icon under the invented name IconButtons: see Leaves.icon (shown by its description).
+// Stands in for Material3's Icon: see Leaves.icon (shown by its description).
 package unnamed;
 
 public final class IconButtons {

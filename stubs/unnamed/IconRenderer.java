@@ -1,4 +1,4 @@
-// Stand-in for Material3's Icon under the invented name IconRenderer: see Leaves.icon.
+// Stand-in for Material3's Icon: see Leaves.icon.
 package unnamed;
 
 public final class IconRenderer {

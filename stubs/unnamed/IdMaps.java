@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's emptyIntObjectMap (invented name IdMaps).
+// Stand-in for androidx.collection's emptyIntObjectMap.
 package unnamed;
 
 public final class IdMaps {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' identity Connector, from a colour space to itself (invented name IdentityLink).
+// Stand-in for Compose UI graphics' identity Connector, from a colour space to itself.
 package unnamed;
 
 public final class IdentityLink extends SpaceLink {

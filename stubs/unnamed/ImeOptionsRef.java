@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text input's ImeOptions (invented name ImeOptionsRef).
+// Stand-in for Compose UI text input's ImeOptions.
 package unnamed;
 
 public interface ImeOptionsRef {

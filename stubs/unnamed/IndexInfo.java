@@ -1,4 +1,4 @@
-// Stand-in for Room's TableInfo.Index (invented name IndexInfo).
+// Stand-in for Room's TableInfo.Index.
 package unnamed;
 
 public final class IndexInfo {

@@ -1,4 +1,4 @@
-// Stand-in for a set over a scatter set whose iterator removes by slot (invented name IndexedSet; upstream unclear).
+// Stand-in for a set over a scatter set whose iterator removes by slot (upstream unclear).
 package unnamed;
 
 public final class IndexedSet {

@@ -1,4 +1,4 @@
-// Stand-in for the iterator { } block of an IndexedSet (invented name IndexedSetIteratorProducer): walks its store like SetIteratorProducer.
+// Stand-in for the iterator { } block of an IndexedSet: walks its store like SetIteratorProducer.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PlatformTextInputService (invented name InputService).
+// Stand-in for Compose UI's PlatformTextInputService.
 package unnamed;
 
 public interface InputService {

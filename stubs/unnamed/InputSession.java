@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TextInputService (invented name InputSession): the platform service and the current session.
+// Stand-in for Compose UI's TextInputService: the platform service and the current session.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;

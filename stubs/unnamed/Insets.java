@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation layout's PaddingValues/WindowInsets (invented name Insets).
+// Stand-in for Compose foundation layout's PaddingValues/WindowInsets.
 package unnamed;
 
 public interface Insets {

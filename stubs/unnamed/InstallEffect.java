@@ -1,4 +1,4 @@
-// Stand-in for a text field scroll's effect type (invented name InstallEffect; upstream unclear).
+// Stand-in for a text field scroll's effect type (upstream unclear).
 package unnamed;
 
 public interface InstallEffect {

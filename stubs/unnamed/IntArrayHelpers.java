@@ -1,4 +1,4 @@
-// Stand-in for kotlin's IntArray.contains (invented name IntArrayHelpers).
+// Stand-in for kotlin's IntArray.contains.
 package unnamed;
 
 public final class IntArrayHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's IntRect (invented name IntBounds).
+// Stand-in for Compose UI's IntRect.
 package unnamed;
 
 public final class IntBounds {

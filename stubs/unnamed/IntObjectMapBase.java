@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's IntObjectMap, the read side that MutableIntObjectMap extends (invented name IntObjectMapBase).
+// Stand-in for androidx.collection's IntObjectMap, the read side that MutableIntObjectMap extends.
 package unnamed;
 
 public abstract class IntObjectMapBase {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's MutableInteractionSource (invented name Interaction).
+// Stand-in for Compose foundation's MutableInteractionSource.
 package unnamed;
 
 public interface Interaction {

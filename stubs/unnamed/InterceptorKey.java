@@ -1,4 +1,4 @@
-// Stand-in for kotlin's ContinuationInterceptor key (invented name InterceptorKey).
+// Stand-in for kotlin's ContinuationInterceptor key.
 package unnamed;
 
 import kotlin.coroutines.ContinuationInterceptor;

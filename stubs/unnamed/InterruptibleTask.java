@@ -1,4 +1,4 @@
-// Stand-in for runInterruptible's block (invented name InterruptibleTask; kind 4): runs the function.
+// Stand-in for runInterruptible's block (kind 4): runs the function.
 package unnamed;
 
 public final class InterruptibleTask implements kotlin.jvm.functions.Function2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's IntrinsicMeasureScope (invented name IntrinsicScope).
+// Stand-in for Compose UI's IntrinsicMeasureScope.
 package unnamed;
 
 public interface IntrinsicScope {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's MutableVector under the invented name ItemList: items and size.
+// Stand-in for the Compose runtime's MutableVector: items and size.
 package unnamed;
 
 public final class ItemList {

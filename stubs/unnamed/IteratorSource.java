@@ -1,4 +1,4 @@
-// Stand-in for the marker interface of kotlin's mutable iterators (invented name IteratorSource).
+// Stand-in for the marker interface of kotlin's mutable iterators.
 package unnamed;
 
 public interface IteratorSource {

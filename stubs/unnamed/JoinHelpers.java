@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's joinToString as R8 specialised it (invented name JoinHelpers).
+// Stand-in for Kotlin's joinToString as R8 specialised it.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's setCompositeKeyHash helper under the invented name KeyHashes: the key hash is not kept here.
+// Stand-in for the Compose runtime's setCompositeKeyHash helper: the key hash is not kept here.
 package unnamed;
 
 public final class KeyHashes {

@@ -1,4 +1,4 @@
-// Stand-in for the Job that launch returns (invented name LaunchedJob).
+// Stand-in for the Job that launch returns.
 package unnamed;
 
 public interface LaunchedJob extends Cancellable {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's alignments and node setters under the invented name LayoutConstants.
+// Stand-in for Compose UI's alignments and node setters
 package unnamed;
 
 public final class LayoutConstants {

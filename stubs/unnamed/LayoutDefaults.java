@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's Arrangement.Top and Alignment.CenterVertically under the invented name LayoutDefaults.
+// Stands in for Compose foundation's Arrangement.Top and Alignment.CenterVertically
 package unnamed;
 
 public final class LayoutDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LayoutNode as the semantics walk reads it (invented name LayoutElement): its node chain
+// Stand-in for Compose UI's LayoutNode as the semantics walk reads it: its node chain
 // and collapsed semantics configuration.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's listOf and Compose foundation's FlowRow under the invented name LayoutHelpers.
+// Stand-in for kotlin's listOf and Compose foundation's FlowRow
 package unnamed;
 
 import java.util.Arrays;

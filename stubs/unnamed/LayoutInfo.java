@@ -1,4 +1,4 @@
-// Stand-in for a text layout result holder (invented name LayoutInfo): its layout, which gives a cursor's
+// Stand-in for a text layout result holder: its layout, which gives a cursor's
 // rectangle at an offset.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BorderStroke(width, color) under the invented name LayoutKit (border; inert).
+// Stand-in for Compose foundation's BorderStroke(width, color) (border; inert).
 package unnamed;
 
 public final class LayoutKit {

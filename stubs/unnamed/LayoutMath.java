@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's verticalScroll, rememberScrollState and BorderStroke under the invented name LayoutMath (scrolling is inert).
+// Stands in for Compose foundation's verticalScroll, rememberScrollState and BorderStroke (scrolling is inert).
 package unnamed;
 
 public final class LayoutMath {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode.Constructor under the invented name LayoutNodes (CONSTRUCTOR, constructor).
+// Stand-in for Compose UI's ComposeUiNode.Constructor (CONSTRUCTOR, constructor).
 package unnamed;
 
 public final class LayoutNodes {

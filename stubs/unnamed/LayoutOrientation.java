@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LayoutOrientation (invented name LayoutOrientation).
+// Stand-in for Compose foundation's LayoutOrientation.
 package unnamed;
 
 public enum LayoutOrientation {

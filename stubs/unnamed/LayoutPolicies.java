@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's rowMeasurePolicy under the invented name LayoutPolicies.
+// Stands in for Compose foundation's rowMeasurePolicy
 package unnamed;
 
 public final class LayoutPolicies {

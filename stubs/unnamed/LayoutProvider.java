@@ -1,4 +1,4 @@
-// Stand-in for a text field's layout provider (invented name LayoutProvider).
+// Stand-in for a text field's layout provider.
 package unnamed;
 
 public interface LayoutProvider {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RowScope/ColumnScope under the invented name LayoutScope.
+// Stand-in for Compose foundation's RowScope/ColumnScope
 package unnamed;
 
 public interface LayoutScope {

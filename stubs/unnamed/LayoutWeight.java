@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LayoutWeightElement under the invented name LayoutWeight (inert).
+// Stand-in for Compose foundation's LayoutWeightElement (inert).
 package unnamed;
 
 public final class LayoutWeight implements UiModifier {

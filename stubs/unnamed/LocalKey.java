@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's CompositionLocal type under the invented name LocalKey: CompositionLocal implements it.
+// Stand-in for the Compose runtime's CompositionLocal type: CompositionLocal implements it.
 package unnamed;
 
 public interface LocalKey {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's PersistentCompositionLocalMap under the invented name LocalMap: LocalValueMap implements it.
+// Stand-in for the Compose runtime's PersistentCompositionLocalMap: LocalValueMap implements it.
 package unnamed;
 
 public interface LocalMap {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's CompositionLocalConsumerModifierNode: a node that reads composition locals where it is attached (invented name LocalReader).
+// Stand-in for Compose UI's CompositionLocalConsumerModifierNode: a node that reads composition locals where it is attached.
 package unnamed;
 
 public interface LocalReader {

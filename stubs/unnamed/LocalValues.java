@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's CompositionLocalMap under the invented name LocalValues.
+// Stands in for the Compose runtime's CompositionLocalMap
 package unnamed;
 
 public interface LocalValues {

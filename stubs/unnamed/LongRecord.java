@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's SnapshotMutableLongStateImpl.LongStateStateRecord (invented name LongRecord).
+// Stand-in for the Compose runtime's SnapshotMutableLongStateImpl.LongStateStateRecord.
 package unnamed;
 
 public final class LongRecord extends VersionedRecord {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's InfiniteTransition.TransitionAnimationState (invented name LoopingAnimationState):
+// Stand-in for Compose animation's InfiniteTransition.TransitionAnimationState:
 // nothing reads its value here (no frames run), so it holds nothing.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's InfiniteRepeatableSpec (invented name LoopingSpec).
+// Stand-in for Compose animation's InfiniteRepeatableSpec.
 package unnamed;
 
 public interface LoopingSpec {

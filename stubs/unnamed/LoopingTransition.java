@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's InfiniteTransition (invented name LoopingTransition): the states it runs.
+// Stand-in for Compose animation's InfiniteTransition: the states it runs.
 package unnamed;
 
 public class LoopingTransition {

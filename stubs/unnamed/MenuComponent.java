@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextContextMenuComponent, the base of a context-menu entry with its key (invented name MenuComponent).
+// Stand-in for Compose foundation's TextContextMenuComponent, the base of a context-menu entry with its key.
 package unnamed;
 
 public abstract class MenuComponent {

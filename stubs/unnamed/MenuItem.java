@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's context menu item (invented name MenuItem).
+// Stand-in for Compose foundation's context menu item.
 package unnamed;
 
 public final class MenuItem {

@@ -1,4 +1,4 @@
-// Stand-in for a context menu item's key (invented name MenuItemKey).
+// Stand-in for a context menu item's key.
 package unnamed;
 
 public final class MenuItemKey {

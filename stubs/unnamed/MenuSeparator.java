@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's context menu separator (invented name MenuSeparator).
+// Stand-in for Compose foundation's context menu separator.
 package unnamed;
 
 public final class MenuSeparator {

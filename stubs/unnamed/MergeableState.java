@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's SnapshotMutableState: a state with a mutation policy (invented name MergeableState).
+// Stand-in for the Compose runtime's SnapshotMutableState: a state with a mutation policy.
 package unnamed;
 
 public interface MergeableState {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's coerceIn (invented name MiscHelpers).
+// Stand-in for kotlin's coerceIn.
 package unnamed;
 
 public final class MiscHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for the three-constant enum that ModeSwitchMap's switch map is built for (invented name Mode; upstream unclear).
+// Stand-in for the three-constant enum that ModeSwitchMap's switch map is built for (upstream unclear).
 package unnamed;
 
 public enum Mode {

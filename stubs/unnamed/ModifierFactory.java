@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Modifier companion (the empty modifier) under the invented name ModifierFactory.
+// Stands in for Compose UI's Modifier companion (the empty modifier)
 package unnamed;
 
 public final class ModifierFactory implements UiModifier {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's background modifier and materializeModifier under the invented name ModifierKit (inert).
+// Stand-in for Compose's background modifier and materializeModifier (inert).
 package unnamed;
 
 public final class ModifierKit {

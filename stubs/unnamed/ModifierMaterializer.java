@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's materializeModifier under the invented name ModifierMaterializer: the modifier as given.
+// Stand-in for Compose UI's materializeModifier: the modifier as given.
 package unnamed;
 
 public final class ModifierMaterializer {

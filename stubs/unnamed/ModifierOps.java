@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's materializeModifier and the background modifier under the invented name ModifierOps (inert).
+// Stand-in for Compose UI's materializeModifier and the background modifier (inert).
 package unnamed;
 
 public final class ModifierOps {

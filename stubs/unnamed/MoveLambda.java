@@ -1,4 +1,4 @@
-// Stand-in for the move block SeekCoroutine kind 1 hands its controller (invented name MoveLambda): the target position.
+// Stand-in for the move block SeekCoroutine kind 1 hands its controller: the target position.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

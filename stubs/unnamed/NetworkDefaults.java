@@ -1,4 +1,4 @@
-// Stand-in for androidx.work's default network capabilities (invented name NetworkDefaults): not restricted,
+// Stand-in for androidx.work's default network capabilities: not restricted,
 // trusted, not a VPN.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work's NetworkRequestCompat (invented name kept): the platform request and the log tag.
+// Stand-in for androidx.work's NetworkRequestCompat: the platform request and the log tag.
 package unnamed;
 
 public final class NetworkRequestCompat {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function0 under the invented name NoArgFunction: see ComposeCallback.
+// Stand-in for kotlin's Function0: see ComposeCallback.
 package unnamed;
 
 public interface NoArgFunction extends ComposeCallback {

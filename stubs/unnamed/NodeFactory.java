@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI node factory (LayoutNode's constructor) under the invented name NodeFactory.
+// Stand-in for a Compose UI node factory (LayoutNode's constructor)
 package unnamed;
 
 public interface NodeFactory {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI node property setter (ComposeUiNode.SetModifier and kin) under the invented name NodeSetter.
+// Stand-in for a Compose UI node property setter (ComposeUiNode.SetModifier and kin)
 package unnamed;
 
 public final class NodeSetter {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.collections.immutable's Links of a persistent ordered set (invented name NodeValue): value is the next key.
+// Stand-in for kotlinx.collections.immutable's Links of a persistent ordered set: value is the next key.
 package unnamed;
 
 public final class NodeValue {

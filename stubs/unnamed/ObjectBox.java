@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under another name (ObjectBox): one mutable value shared with a lambda.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef: one mutable value shared with a lambda.
 package unnamed;
 
 public final class ObjectBox {

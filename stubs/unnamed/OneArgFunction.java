@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function1 under the invented name OneArgFunction: see ActionCallback.
+// Stand-in for kotlin's Function1: see ActionCallback.
 package unnamed;
 
 public interface OneArgFunction extends ActionCallback {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterSet: a Swiss table of objects, one control byte per slot (invented name OpenHashSet).
+// Stand-in for androidx.collection's MutableScatterSet: a Swiss table of objects, one control byte per slot.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the options object that Defaults creates once (invented name Options; upstream unclear).
+// Stand-in for the options object that Defaults creates once (upstream unclear).
 package unnamed;
 
 public final class Options {

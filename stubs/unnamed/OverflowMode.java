@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' BufferOverflow (invented name OverflowMode).
+// Stand-in for kotlinx.coroutines' BufferOverflow.
 package unnamed;
 
 public enum OverflowMode {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' Color on its packed long (invented name PackedColor): an sRGB colour keeps ARGB in the high 32 bits.
+// Stand-in for Compose UI graphics' Color on its packed long: an sRGB colour keeps ARGB in the high 32 bits.
 package unnamed;
 
 public final class PackedColor {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI geometry's Offset helpers on a packed long: x in the high 32 bits, y in the low (invented name PackedOffset).
+// Stand-in for Compose UI geometry's Offset helpers on a packed long: x in the high 32 bits, y in the low.
 package unnamed;
 
 public final class PackedOffset {

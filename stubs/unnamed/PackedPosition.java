@@ -1,4 +1,4 @@
-// Stand-in for a value class over a packed long position (invented name PackedPosition).
+// Stand-in for a value class over a packed long position.
 package unnamed;
 
 public final class PackedPosition {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's padding modifier under the invented name PaddingModifiers (inert).
+// Stand-in for Compose foundation's padding modifier (inert).
 package unnamed;
 
 public final class PaddingModifiers {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's per-thread Paint (invented name PaintCache).
+// Stand-in for Compose UI text's per-thread Paint.
 package unnamed;
 
 public final class PaintCache {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' AndroidPaint (invented name PaintWrapper) over an android Paint.
+// Stand-in for Compose UI graphics' AndroidPaint over an android Paint.
 package unnamed;
 
 import android.graphics.Paint;

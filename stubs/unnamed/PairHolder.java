@@ -1,4 +1,4 @@
-// Stand-in for a value the files read as a pair of first and second (invented name PairHolder; also the edit processor type).
+// Stand-in for a value the files read as a pair of first and second (also the edit processor type).
 package unnamed;
 
 public class PairHolder {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ModifierNodeElement: creates a node and updates it (invented name ParamsFactory).
+// Stand-in for Compose UI's ModifierNodeElement: creates a node and updates it.
 package unnamed;
 
 public abstract class ParamsFactory {

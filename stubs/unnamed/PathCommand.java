@@ -1,4 +1,4 @@
-// Stand-in for Compose UI vector's PathNode, the base of the parsed path commands (invented name PathCommand).
+// Stand-in for Compose UI vector's PathNode, the base of the parsed path commands.
 package unnamed;
 
 public abstract class PathCommand {

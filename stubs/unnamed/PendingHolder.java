@@ -1,4 +1,4 @@
-// Stand-in for the holder of the request being shown (invented name PendingHolder).
+// Stand-in for the holder of the request being shown.
 package unnamed;
 
 public class PendingHolder {

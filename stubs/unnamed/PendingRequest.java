@@ -1,4 +1,4 @@
-// Stand-in for a request awaited while it is shown (invented name PendingRequest).
+// Stand-in for a request awaited while it is shown.
 package unnamed;
 
 public class PendingRequest {

@@ -1,4 +1,4 @@
-// Stand-in for the registry's callback-and-contract record (invented name PendingResult).
+// Stand-in for the registry's callback-and-contract record.
 package unnamed;
 
 public final class PendingResult {

@@ -1,4 +1,4 @@
-// Stand-in for the first kotlinx channel job AdminRequestJob label 2 launches (invented name PersistSettings); nothing in the tree starts label 2, so the block completes at once.
+// Stand-in for the first kotlinx channel job AdminRequestJob label 2 launches; nothing in the tree starts label 2, so the block completes at once.
 package unnamed;
 
 public final class PersistSettings implements kotlin.jvm.functions.Function2 {

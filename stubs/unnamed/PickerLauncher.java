@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's ActivityResultLauncher as the support screen's screenshot picker holds it
-// (invented name PickerLauncher): ResultLauncher implements it.
+//: ResultLauncher implements it.
 package unnamed;
 
 public interface PickerLauncher {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PointerId helpers on its packed long (invented name PointerIds).
+// Stand-in for Compose UI's PointerId helpers on its packed long.
 package unnamed;
 
 public final class PointerIds {

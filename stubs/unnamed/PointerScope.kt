@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AwaitPointerEventScope (invented name PointerScope), its PointerEvent and PointerEventPass (EventPass), and the pointer checks the long-press loop makes (PointerChecks).
+// Stand-in for Compose UI's AwaitPointerEventScope, its PointerEvent and PointerEventPass (EventPass), and the pointer checks the long-press loop makes (PointerChecks).
 package unnamed
 
 interface PointerScope {

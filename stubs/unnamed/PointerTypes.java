@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PointerType.toString (invented name PointerTypes).
+// Stand-in for Compose UI's PointerType.toString.
 package unnamed;
 
 public final class PointerTypes {

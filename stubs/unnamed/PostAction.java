@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AndroidUiDispatcher frame runnable under the invented name PostAction: kind 7 runs
+// Stand-in for Compose UI's AndroidUiDispatcher frame runnable: kind 7 runs
 // the dispatcher's queued work.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for what a predictive back callback is registered under (invented name PredictiveBackHandlerKey; upstream unclear).
+// Stand-in for what a predictive back callback is registered under (upstream unclear).
 package unnamed;
 
 public interface PredictiveBackHandlerKey {

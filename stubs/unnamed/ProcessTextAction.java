@@ -1,4 +1,4 @@
-// Stand-in for the text menu's process-text entry (invented name ProcessTextAction): hands the selected text to
+// Stand-in for the text menu's process-text entry: hands the selected text to
 // the chosen app.
 package unnamed;
 

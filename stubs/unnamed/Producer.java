@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the invented name Producer (see ComposeCallback); the
+// Stand-in for kotlin.jvm.functions.Function0 (see ComposeCallback); the
 // same name is also called with two arguments, which only a two-argument implementer answers.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigationevent's NavigationEventTransitionState, the base of IdleState (invented name ProgressState).
+// Stand-in for androidx.navigationevent's NavigationEventTransitionState, the base of IdleState.
 package unnamed;
 
 public abstract class ProgressState {

@@ -1,4 +1,4 @@
-// Stand-in for the dispose handle DisposableSaveableStateRegistry keeps (invented name ProviderHandle).
+// Stand-in for the dispose handle DisposableSaveableStateRegistry keeps.
 package unnamed;
 
 public interface ProviderHandle {

@@ -1,4 +1,4 @@
-// Stand-in for a scope handed to a reader lambda (invented name ReadScope).
+// Stand-in for a scope handed to a reader lambda.
 package unnamed;
 
 public interface ReadScope {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.window's Bounds: a rectangle's four edges, compared by value (invented name RectBounds).
+// Stand-in for androidx.window's Bounds: a rectangle's four edges, compared by value.
 package unnamed;
 
 import android.graphics.Rect;

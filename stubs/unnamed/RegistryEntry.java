@@ -1,4 +1,4 @@
-// Stand-in for SaveableStateRegistry.Entry, the handle registerProvider returns (invented name RegistryEntry).
+// Stand-in for SaveableStateRegistry.Entry, the handle registerProvider returns.
 package unnamed;
 
 public interface RegistryEntry {

@@ -1,4 +1,4 @@
-// Stand-in for a suspend request handler (invented name RequestHandler); the continuation is typed Object so
+// Stand-in for a suspend request handler; the continuation is typed Object so
 // that Kotlin calls it as a plain method.
 package unnamed;
 

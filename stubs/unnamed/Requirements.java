@@ -1,4 +1,4 @@
-// Stand-in for kotlin's require(false) { message } (invented name Requirements): fails with the message.
+// Stand-in for kotlin's require(false) { message }: fails with the message.
 package unnamed;
 
 public final class Requirements {

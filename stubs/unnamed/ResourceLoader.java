@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's legacy Font.ResourceLoader (invented name ResourceLoader).
+// Stand-in for Compose UI text's legacy Font.ResourceLoader.
 package unnamed;
 
 public interface ResourceLoader {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's anchoredDrag(inputs, block) (invented name Restartable).
+// Stand-in for Compose foundation's anchoredDrag(inputs, block).
 package unnamed;
 
 public final class Restartable {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's restricted start continuation (invented name RestrictedStartContinuation): see
+// Stand-in for kotlin's restricted start continuation: see
 // StartContinuation, with the empty context.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's ActivityResultRegistry internals as ActionFunction kind 0 registers with
-// them (invented name ResultStore): saved results, callbacks by key, results parsed before a callback came.
+// them: saved results, callbacks by key, results parsed before a callback came.
 package unnamed;
 
 import android.os.Bundle;

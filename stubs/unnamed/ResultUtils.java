@@ -1,4 +1,4 @@
-// Stand-in for kotlin's ResultKt.throwOnFailure (invented name ResultUtils): rethrows the failure a resumed value carries.
+// Stand-in for kotlin's ResultKt.throwOnFailure: rethrows the failure a resumed value carries.
 package unnamed;
 
 public final class ResultUtils {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ceilToInt (invented name Rounding).
+// Stand-in for Compose's ceilToInt.
 package unnamed;
 
 public final class Rounding {

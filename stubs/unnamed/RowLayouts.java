@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's rowMeasurePolicy under the invented name RowLayouts.
+// Stand-in for Compose foundation's rowMeasurePolicy
 package unnamed;
 
 public final class RowLayouts {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's row measure policy under the invented name RowPolicy (inert).
+// Stand-in for Compose foundation's row measure policy (inert).
 package unnamed;
 
 public final class RowPolicy {

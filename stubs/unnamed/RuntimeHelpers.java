@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime helpers under the invented name RuntimeHelpers: set and syncNode are the node
+// Stand-in for Compose runtime helpers: set and syncNode are the node
 // updater's set and reconcile; requireSuccess is kotlin's throwOnFailure.
 package unnamed;
 

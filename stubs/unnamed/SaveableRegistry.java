@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's SaveableStateRegistry (invented name SaveableRegistry).
+// Stand-in for Compose runtime's SaveableStateRegistry.
 package unnamed;
 
 public interface SaveableRegistry {

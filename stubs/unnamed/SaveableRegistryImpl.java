@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's SaveableStateRegistryImpl, the registry DelegatingProvider delegates to (invented name SaveableRegistryImpl).
+// Stand-in for Compose runtime's SaveableStateRegistryImpl, the registry DelegatingProvider delegates to.
 package unnamed;
 
 public abstract class SaveableRegistryImpl implements SaveableRegistry {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResult kept in saved state (invented name SavedResult): the result
+// Stand-in for androidx.activity's ActivityResult kept in saved state: the result
 // code and the data, as ActionFunction kind 0 reads them.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a text field's offset mapping (invented name ScaleMap): toPx maps an original offset to the
+// Stand-in for a text field's offset mapping: toPx maps an original offset to the
 // transformed one (the same here).
 package unnamed;
 

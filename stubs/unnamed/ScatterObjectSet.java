@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterSet under the field names ObjectSetInit and TaggedHolder use (invented name ScatterObjectSet); every caller asks for capacity 0.
+// Stand-in for androidx.collection's MutableScatterSet under the field names ObjectSetInit and TaggedHolder use; every caller asks for capacity 0.
 package unnamed;
 
 public final class ScatterObjectSet {

@@ -1,4 +1,4 @@
-// Stand-in for the composable scope ComposeLambda kind 3 re-invokes (invented name Scope; upstream unclear), a ScopeBase.
+// Stand-in for the composable scope ComposeLambda kind 3 re-invokes (upstream unclear), a ScopeBase.
 package unnamed;
 
 public abstract class Scope extends ScopeBase {

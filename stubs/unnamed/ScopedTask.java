@@ -1,4 +1,4 @@
-// Stand-in for a suspend block run in its own coroutine scope (invented name ScopedTask; upstream unclear).
+// Stand-in for a suspend block run in its own coroutine scope (upstream unclear).
 package unnamed;
 
 public final class ScopedTask {

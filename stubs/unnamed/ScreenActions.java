@@ -1,4 +1,4 @@
-// Stand-in for a screen's bundle of runnable actions that TaggedFunction2's kinds 4 to 12 run (invented name ScreenActions).
+// Stand-in for a screen's bundle of runnable actions that TaggedFunction2's kinds 4 to 12 run.
 package unnamed;
 
 public final class ScreenActions {

@@ -1,4 +1,4 @@
-// Stand-in for the DisposableEffect scope ActionFunction kind 0 runs in (invented name ScreenResult).
+// Stand-in for the DisposableEffect scope ActionFunction kind 0 runs in.
 package unnamed;
 
 public interface ScreenResult {

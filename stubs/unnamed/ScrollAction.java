@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's suspend ScrollScope.() -> Unit block (invented name ScrollAction).
+// Stand-in for Compose foundation's suspend ScrollScope.() -> Unit block.
 package unnamed;
 
 public interface ScrollAction {

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's text field scrollable state (a ScrollableState tied to its scroller
-// position) under the invented name ScrollBinding.
+// position)
 package unnamed;
 
 public final class ScrollBinding implements ScrollableState {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextFieldScrollerPosition under the invented name ScrollController: the
+// Stand-in for Compose foundation's TextFieldScrollerPosition: the
 // orientation, and the scroll offset with its maximum.
 package unnamed;
 

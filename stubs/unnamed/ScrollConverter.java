@@ -1,4 +1,4 @@
-// Stand-in for a scroll logic's value conversions on packed longs (invented name ScrollConverter): see VectorConverter.
+// Stand-in for a scroll logic's value conversions on packed longs: see VectorConverter.
 // FlingScroll names some of them otherwise (fromValue, minus, toDelta, consume, plus) and adds vector length and direction.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the scroll dispatch a fling step calls (invented name ScrollDispatcher): dispatch(source, delta, kind) returns what was consumed.
+// Stand-in for the scroll dispatch a fling step calls: dispatch(source, delta, kind) returns what was consumed.
 package unnamed;
 
 public interface ScrollDispatcher {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's MouseWheelScrollingLogic (invented name ScrollEngine): its converter, queued wheel deltas and velocity trackers;
+// Stand-in for Compose foundation's MouseWheelScrollingLogic: its converter, queued wheel deltas and velocity trackers;
 // awaitPending is its wait for the next wheel delta (see ScrollWaits).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a default-flags constant (invented name ScrollFlags).
+// Stand-in for a default-flags constant.
 package unnamed;
 
 public final class ScrollFlags {

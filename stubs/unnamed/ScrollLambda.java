@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's merged scroll lambdas under the invented name ScrollLambda; kind 24 is the
+// Stand-in for Compose foundation's merged scroll lambdas; kind 24 is the
 // text field's scroll: it moves the offset by the delta within 0..max and answers the part it used.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ScrollScope as a fling step reaches it (invented name ScrollSession): its dispatcher.
+// Stand-in for Compose foundation's ScrollScope as a fling step reaches it: its dispatcher.
 package unnamed;
 
 public interface ScrollSession {

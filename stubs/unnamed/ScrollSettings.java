@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's MouseWheelScrollDelta (invented name ScrollSettings): a packed offset and its time.
+// Stand-in for Compose foundation's MouseWheelScrollDelta: a packed offset and its time.
 package unnamed;
 
 public final class ScrollSettings {

@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers under the invented name SegmentedControlKt: build is an unidentified composable
+// Stand-in for Compose helpers: build is an unidentified composable
 // that ComposeLambda re-invokes and shows nothing; materializeModifier is Compose UI's (the modifier as given).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager (invented name SelectionManagerRef).
+// Stand-in for Compose foundation's TextFieldSelectionManager.
 package unnamed;
 
 public interface SelectionManagerRef {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's TextRange helpers on a packed long: start in the high 32 bits, end in the low (invented name SelectionRange).
+// Stand-in for Compose UI text's TextRange helpers on a packed long: start in the high 32 bits, end in the low.
 package unnamed;
 
 public final class SelectionRange {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SemanticsModifierNode (invented name SemanticsChainNode).
+// Stand-in for Compose UI's SemanticsModifierNode.
 package unnamed;
 
 public class SemanticsChainNode extends ChainNode {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SemanticsConfiguration (invented name SemanticsConfig).
+// Stand-in for Compose UI's SemanticsConfiguration.
 package unnamed;
 
 public class SemanticsConfig {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SemanticsNode (invented name SemanticsEntry): its modifier node, merging, layout node
+// Stand-in for Compose UI's SemanticsNode: its modifier node, merging, layout node
 // and configuration.
 package unnamed;
 

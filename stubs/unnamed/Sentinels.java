@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Composer.Empty under the invented name Sentinels: see ComposerUtils.
+// Stand-in for the Compose runtime's Composer.Empty: see ComposerUtils.
 package unnamed;
 
 public final class Sentinels {

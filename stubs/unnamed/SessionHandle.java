@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TextInputSession (invented name SessionHandle); it keeps nothing.
+// Stand-in for Compose UI's TextInputSession; it keeps nothing.
 package unnamed;
 
 public final class SessionHandle {

@@ -1,4 +1,4 @@
-// Stand-in for a session state passed through unchanged (invented name SessionState).
+// Stand-in for a session state passed through unchanged.
 package unnamed;
 
 public interface SessionState {

@@ -1,4 +1,4 @@
-// Stand-in for the iterator { } block of a scatter set's MutableSet wrapper (invented name SetIteratorProducer): yields each full slot's element and records its slot in the owner's state.
+// Stand-in for the iterator { } block of a scatter set's MutableSet wrapper: yields each full slot's element and records its slot in the owner's state.
 package unnamed;
 
 import java.util.NoSuchElementException;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's RectangleShape under the invented name ShapeConstants.
+// Stand-in for Compose UI's RectangleShape
 package unnamed;
 
 public final class ShapeConstants {

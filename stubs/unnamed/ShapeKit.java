@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RoundedCornerShape(dp) under the invented name ShapeKit (rounded).
+// Stand-in for Compose foundation's RoundedCornerShape(dp) (rounded).
 package unnamed;
 
 public final class ShapeKit {

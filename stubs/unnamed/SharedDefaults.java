@@ -1,4 +1,4 @@
-// Stand-in for the holder of the shared defaults object that DefaultInit touches (invented name SharedDefaults; upstream unclear).
+// Stand-in for the holder of the shared defaults object that DefaultInit touches (upstream unclear).
 package unnamed;
 
 public final class SharedDefaults {

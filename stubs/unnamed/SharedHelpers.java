@@ -1,4 +1,4 @@
-// Stand-in for helpers under the invented name SharedHelpers: the process-text activities, dark theme, list
+// Stand-in for helpers: the process-text activities, dark theme, list
 // building and closing with a pending failure.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for a shared registry map the settings row reads and leaves (invented name SharedMaps).
+// Stand-in for a shared registry map the settings row reads and leaves.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the posted show of the text toolbar (invented name ShowActionModeRunnable; kind 0): starts the
+// Stand-in for the posted show of the text toolbar (kind 0): starts the
 // floating action mode on the host's view.
 package unnamed;
 

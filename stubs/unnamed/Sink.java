@@ -1,4 +1,4 @@
-// Stand-in for the receiver that forwarded events reach (invented name Sink; upstream unclear): a flow
+// Stand-in for the receiver that forwarded events reach (upstream unclear): a flow
 // collector's sink that emits and finishes.
 package unnamed;
 

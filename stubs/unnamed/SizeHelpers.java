@@ -1,4 +1,4 @@
-// Stand-in for kotlin's collectionSizeOrDefault (invented name SizeHelpers): see SizeUtils.
+// Stand-in for kotlin's collectionSizeOrDefault: see SizeUtils.
 package unnamed;
 
 public final class SizeHelpers {

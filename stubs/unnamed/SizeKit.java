@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's size modifiers under the invented name SizeKit (inert).
+// Stand-in for Compose foundation's size modifiers (inert).
 package unnamed;
 
 public final class SizeKit {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's size modifiers under the invented name SizeModifiers (inert).
+// Stand-in for Compose foundation's size modifiers (inert).
 package unnamed;
 
 public final class SizeModifiers {

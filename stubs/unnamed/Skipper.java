@@ -1,4 +1,4 @@
-// Stand-in for the node interface that reports whether a node is active (invented name Skipper; upstream unclear).
+// Stand-in for the node interface that reports whether a node is active (upstream unclear).
 package unnamed;
 
 public interface Skipper {

@@ -1,4 +1,4 @@
-// Stand-in for the cursor's drawing context (invented name SliderContext): its density provider.
+// Stand-in for the cursor's drawing context: its density provider.
 package unnamed;
 
 public class SliderContext {

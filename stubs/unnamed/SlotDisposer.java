@@ -1,4 +1,4 @@
-// Stand-in for rememberLauncherForActivityResult's onDispose (invented name SlotDisposer; kind 0): unregisters
+// Stand-in for rememberLauncherForActivityResult's onDispose (kind 0): unregisters
 // the launcher.
 package unnamed;
 

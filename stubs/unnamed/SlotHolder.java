@@ -1,4 +1,4 @@
-// Stand-in for rememberLauncherForActivityResult's launcher holder (invented name SlotHolder): the launcher
+// Stand-in for rememberLauncherForActivityResult's launcher holder: the launcher
 // the registry gave.
 package unnamed;
 

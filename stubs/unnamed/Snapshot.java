@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Snapshot (invented name Snapshot).
+// Stand-in for the Compose runtime's Snapshot.
 package unnamed;
 
 public class Snapshot {

@@ -1,4 +1,4 @@
-// Stand-in for the read side of a forwarded state holder (invented name Snapshotable; upstream unclear).
+// Stand-in for the read side of a forwarded state holder (upstream unclear).
 package unnamed;
 
 public interface Snapshotable {

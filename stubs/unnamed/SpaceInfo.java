@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' ColorSpace as the connector cache keys it: a name and a small id (invented name SpaceInfo).
+// Stand-in for Compose UI graphics' ColorSpace as the connector cache keys it: a name and a small id.
 package unnamed;
 
 public final class SpaceInfo {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' Connector between two colour spaces with a rendering intent (invented name SpaceLink).
+// Stand-in for Compose UI graphics' Connector between two colour spaces with a rendering intent.
 package unnamed;
 
 public class SpaceLink {

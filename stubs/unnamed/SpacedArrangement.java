@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Arrangement.spacedBy(space, alignment) under the invented name SpacedArrangement (inert).
+// Stand-in for Compose foundation's Arrangement.spacedBy(space, alignment) (inert).
 package unnamed;
 
 public final class SpacedArrangement {

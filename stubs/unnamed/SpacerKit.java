@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Spacer under the invented name SpacerKit: empty space, nothing a person reads.
+// Stand-in for Compose foundation's Spacer: empty space, nothing a person reads.
 package unnamed;
 
 public final class SpacerKit {

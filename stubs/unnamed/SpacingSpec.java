@@ -1,4 +1,4 @@
-// Stand-in for a parameter type of the box and content composables ComposeBlock restarts (invented name SpacingSpec; upstream unclear).
+// Stand-in for a parameter type of the box and content composables ComposeBlock restarts (upstream unclear).
 package unnamed;
 
 public interface SpacingSpec {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's RoundedCornerShape(dp) and CircleShape under the invented name Spacings.
+// Stands in for Compose foundation's RoundedCornerShape(dp) and CircleShape
 package unnamed;
 
 public final class Spacings {

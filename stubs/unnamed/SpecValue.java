@@ -1,4 +1,4 @@
-// Stand-in for the value paired with a float key in FloatKeyPair (invented name SpecValue; upstream unclear).
+// Stand-in for the value paired with a float key in FloatKeyPair (upstream unclear).
 package unnamed;
 
 public interface SpecValue {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's start continuation with a context (invented name StartContinuation): resumes the completion
+// Stand-in for kotlin's start continuation with a context: resumes the completion
 // it wraps.
 package unnamed;
 

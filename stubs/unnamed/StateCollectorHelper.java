@@ -1,4 +1,4 @@
-// Stand-in for the collector block a StateCollector hands its store (invented name StateCollectorHelper): source, store and the two flags.
+// Stand-in for the collector block a StateCollector hands its store: source, store and the two flags.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

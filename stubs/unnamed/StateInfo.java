@@ -1,4 +1,4 @@
-// Stand-in for a text layout result type (invented name StateInfo).
+// Stand-in for a text layout result type.
 package unnamed;
 
 public interface StateInfo {

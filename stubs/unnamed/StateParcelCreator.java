@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's parcelable-state creators merged behind a kind (invented name StateParcelCreator); kind 5 is the long state.
+// Stand-in for the Compose runtime's parcelable-state creators merged behind a kind; kind 5 is the long state.
 package unnamed;
 
 import android.os.Parcel;

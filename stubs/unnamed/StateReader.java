@@ -1,4 +1,4 @@
-// Stand-in for Compose's merged small state readers under the invented name StateReader; kind 12 calls the
+// Stand-in for Compose's merged small state readers; kind 12 calls the
 // newest lambda a state holds (rememberUpdatedState's reader) with its argument; kind 2 reads an anchored
 // state's offset.
 package unnamed;

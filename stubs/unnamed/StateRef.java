@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Ref.ObjectRef, a captured local that lambdas write (invented name StateRef, field value).
+// Stand-in for kotlin's Ref.ObjectRef, a captured local that lambdas write (field value).
 package unnamed;
 
 public final class StateRef {

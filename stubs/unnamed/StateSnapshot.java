@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Snapshot as the state records see it: an id (invented name StateSnapshot).
+// Stand-in for the Compose runtime's Snapshot as the state records see it: an id.
 package unnamed;
 
 public class StateSnapshot {

@@ -1,4 +1,4 @@
-// Stand-in for the state holder a StateForwarder forwards to (invented name StateSource; upstream unclear).
+// Stand-in for the state holder a StateForwarder forwards to (upstream unclear).
 package unnamed;
 
 public abstract class StateSource implements Collectable {

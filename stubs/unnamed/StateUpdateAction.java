@@ -1,4 +1,4 @@
-// Stand-in for the infinite transition's update side effect (invented name StateUpdateAction; kind 1): the state
+// Stand-in for the infinite transition's update side effect (kind 1): the state
 // holds nothing to update here, so it does nothing.
 package unnamed;
 

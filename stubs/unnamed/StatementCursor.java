@@ -1,4 +1,4 @@
-// Stand-in for an SQLite statement as Room's PRAGMA readers step it (invented name StatementCursor).
+// Stand-in for an SQLite statement as Room's PRAGMA readers step it.
 package unnamed;
 
 public interface StatementCursor extends java.io.Closeable {

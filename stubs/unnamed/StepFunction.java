@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function1 as a generator's step (invented name StepFunction): see ActionCallback.
+// Stand-in for kotlin's Function1 as a generator's step: see ActionCallback.
 package unnamed;
 
 public interface StepFunction extends ActionCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the end of Compose UI's withTransform (invented name Strings): restore the canvas and its size.
+// Stand-in for the end of Compose UI's withTransform: restore the canvas and its size.
 package unnamed;
 
 public final class Strings {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose style value a styled content composable takes (invented name Style; upstream unclear).
+// Stand-in for a Compose style value a styled content composable takes (upstream unclear).
 package unnamed;
 
 public interface Style {

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified composable that ComposeLambda re-invokes (invented name StyledContentKt; its body is not in the files): it shows nothing.
+// Stand-in for an unidentified composable that ComposeLambda re-invokes (its body is not in the files): it shows nothing.
 package unnamed;
 
 public final class StyledContentKt {

@@ -1,4 +1,4 @@
-// Stands in for a suspend lambda's Function2 under another name (SuspendBlock): see ComposableFunction.
+// Stands in for a suspend lambda's Function2: see ComposableFunction.
 package unnamed;
 
 public interface SuspendBlock extends ComposableFunction {

@@ -1,4 +1,4 @@
-// Stand-in for the suspend function InvokeContinuation re-enters (invented name SuspendCallable; upstream unclear).
+// Stand-in for the suspend function InvokeContinuation re-enters (upstream unclear).
 package unnamed;
 
 public interface SuspendCallable {

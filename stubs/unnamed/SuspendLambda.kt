@@ -6,7 +6,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-abstract class SuspendLambda(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : pw, SuspendBlock, SuspendLambdaBase {
+abstract class SuspendLambda(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : CoroutineContinuation, SuspendBlock, SuspendLambdaBase {
     /** A fresh copy of this block bound to completion, with its receiver value (the files override create or p). */
     @Suppress("UNCHECKED_CAST")
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> = p(completion as Continuation<Any?>?, value)

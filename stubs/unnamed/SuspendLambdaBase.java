@@ -1,4 +1,4 @@
-// Stand-in for kotlin's BaseContinuationImpl as createCoroutine tests for it (invented name SuspendLambdaBase):
+// Stand-in for kotlin's BaseContinuationImpl as createCoroutine tests for it:
 // SuspendLambda implements it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's COROUTINE_SUSPENDED marker under another name (SuspendMarker).
+// Stand-in for kotlin's COROUTINE_SUSPENDED marker.
 package unnamed;
 
 public final class SuspendMarker {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Density(context) (invented name SystemBridge).
+// Stand-in for Compose UI's Density(context).
 package unnamed;
 
 public final class SystemBridge {

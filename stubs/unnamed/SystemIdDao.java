@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's generated SystemIdInfoDao_Impl (invented name SystemIdDao): its Room database.
+// Stand-in for WorkManager's generated SystemIdInfoDao_Impl: its Room database.
 package unnamed;
 
 import androidx.room.RoomDatabase;

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's SystemIdInfo row (invented name SystemIdRecord).
+// Stand-in for WorkManager's SystemIdInfo row.
 package unnamed;
 
 public final class SystemIdRecord {

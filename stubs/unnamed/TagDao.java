@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's generated WorkTagDao_Impl (invented name TagDao): its Room database.
+// Stand-in for WorkManager's generated WorkTagDao_Impl: its Room database.
 package unnamed;
 
 import androidx.room.RoomDatabase;

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged Room query lambda that reads a work spec's tags (invented name TagLookup).
+// Stand-in for the R8-merged Room query lambda that reads a work spec's tags.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

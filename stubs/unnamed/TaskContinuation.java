@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuation as AwaitContinuation is built on (invented name TaskContinuation).
+// Stand-in for kotlinx.coroutines' CancellableContinuation as AwaitContinuation is built on.
 package unnamed;
 
 public interface TaskContinuation {

@@ -1,4 +1,4 @@
-// Stand-in for the parameter a scoped suspend task gets (invented name TaskParameter; upstream unclear).
+// Stand-in for the parameter a scoped suspend task gets (upstream unclear).
 package unnamed;
 
 public interface TaskParameter {

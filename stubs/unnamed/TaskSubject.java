@@ -1,4 +1,4 @@
-// Stand-in for the subject a scoped suspend task runs on (invented name TaskSubject; upstream unclear).
+// Stand-in for the subject a scoped suspend task runs on (upstream unclear).
 package unnamed;
 
 public interface TaskSubject {

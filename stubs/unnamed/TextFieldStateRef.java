@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LegacyTextFieldState (invented name TextFieldStateRef): focus, edit processor, the two callbacks and the input session.
+// Stand-in for Compose foundation's LegacyTextFieldState: focus, edit processor, the two callbacks and the input session.
 package unnamed;
 
 public abstract class TextFieldStateRef {

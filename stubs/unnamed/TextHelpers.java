@@ -1,4 +1,4 @@
-// Stand-in for kotlin text helpers under the invented name TextHelpers: isBlank, and displayName (the name
+// Stand-in for kotlin text helpers: isBlank, and displayName (the name
 // trimmed, empty for none).
 package unnamed;
 

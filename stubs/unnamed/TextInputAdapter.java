@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LegacyPlatformTextInputServiceAdapter: serves one text-input node at a time (invented name TextInputAdapter).
+// Stand-in for Compose foundation's LegacyPlatformTextInputServiceAdapter: serves one text-input node at a time.
 package unnamed;
 
 public abstract class TextInputAdapter {

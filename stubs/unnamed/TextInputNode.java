@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LegacyAdaptingPlatformTextInputModifierNode (invented name TextInputNode).
+// Stand-in for Compose foundation's LegacyAdaptingPlatformTextInputModifierNode.
 package unnamed;
 
 public final class TextInputNode extends NodeBase {

@@ -1,4 +1,4 @@
-// Stand-in for a string template that wraps a value (invented name TextJoiner).
+// Stand-in for a string template that wraps a value.
 package unnamed;
 
 public final class TextJoiner {

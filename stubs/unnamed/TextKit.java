@@ -1,4 +1,4 @@
-// Stand-in for Material3's Text under the invented name TextKit (Text): see Leaves.text.
+// Stand-in for Material3's Text (Text): see Leaves.text.
 package unnamed;
 
 public final class TextKit {

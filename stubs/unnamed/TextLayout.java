@@ -1,4 +1,4 @@
-// Stand-in for Material3's Text under the invented name TextLayout (draw): see Leaves.text.
+// Stand-in for Material3's Text (draw): see Leaves.text.
 package unnamed;
 
 public final class TextLayout {

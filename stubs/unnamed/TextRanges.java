@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's TextRange.collapsed on a packed range (invented name TextRanges).
+// Stand-in for Compose UI text's TextRange.collapsed on a packed range.
 package unnamed;
 
 public final class TextRanges {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's TextStyle under the invented name TextStyleSpec: TextStyle implements it.
+// Stand-in for Compose UI text's TextStyle: TextStyle implements it.
 package unnamed;
 
 public interface TextStyleSpec {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text's resolveDefaults(TextStyle, LayoutDirection) (invented name TextStyles).
+// Stand-in for Compose UI text's resolveDefaults(TextStyle, LayoutDirection).
 package unnamed;
 
 public final class TextStyles {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text input's TextFieldValue as an input session starts with it (invented name TextValueRef).
+// Stand-in for Compose UI text input's TextFieldValue as an input session starts with it.
 package unnamed;
 
 public interface TextValueRef {

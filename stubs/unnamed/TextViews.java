@@ -1,4 +1,4 @@
-// Stand-in for Material3's Text under the invented name TextViews (text): see Leaves.text.
+// Stand-in for Material3's Text (text): see Leaves.text.
 package unnamed;
 
 public final class TextViews {

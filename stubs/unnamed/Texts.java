@@ -1,4 +1,4 @@
-// Stands in for Material3's Text under the invented name Texts: see Leaves.text.
+// Stands in for Material3's Text: see Leaves.text.
 package unnamed;
 
 public final class Texts {

@@ -1,4 +1,4 @@
-// Stand-in for Material3's LocalRippleConfiguration as DimensionSource reads it (invented name ThemeKeys): no override unless provided.
+// Stand-in for Material3's LocalRippleConfiguration as DimensionSource reads it: no override unless provided.
 package unnamed;
 
 public final class ThemeKeys {

@@ -1,4 +1,4 @@
-// Stand-in for the CompositionLocal of Theme under the invented name ThemeLocals (THEME).
+// Stand-in for the CompositionLocal of Theme (THEME).
 package unnamed;
 
 public final class ThemeLocals {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Offset.toString under a second invented name (TimeFormat): see PackedOffset.describe.
+// Stand-in for Compose UI's Offset.toString: see PackedOffset.describe.
 package unnamed;
 
 public final class TimeFormat {

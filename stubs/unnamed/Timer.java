@@ -1,4 +1,4 @@
-// Stand-in for Material3's TooltipState as the files call it (invented name Timer): start = show, stop = dismiss, isRunning = isVisible.
+// Stand-in for Material3's TooltipState as the files call it: start = show, stop = dismiss, isRunning = isVisible.
 package unnamed;
 
 import androidx.compose.foundation.MutatePriority;

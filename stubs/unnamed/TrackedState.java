@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's StateObjectImpl: a state object with its chain of records (invented name TrackedState).
+// Stand-in for the Compose runtime's StateObjectImpl: a state object with its chain of records.
 package unnamed;
 
 public abstract class TrackedState {

@@ -1,4 +1,4 @@
-// Stand-in for the graphics-layer scope ProgressShapeDrawer variant 0 sets (invented name TrimScope): scale, transform origin, and the two lengths the scale is their ratio of.
+// Stand-in for the graphics-layer scope ProgressShapeDrawer variant 0 sets: scale, transform origin, and the two lengths the scale is their ratio of.
 package unnamed;
 
 public interface TrimScope {

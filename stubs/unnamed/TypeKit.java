@@ -1,4 +1,4 @@
-// Stand-in for a text style builder (size, line height, weight) under the invented name TypeKit (textStyle).
+// Stand-in for a text style builder (size, line height, weight) (textStyle).
 package unnamed;
 
 public final class TypeKit {

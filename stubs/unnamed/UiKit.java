@@ -1,4 +1,4 @@
-// Stand-in for composable content held in statics under the invented name UiKit: PICK_CONTENT is the support
+// Stand-in for composable content held in statics: PICK_CONTENT is the support
 // screenshot panel's prompt (PreviewContent kind 1).
 package unnamed;
 

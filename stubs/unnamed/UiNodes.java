@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode companion under the invented name UiNodes (COMPANION).
+// Stand-in for Compose UI's ComposeUiNode companion (COMPANION).
 package unnamed;
 
 public final class UiNodes {

@@ -1,4 +1,4 @@
-// Stands in for kotlin's Unit as an effect key under the invented name UnitValue.
+// Stands in for kotlin's Unit as an effect key
 package unnamed;
 
 public final class UnitValue {

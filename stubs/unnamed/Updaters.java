@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's node updater under the invented name Updaters: set, and checkUpdate (reconcile).
+// Stand-in for Compose runtime's node updater: set, and checkUpdate (reconcile).
 package unnamed;
 
 public final class Updaters {

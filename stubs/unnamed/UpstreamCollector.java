@@ -1,4 +1,4 @@
-// Stand-in for the collector kotlinx.coroutines' DistinctFlowImpl hands upstream (invented name UpstreamCollector): it keeps the last value in previous.
+// Stand-in for the collector kotlinx.coroutines' DistinctFlowImpl hands upstream: it keeps the last value in previous.
 package unnamed;
 
 public final class UpstreamCollector implements AnimationScope {

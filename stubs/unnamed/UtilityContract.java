@@ -1,4 +1,4 @@
-// Stand-in for the supertype CommonUtils declares (invented name UtilityContract; upstream unclear).
+// Stand-in for the supertype CommonUtils declares (upstream unclear).
 package unnamed;
 
 public interface UtilityContract {

@@ -1,4 +1,4 @@
-// Stand-in for a holder of one value (invented name ValueHolder).
+// Stand-in for a holder of one value.
 package unnamed;
 
 public final class ValueHolder {

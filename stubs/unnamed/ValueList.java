@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableObjectList as MultiValueMap uses it (invented name ValueList).
+// Stand-in for androidx.collection's MutableObjectList as MultiValueMap uses it.
 package unnamed;
 
 import java.util.Arrays;

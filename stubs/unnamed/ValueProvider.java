@@ -1,4 +1,4 @@
-// Stand-in for the value provider a SaveableStateRegistry saves from (invented name ValueProvider).
+// Stand-in for the value provider a SaveableStateRegistry saves from.
 package unnamed;
 
 public interface ValueProvider {

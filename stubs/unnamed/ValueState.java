@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's State (read-only) under the invented name ValueState: see ReadableState.
+// Stand-in for the Compose runtime's State (read-only): see ReadableState.
 package unnamed;
 
 public interface ValueState extends ReadableState {

@@ -1,4 +1,4 @@
-// Stand-in for the font variation settings formatter (invented name VariationFormatter; kind 8): "'axis' value".
+// Stand-in for the font variation settings formatter (kind 8): "'axis' value".
 package unnamed;
 
 public final class VariationFormatter implements ActionCallback {

@@ -1,4 +1,4 @@
-// Stand-in for a scroll logic's offset arithmetic on packed longs (invented name VectorConverter).
+// Stand-in for a scroll logic's offset arithmetic on packed longs.
 package unnamed;
 
 public interface VectorConverter {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's StateRecord: one version of a state object's value, chained by next (invented name VersionedRecord).
+// Stand-in for the Compose runtime's StateRecord: one version of a state object's value, chained by next.
 package unnamed;
 
 public abstract class VersionedRecord {

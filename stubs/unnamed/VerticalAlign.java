@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Alignment.Vertical under the invented name VerticalAlign.
+// Stand-in for Compose UI's Alignment.Vertical
 package unnamed;
 
 public final class VerticalAlign {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Alignment.Vertical under the invented name VerticalAlignment.
+// Stand-in for Compose UI's Alignment.Vertical
 package unnamed;
 
 public final class VerticalAlignment {

@@ -1,4 +1,4 @@
-// Stand-in for the view-side callback interface that AbstractCustomView's library base implements (invented name ViewCallbacks; upstream unclear).
+// Stand-in for the view-side callback interface that AbstractCustomView's library base implements (upstream unclear).
 package unnamed;
 
 public interface ViewCallbacks {

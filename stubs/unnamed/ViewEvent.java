@@ -1,4 +1,4 @@
-// Stand-in for a view event handed to a predicate (invented name ViewEvent).
+// Stand-in for a view event handed to a predicate.
 package unnamed;
 
 public interface ViewEvent {

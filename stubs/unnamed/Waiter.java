@@ -1,5 +1,5 @@
 // Stand-in for kotlinx's CompletableDeferred as the action-mode code awaits it with an explicit continuation
-// (invented name Waiter); the continuation is typed Object so that Kotlin calls it as a plain method.
+//; the continuation is typed Object so that Kotlin calls it as a plain method.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

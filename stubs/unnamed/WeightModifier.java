@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LayoutWeightElement under the invented name WeightModifier (inert).
+// Stand-in for Compose foundation's LayoutWeightElement (inert).
 package unnamed;
 
 public final class WeightModifier implements UiModifier {

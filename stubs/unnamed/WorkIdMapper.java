@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkSpecKt.generationalId (invented name WorkIdMapper).
+// Stand-in for WorkManager's WorkSpecKt.generationalId.
 package unnamed;
 
 public final class WorkIdMapper {

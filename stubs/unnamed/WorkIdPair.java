@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkGenerationalId (invented name WorkIdPair).
+// Stand-in for WorkManager's WorkGenerationalId.
 package unnamed;
 
 public final class WorkIdPair {

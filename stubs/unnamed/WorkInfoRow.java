@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkSpec row as the diagnostics dump reads it (invented name WorkInfoRow).
+// Stand-in for WorkManager's WorkSpec row as the diagnostics dump reads it.
 package unnamed;
 
 import androidx.work.WorkInfo;

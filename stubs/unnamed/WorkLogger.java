@@ -1,4 +1,4 @@
-// Stand-in for androidx.work's Logger.get() under the invented name WorkLogger.
+// Stand-in for androidx.work's Logger.get()
 package unnamed;
 
 public final class WorkLogger {

@@ -1,4 +1,4 @@
-// Stands in for a source a t2 of kind 5 wraps (R8 name ji; upstream unclear).
+// Stands in for a source a SourceWrapper of kind 5 wraps (upstream unclear).
 package unnamed;
 
 public interface ji {

@@ -1,4 +1,4 @@
-// Stand-in for the value type a PairConsumer takes two of (R8 name xc0; upstream unclear).
+// Stand-in for the value type a PairConsumer takes two of (upstream unclear).
 package unnamed;
 
 public interface xc0 {

@@ -5,7 +5,7 @@ class CallbackList {
     val listeners = GrowableVector<BoundsListener>(arrayOfNulls<BoundsListener>(16))
 
     // Notifies the listeners present when the call started, one after another.
-    suspend fun invokeAllSuspending(bounds: al1) {
+    suspend fun invokeAllSuspending(bounds: FloatRect) {
         val content = listeners.items
         val size = listeners.count
         // The count is read once, so listeners added during the loop are not notified in this
