@@ -2,6 +2,8 @@
 // builds that loader, and what the jobs did is not in the code, so running one is an error.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Extra extends SuspendLambda {
     public final byte kind;
 
@@ -12,7 +14,7 @@ public final class Extra extends SuspendLambda {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return invokeSuspend(KotlinUnit.a);
+        return invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

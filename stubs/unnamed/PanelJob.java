@@ -1,6 +1,8 @@
 // Stands in for the sheet job TaskRunner kind 4 launches (settling the sheet to Expanded; nothing reads the target here).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PanelJob extends SuspendLambda {
     public final PanelState state;
     public final byte kind;
@@ -13,12 +15,12 @@ public final class PanelJob extends SuspendLambda {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return new PanelJob(state, (CoroutineContinuation) completion, kind).invokeSuspend(KotlinUnit.a);
+        return new PanelJob(state, (CoroutineContinuation) completion, kind).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         NodeUpdaterHelpers.S(result);
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for MaterialTheme's inner content lambda (kind 0: provide the body text style, then the content).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContent implements ComposableFunction {
     public final ComposableContent content;
 
@@ -11,6 +13,6 @@ public final class ScreenContent implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         content.invoke(composer, 0);
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

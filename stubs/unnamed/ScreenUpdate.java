@@ -1,6 +1,8 @@
 // Stands in for MaterialTheme's restart lambdas: kind 0 reruns ThemeAccess.screen, kind 1 screenContent.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenUpdate implements ComposableFunction {
     public final Palette palette;
     public final ShapeSet shapes;
@@ -22,6 +24,6 @@ public final class ScreenUpdate implements ComposableFunction {
     public Object invoke(Object composer, Object ignored) {
         if (kind == 0) ThemeAccess.screen(palette, shapes, typography, content, (Composer) composer, ComposeRuntimeHelpers.F(changed | 1));
         else ThemeAccess.screenContent(palette, shapes, typography, content, (Composer) composer, ComposeRuntimeHelpers.F(changed | 1));
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

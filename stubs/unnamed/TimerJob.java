@@ -1,6 +1,8 @@
 // Stands in for the tooltip job TaskRunner kind 2 launches: kind 1 dismisses the tooltip (Timer.stop).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimerJob extends SuspendLambda {
     public final Timer timer;
     public final byte kind;
@@ -13,13 +15,13 @@ public final class TimerJob extends SuspendLambda {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return new TimerJob(timer, (CoroutineContinuation) completion, kind).invokeSuspend(KotlinUnit.a);
+        return new TimerJob(timer, (CoroutineContinuation) completion, kind).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         NodeUpdaterHelpers.S(result);
         timer.stop();
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

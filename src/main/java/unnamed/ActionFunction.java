@@ -11,6 +11,7 @@ import java.util.Map;
 import org.brimetix.store.MainActivity;
 import org.brimetix.store.catalog.CatalogApp;
 import org.brimetix.store.install.DownloadService;
+import kotlin.Unit;
 
 /**
  * One callback for several actions; kind decides how the five Object fields are cast, so each
@@ -85,7 +86,7 @@ public final class ActionFunction implements SuspendFunction {
                 params.primary = layout != null ? layout.contentStart : null;
                 params.secondary = layout != null ? layout.contentEnd : null;
                 params.measureResult = layout != null ? (StateInfo) ColorPalette.read(layout, ContentHolder.CONTENT) : null;
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
 
             }
             case 2: {
@@ -110,7 +111,7 @@ public final class ActionFunction implements SuspendFunction {
                         AppOpener.open(ctx, app);
                     }
                 }
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
 
             }
             default: {
@@ -206,7 +207,7 @@ public final class ActionFunction implements SuspendFunction {
                     canvas.drawLine(startOffset, endOffset, paint);
                 }
 
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.brimetix.store.MainActivity;
+import kotlin.Unit;
 
 public final class BatchLoader extends ContinuationSuspendLambda implements Producer {
     public final byte kind;
@@ -34,7 +35,7 @@ public final class BatchLoader extends ContinuationSuspendLambda implements Prod
     @Override
     public final Object invoke(Object a, Object b) {
         byte parity = this.kind;
-        KotlinUnit unit = KotlinUnit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope2 scope = (CoroutineScope2) a;
         CoroutineContinuation completion = (CoroutineContinuation) b;
         switch (parity) {
@@ -75,7 +76,7 @@ public final class BatchLoader extends ContinuationSuspendLambda implements Prod
     @Override
     public final Object invokeSuspend(Object obj) {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.a;
+        Unit unit = Unit.INSTANCE;
         Object p2 = this.extra2;
         Object p1 = this.extra1;
         switch (kind) {

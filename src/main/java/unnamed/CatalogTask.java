@@ -3,6 +3,7 @@ package unnamed;
 import org.brimetix.store.catalog.AppStatus;
 import org.brimetix.store.catalog.Catalog;
 import org.brimetix.store.catalog.CatalogApp;
+import kotlin.Unit;
 
 /**
  * Composable entry whose kind is set by the constructor: 0 draws the admin panel, 1 draws one
@@ -65,7 +66,7 @@ public final class CatalogTask implements ComposableFunction {
                 // passed in.
                 int changed = ComposeRuntimeHelpers.F(14160393);
                 AdminScreenHelpers.AdminPanel(modifier, title, catalog, onExit, onNavigate, flag, onRefresh, initializer, composer, changed);
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
 
             }
             default: {
@@ -79,7 +80,7 @@ public final class CatalogTask implements ComposableFunction {
                 UiComposer composer = (UiComposer)arg1;
                 int changed = ComposeRuntimeHelpers.F(196609);
                 UiHelpers.CatalogAppRow(app, ui, dl, initializer, actionLabel, onLongClick, flag, onClick, composer, changed);
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import org.brimetix.store.R;
+import kotlin.Unit;
 
 /**
  * Compose-style lambda that draws one settings row: a tinted icon tile, a weighted title/subtitle
@@ -131,6 +132,6 @@ public final class ChevronListRow implements ComposeLambda2 {
         } else {
             composer.skipGroup();
         }
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.brimetix.store.MainActivity;
+import kotlin.Unit;
 
 /** Kind 1: back on another tab than "apps" asks the page to show the apps tab. */
 public final class ClearRequestAction implements ComposeCallback {
@@ -17,6 +18,6 @@ public final class ClearRequestAction implements ComposeCallback {
     @Override
     public Object invoke() {
         MainActivity.Content$requestOpen(counter, request, "window.aman&&window.aman.showTab&&window.aman.showTab('apps');");
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

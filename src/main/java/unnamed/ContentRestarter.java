@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.brimetix.store.MainActivity;
+import kotlin.Unit;
 
 /** Recomposes MainActivity.Content with the arguments it was last called with. */
 public final class ContentRestarter implements ComposableFunction {
@@ -21,6 +22,6 @@ public final class ContentRestarter implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         activity.Content(store, startRoute, onAction, (Composer) composer, ComposeRuntimeHelpers.F(changed | 1));
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EffectDispatcher implements Function2Lambda {
     public final byte kind;
     public final Modifier modifier;
@@ -19,22 +21,22 @@ public final class EffectDispatcher implements Function2Lambda {
         // calling it.
         switch (this.kind) {
             case 0: {
-                KotlinUnit iUnit = KotlinUnit.a;
+                Unit iUnit = Unit.INSTANCE;
                 LibraryStatics.d(this.modifier, this.density, (UiComposer) first, ComposeRuntimeHelpers.F(this.flags | 1));
                 return iUnit;
             }
             case 1: {
                 LibraryStatics.e(this.modifier, this.density, (UiComposer) first, ComposeRuntimeHelpers.F(this.flags | 1));
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                KotlinUnit iUnit2 = KotlinUnit.a;
+                Unit iUnit2 = Unit.INSTANCE;
                 e00.d(this.modifier, this.density, (UiComposer) first, ComposeRuntimeHelpers.F(this.flags | 1));
                 return iUnit2;
             }
             default: {
                 UiNodeStatics.a(this.modifier, this.density, (UiComposer) first, ComposeRuntimeHelpers.F(this.flags | 1));
-                return KotlinUnit.a;
+                return Unit.INSTANCE;
             }
         }
     }

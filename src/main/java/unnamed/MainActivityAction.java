@@ -10,6 +10,7 @@ import android.widget.Toast;
 import org.brimetix.store.MainActivity;
 import org.brimetix.store.R;
 import org.brimetix.store.install.DownloadService;
+import kotlin.Unit;
 
 /**
  * Zero-argument action bound to a MainActivity; kind picks the behaviour, and any unknown kind
@@ -27,7 +28,7 @@ public final class MainActivityAction implements Producer {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        KotlinUnit unit = KotlinUnit.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (b) {
             case 0:

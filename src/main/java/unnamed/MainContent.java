@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.brimetix.store.MainActivity;
+import kotlin.Unit;
 
 /**
  * The store's root content, by kind: 0 is the root (the theme, light or dark with the system, and
@@ -81,20 +82,20 @@ public final class MainContent implements ComposableContent, ActionCallback, Com
             }
             composer.end(false);
         }
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 
     /** Kind 3: back to the catalog. */
     @Override
     public Object invoke() {
         route.setValue(START_ROUTE);
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 
     /** Kind 1: opens the route the page asks for. */
     @Override
     public Object invoke(Object newRoute) {
         route.setValue(newRoute == null ? START_ROUTE : newRoute.toString());
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.brimetix.store.MainActivity;
+import kotlin.Unit;
 
 /** Kind 0: back while the what's-new notes show marks them seen and hides them. */
 public final class RetryEffect implements ComposeCallback {
@@ -17,6 +18,6 @@ public final class RetryEffect implements ComposeCallback {
     @Override
     public Object invoke() {
         MainActivity.Content$dismissWhatsNew(activity, showWhatsNew);
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ScreenContentComposable.a with the captured arguments, forcing the lowest bit of the changed mask so the
  * call is treated as a restart.
@@ -28,6 +30,6 @@ public final class ScreenContentLambda implements Function2Lambda {
         // otherwise passed through.
         int updatedFlags = ComposeRuntimeHelpers.F(this.changed | 1);
         ScreenContentComposable.a(this.value, this.action, this.options, this.content, composer, updatedFlags, this.defaultFlags);
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

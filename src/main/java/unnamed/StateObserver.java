@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Closes what a state holds open by setting it to null: the app page (kinds 6, 7, 8, 10) or the
  * details sheet (kind 9); kind 3 opens the backup screen's password dialog for a backup.
@@ -16,6 +18,6 @@ public final class StateObserver implements ComposeCallback {
     @Override
     public Object invoke() {
         state.setValue(kind == 3 ? "backup" : null);
-        return KotlinUnit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Several small lambda bodies merged into one class; kind selects which one runs.
 public final class SwitchLambda implements Function3Lambda {
@@ -24,7 +25,7 @@ public final class SwitchLambda implements Function3Lambda {
     @Override
     public final Object c(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
-        KotlinUnit localObject0 = KotlinUnit.a;
+        Unit localObject0 = Unit.INSTANCE;
         Object state = this.state;
         switch (kind) {
             case 0:{
@@ -95,7 +96,7 @@ public final class SwitchLambda implements Function3Lambda {
             case 3:{
                 JobNode job = (JobNode) state;
                 Throwable localThrowable = (Throwable) arg0;
-                KotlinUnit value = (KotlinUnit) arg1;
+                Unit value = (Unit) arg1;
                 CoroutineContextRef context = (CoroutineContextRef) arg2;
                 JobNode.i.set(job, null);
                 job.f(null);
@@ -146,7 +147,7 @@ public final class SwitchLambda implements Function3Lambda {
             case 6:{
                 JobResource resource = (JobResource) state;
                 Throwable th = (Throwable) arg0;
-                KotlinUnit unit = (KotlinUnit) arg1;
+                Unit unit = (Unit) arg1;
                 CoroutineContextRef context = (CoroutineContextRef) arg2;
                 resource.b();
                 return localObject0;

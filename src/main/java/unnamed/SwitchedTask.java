@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.Unit;
 
 /**
  * Four captured objects plus kind choose one of four callbacks: starting a focus input session, an
@@ -25,7 +26,7 @@ public final class SwitchedTask implements ActionCallback {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        KotlinUnit unit = KotlinUnit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.fourth;
         Object obj3 = this.third;
         Object obj4 = this.second;

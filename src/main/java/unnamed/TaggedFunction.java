@@ -11,6 +11,9 @@ import android.view.View;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 
 /**
  * Single-argument function whose body is selected by {@link #tag}.
@@ -35,14 +38,14 @@ public final class TaggedFunction implements SuspendFunction {
    @Override
    public final Object f(Object arg) {
       // Branches that act only for their side effect return this shared unit value.
-      KotlinUnit unit = KotlinUnit.a;
+      Unit unit = Unit.INSTANCE;
       Object state = this.state;
       switch (this.tag) {
          case 0: {
             Object result;
             // Identity comparison, so a collection that holds itself prints a placeholder instead
             // of recursing forever.
-            if (arg == (KotlinAbstractCollection)state) {
+            if (arg == (AbstractCollection)state) {
                result = "(this Collection)";
             } else {
                result = String.valueOf(arg);
@@ -51,7 +54,7 @@ public final class TaggedFunction implements SuspendFunction {
             return result;
          }
          case 1: {
-            KotlinAbstractMap map = (KotlinAbstractMap)this.state;
+            AbstractMap map = (AbstractMap)this.state;
             Map.Entry entry = (Map.Entry)arg;
             // Fails fast on a null entry before its key or value is read.
             entry.getClass();
@@ -68,7 +71,7 @@ public final class TaggedFunction implements SuspendFunction {
             StringBuilder builder = new StringBuilder(text);
             builder.append('=');
             Object value = entry.getValue();
-            if (value == (KotlinAbstractMap)this.state) {
+            if (value == (AbstractMap)this.state) {
                text = "(this Map)";
             } else {
                text = String.valueOf(value);

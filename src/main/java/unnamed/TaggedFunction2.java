@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One callback type serving many small lambdas; kind picks the body, and arg1 must be the type
@@ -46,58 +47,58 @@ public final class TaggedFunction2 implements ActionCallback {
                 }
                 case 4: {
                     final ScreenActions onRefresh = (ScreenActions) arg1;
-                    // Cases 4 to 12 each run one ScreenActions field and return KotlinUnit.a; a null
+                    // Cases 4 to 12 each run one ScreenActions field and return Unit.INSTANCE; a null
                     // field throws NullPointerException.
                     onRefresh.refresh.run();
-                    return KotlinUnit.a;
+                    return Unit.INSTANCE;
 
                 }
                 case 5: {
                     final ScreenActions onRefresh = (ScreenActions) arg1;
                     onRefresh.reload.run();
-                    return KotlinUnit.a;
+                    return Unit.INSTANCE;
 
                 }
                 case 6: {
                     final ScreenActions onRefresh = (ScreenActions) arg1;
                     onRefresh.retry.run();
-                    return KotlinUnit.a;
+                    return Unit.INSTANCE;
 
                 }
                 case 7: {
                     final ScreenActions onRefresh = (ScreenActions) arg1;
                     onRefresh.install.run();
-                    return KotlinUnit.a;
+                    return Unit.INSTANCE;
 
                 }
                 case 8: {
                     final ScreenActions onRefresh = (ScreenActions) arg1;
                     onRefresh.dismiss.run();
-                    return KotlinUnit.a;
+                    return Unit.INSTANCE;
 
                 }
                 case 9: {
                     final ScreenActions onRefresh = (ScreenActions) arg1;
                     onRefresh.share.run();
-                    return KotlinUnit.a;
+                    return Unit.INSTANCE;
 
                 }
                 case 10: {
                     final ScreenActions onRefresh = (ScreenActions) arg1;
                     onRefresh.open.run();
-                    return KotlinUnit.a;
+                    return Unit.INSTANCE;
 
                 }
                 case 11: {
                     final ScreenActions onRefresh = (ScreenActions) arg1;
                     onRefresh.cancel.run();
-                    return KotlinUnit.a;
+                    return Unit.INSTANCE;
 
                 }
                 case 12: {
                     final ScreenActions onRefresh = (ScreenActions) arg1;
                     onRefresh.clear.run();
-                    return KotlinUnit.a;
+                    return Unit.INSTANCE;
 
                 }
                 case 13: {
@@ -159,30 +160,30 @@ public final class TaggedFunction2 implements ActionCallback {
                 case 23: {
                     BundleWriter writer = (BundleWriter) arg1;
                     BundleValue[] values = BundleValues.DEFAULT;
-                    writer.write(BundleKeys.ARG_DATA, KotlinUnit.a);
-                    return KotlinUnit.a;
+                    writer.write(BundleKeys.ARG_DATA, Unit.INSTANCE);
+                    return Unit.INSTANCE;
 
                 }
                 case 24: {
                     Long value = (Long) arg1;
-                    return KotlinUnit.a;
+                    return Unit.INSTANCE;
 
                 }
                 case 25: {
                     BundleWriter writer = (BundleWriter) arg1;
                     BundleValue[] values = BundleValues.DEFAULT;
-                    writer.write(BundleKeys.ARG_TYPE, KotlinUnit.a);
-                    return KotlinUnit.a;
+                    writer.write(BundleKeys.ARG_TYPE, Unit.INSTANCE);
+                    return Unit.INSTANCE;
 
                 }
                 case 26: {
                     Long value = (Long) arg1;
-                    return KotlinUnit.a;
+                    return Unit.INSTANCE;
 
                 }
                 case 27: {
                     EventTarget event = (EventTarget) arg1;
-                    return KotlinUnit.a;
+                    return Unit.INSTANCE;
 
                 }
                 case 28: {
@@ -190,13 +191,13 @@ public final class TaggedFunction2 implements ActionCallback {
                     // Posts to the host's handler, so the dispatcher work runs later on that
                     // handler's thread, not inside this call.
                     it.getHandler().post(new PostAction(it.dispatcher, (byte) 7));
-                    return KotlinUnit.a;
+                    return Unit.INSTANCE;
 
                 }
                 default: {
                     final BundleWriter writer = (BundleWriter) arg1;
 
-                    return KotlinUnit.a;
+                    return Unit.INSTANCE;
 
                 }
             }

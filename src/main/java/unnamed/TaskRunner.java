@@ -13,6 +13,7 @@ import org.brimetix.store.MainActivity;
 import org.brimetix.store.catalog.Catalog;
 import org.brimetix.store.catalog.CatalogApp;
 import org.brimetix.store.install.DownloadService;
+import kotlin.Unit;
 
 // Shared no-argument callback; kind selects which captured action runs.
 public final class TaskRunner implements ComposeCallback {
@@ -39,7 +40,7 @@ public final class TaskRunner implements ComposeCallback {
     @Override
     public Object a() {
         byte k = this.kind;
-        KotlinUnit unit = KotlinUnit.a;
+        Unit unit = Unit.INSTANCE;
         // The locals are swapped here: p1 holds param2 and p2 holds param1, so each case casts p2
         // to the second constructor argument.
         Object p1 = this.param2;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.brimetix.store.R;
+import kotlin.Unit;
 
 /**
  * One lambda class for many unrelated actions, chosen by kind; view setters come first, then
@@ -29,7 +30,7 @@ public final class UiActionDispatcher implements Function2Lambda {
         EmptyUiModifier modifier = EmptyUiModifier.a;
         LayoutNodeFactory nodeFactory = LayoutNode.X;
         int direction = 0;
-        KotlinUnit unit = KotlinUnit.a;
+        Unit unit = Unit.INSTANCE;
         // Cases 0 to 6 push a new property into the View held by the node; cases 7 and up are
         // composable content or string joins.
         switch (kind) {
