@@ -3,6 +3,6 @@
 package unnamed;
 
 public interface ComposableContent extends ComposableFunction {
-    default void render(String text, Boolean option, ContentSpec spec, Object first, Object second, ComposeContext composer, int changed) {
+    default void render(String text, Boolean option, ContentSpec spec, Object first, Object second, Composer composer, int changed) {
     }
 }

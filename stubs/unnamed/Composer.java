@@ -329,33 +329,8 @@ public class Composer implements CompositionScope {
         }
     }
 
-    // ---- other names for the same calls (UiComposer) ----
-
-    public final boolean shouldRender(int forced, boolean changed) { return true; }
-    public final void skipCurrentGroup() { skipToGroupEnd(); }
-    public final void skipGroup() { skipToGroupEnd(); }
-    public final void startNode() { startReusableNode(); }
-    public final void beginNode() { startReusableNode(); }
-    public final void insertNode(Object factory) { createNode(factory); }
-    public final void reuseNode() { useNode(); }
-    public final void closeNode(boolean isNode) { endGroup(isNode); }
-    public final LocalValueMap currentLocals() { return locals; }
+    /** The composition locals in force here. */
     public final LocalValueMap currentLocalMap() { return locals; }
-    public final LocalValueMap currentLayoutDirection() { return locals; }
-    public final Object readLocal(Object local) { return consume(local); }
-    public final boolean O(int forced, boolean changed) { return true; }
-    public final void W(int key) { startReplaceGroup(key); }
-    public final void p(boolean isNode) { endGroup(isNode); }
-    public final void R() { skipToGroupEnd(); }
-    public final boolean f(Object value) { return changed(value); }
-    public final boolean h(Object value) { return changedInstance(value); }
-    public final Object L() { return rememberedValue(); }
-    public final void e0(Object value) { updateRememberedValue(value); }
-    public final Object j(Object local) { return consume(local); }
-    public final LocalValueMap l() { return locals; }
-    public final void Y() { startReusableNode(); }
-    public final void k(Object factory) { createNode(factory); }
-    public final void h0() { useNode(); }
 
     // Slot reader, reuse and change-list fields that ReusableContentHost's copy reads (the stand-in slot table
     // is keyed, not positional, so the reader reports no group and nothing is queued).

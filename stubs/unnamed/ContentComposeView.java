@@ -48,7 +48,7 @@ public final class ContentComposeView extends FrameLayout {
     /** Runs one pass now. */
     public void compose() {
         if (content == null) return;
-        if (composer == null) composer = new ComposeContext(this);
+        if (composer == null) composer = new Composer(this);
         composer.compose(content, HostValue.rootLocals(this));
     }
 

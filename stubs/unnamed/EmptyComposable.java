@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class EmptyComposable {
-    public static void d(int changed, UiComposer composer) {
+    public static void d(int changed, Composer composer) {
     }
 }

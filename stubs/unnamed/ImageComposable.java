@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ImageComposable {
-    public static void a(IconPainter painter, Modifier modifier, String contentDescription, Object alignment, float alpha, UiComposer composer, int changed) {
+    public static void a(IconPainter painter, Modifier modifier, String contentDescription, Object alignment, float alpha, Composer composer, int changed) {
         Leaves.icon(composer, "image", painter.name, modifier);
     }
 }

@@ -26,11 +26,11 @@ public final class KotlinComposeStatics {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static void M(boolean enabled, UiComposer composer, int changed) {
+    public static void M(boolean enabled, Composer composer, int changed) {
     }
 
     // A drawable's resource id by its name, or null when the app has none by that name.
-    public static Integer e0(String name, UiComposer composer, int changed) {
+    public static Integer e0(String name, Composer composer, int changed) {
         android.content.Context context = composer.view.getContext();
         int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
         return id == 0 ? null : id;

@@ -12,10 +12,10 @@ public class LibraryStatics {
         return node.interopView;
     }
 
-    public static void d(Modifier modifier, ComposableSlot content, UiComposer composer, int changed) {
+    public static void d(Modifier modifier, ComposableSlot content, Composer composer, int changed) {
     }
 
-    public static void e(Modifier modifier, ComposableSlot content, UiComposer composer, int changed) {
+    public static void e(Modifier modifier, ComposableSlot content, Composer composer, int changed) {
     }
 
     // kotlin.io's readBytes.

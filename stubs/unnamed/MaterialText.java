@@ -3,7 +3,7 @@ package unnamed;
 
 public final class MaterialText {
     public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object fontWeight, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, TextStyleBase style, UiComposer composer, int changed, int changed1, int defaults) {
+            int overflow, boolean softWrap, int maxLines, int minLines, TextStyleBase style, Composer composer, int changed, int changed1, int defaults) {
         Leaves.text(composer, text, modifier);
     }
 }

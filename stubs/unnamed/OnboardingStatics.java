@@ -9,14 +9,14 @@ public final class OnboardingStatics {
     public static final List a = Arrays.asList(new IconVector("download"), new IconVector("verified_user"), new IconVector("lock"));
 
     // A divider line: nothing a person reads.
-    public static void a(int changed, UiComposer composer) {
+    public static void a(int changed, Composer composer) {
     }
 
-    public static void b(BundlePair icon, Modifier modifier, UiComposer composer, int changed) {
+    public static void b(BundlePair icon, Modifier modifier, Composer composer, int changed) {
         Leaves.icon(composer, "icon", ((IconVector) icon).name, modifier);
     }
 
-    public static TextStyleBase g(long fontSize, long lineHeight, FontWeight weight, GradientBrush brush, UiComposer composer, int changed) {
+    public static TextStyleBase g(long fontSize, long lineHeight, FontWeight weight, GradientBrush brush, Composer composer, int changed) {
         return new Styles(fontSize, lineHeight, weight, brush);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PainterResources {
-    public static IconPainter J(int resId, UiComposer composer) {
+    public static IconPainter J(int resId, Composer composer) {
         return IconPainter.of(composer, resId);
     }
 

@@ -7,6 +7,6 @@ public final class RectSpacerStatics {
         return new IntRect(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
 
-    public static void c(UiComposer composer, Modifier modifier) {
+    public static void c(Composer composer, Modifier modifier) {
     }
 }

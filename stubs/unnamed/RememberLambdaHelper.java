@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RememberLambdaHelper {
-    public static ComposableBlock L(int key, Object block, UiComposer composer) {
+    public static ComposableBlock L(int key, Object block, Composer composer) {
         return UiHelpers.rememberLambda(key, block, composer);
     }
 }

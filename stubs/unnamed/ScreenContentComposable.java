@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ScreenContentComposable {
-    public static void a(ScreenContentValue value, ComposeCallback action, ScreenContentOptions options, ComposableSlot content, UiComposer composer, int changed, int defaults) {
+    public static void a(ScreenContentValue value, ComposeCallback action, ScreenContentOptions options, ComposableSlot content, Composer composer, int changed, int defaults) {
     }
 }

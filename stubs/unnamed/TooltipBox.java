@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TooltipBox {
-    public static void b(TooltipScope scope, String text, Object modifier, float offset, Object shape, long color, long contentColor, Object content, UiComposer composer, int changed) {
+    public static void b(TooltipScope scope, String text, Object modifier, float offset, Object shape, long color, long contentColor, Object content, Composer composer, int changed) {
         Leaves.compose(composer, content);
     }
 }

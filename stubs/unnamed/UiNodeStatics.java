@@ -5,7 +5,7 @@ public final class UiNodeStatics {
     public static void C(Object node) {
     }
 
-    public static void a(Modifier modifier, ComposableSlot content, UiComposer composer, int changed) {
+    public static void a(Modifier modifier, ComposableSlot content, Composer composer, int changed) {
     }
 
     // TextRange(start, end) packed: see RangeKit.

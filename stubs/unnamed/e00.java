@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class e00 {
-    public static void d(Modifier modifier, ComposableSlot content, UiComposer composer, int changed) {
+    public static void d(Modifier modifier, ComposableSlot content, Composer composer, int changed) {
     }
 }

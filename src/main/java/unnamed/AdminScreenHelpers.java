@@ -87,7 +87,7 @@ public final class AdminScreenHelpers {
      * button until this device is registered. Changes go to the server; onCatalog gets the catalog it answers with.
      */
     public static void AdminPanel(Modifier modifier, String title, Catalog catalog, CatalogStore store, ActionCallback onCatalog, boolean previewTeasers,
-            ActionCallback onPreviewTeasers, ComposeCallback onClose, UiComposer composer, int changed) {
+            ActionCallback onPreviewTeasers, ComposeCallback onClose, Composer composer, int changed) {
         composer.startRestartGroup(-1094592474);
         Context context = composer.view.getContext();
         UiScope scope = EffectHelper.createScope(composer);
@@ -141,7 +141,7 @@ public final class AdminScreenHelpers {
         }
         MutableState2[] states = (MutableState2[]) slot;
         AdminPanel(EmptyUiModifier.a, context.getString(R.string.admin_title), (Catalog) states[0].getValue(), store, new ScreenAction(states[0]),
-                (Boolean) states[1].getValue(), new ScreenAction(states[1]), onClose, (UiComposer) composer, 0);
+                (Boolean) states[1].getValue(), new ScreenAction(states[1]), onClose, (Composer) composer, 0);
         composer.end(false);
     }
 }

@@ -20,7 +20,7 @@ public abstract class BackupScreenKt {
 
    public static final kotlin.ranges.IntRange DefaultRange = new kotlin.ranges.IntRange(7, 121);
 
-   public static final void BackupScreen(ComposeCallback onBack, UiComposer composer, int changed) {
+   public static final void BackupScreen(ComposeCallback onBack, Composer composer, int changed) {
       NodeSetter setModifier = ComposeKeys.SetModifier;
       NodeSetter setHash = ComposeKeys.SetHash;
       NodeSetter setLocals = ComposeKeys.SetLayoutDirection;
@@ -211,7 +211,7 @@ public abstract class BackupScreenKt {
          ColumnArrangement top = LayoutDefaults.centerAlign;
          ColumnPolicy columnPolicy = NodeFactory.rememberMeasure(top, arrangement, composer, 0);
          int hash = Long.hashCode(composer.compositeKeyHash);
-         LocalValues locals = composer.currentLayoutDirection();
+         LocalValues locals = composer.currentLocalMap();
          UiModifier materialized = MetadataKt.materialize(composer, columnModifier);
          // A new layout node is created on first composition. On later passes the existing node is
          // reused and its group is skipped, then the setters below update policy, locals, hash and
@@ -232,7 +232,7 @@ public abstract class BackupScreenKt {
          VerticalAlign start = LayoutDefaults.verticalAlign;
          RowPolicy headerPolicy = LayoutPolicies.measurePolicy(start, alignment, composer, 48);
          int headerHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValues headerLocals = composer.currentLayoutDirection();
+         LocalValues headerLocals = composer.currentLocalMap();
          ModifierFactory base = ModifierFactory.INSTANCE;
          UiModifier headerModifier = MetadataKt.materialize(composer, base);
          composer.startReusableNode();
@@ -249,7 +249,7 @@ public abstract class BackupScreenKt {
          UiModifier backModifier = StringUtils.clickable(AdminScreenHelpers.withSurfaceModifier(SizeModifiers.size(base, 38.0F), Spacings.standard), false, null, onBack, 15);
          BoxPolicy boxPolicy = BoxHelpers.rememberBoxMeasure(ComposeKeys.boxAlign, false);
          int backHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValues backLocals = composer.currentLayoutDirection();
+         LocalValues backLocals = composer.currentLocalMap();
          UiModifier backMaterialized = MetadataKt.materialize(composer, backModifier);
          composer.startReusableNode();
          if(composer.inserting) {
@@ -322,7 +322,7 @@ public abstract class BackupScreenKt {
                UiModifier rowModifier = UiHelpers.offset(StringUtils.clickable(rowBase, false, null, (ComposeCallback)toggleValue, 15), 0.0F, 4.0F, 1);
                RowPolicy rowPolicy = LayoutPolicies.measurePolicy(start, alignment, composer, 48);
                int rowHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValues rowLocals = composer.currentLayoutDirection();
+               LocalValues rowLocals = composer.currentLocalMap();
                UiModifier rowMaterialized = MetadataKt.materialize(composer, rowModifier);
                composer.startReusableNode();
                if(composer.inserting) {
@@ -386,7 +386,7 @@ public abstract class BackupScreenKt {
          UiModifier statusModifier = Controls.bringIntoView(SizeModifiers.width(base, 1.0F), requester);
          ColumnPolicy statusPolicy = NodeFactory.rememberMeasure(top, arrangement, composer, 0);
          int statusHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValues statusLocals = composer.currentLayoutDirection();
+         LocalValues statusLocals = composer.currentLocalMap();
          UiModifier statusMaterialized = MetadataKt.materialize(composer, statusModifier);
          composer.startReusableNode();
          if(composer.inserting) {
@@ -404,7 +404,7 @@ public abstract class BackupScreenKt {
             Spacers.Spacer(composer, SizeModifiers.height(base, 16.0F));
             RowPolicy workingPolicy = LayoutPolicies.measurePolicy(start, alignment, composer, 48);
             int workingHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues workingLocals = composer.currentLayoutDirection();
+            LocalValues workingLocals = composer.currentLocalMap();
             UiModifier workingModifier = MetadataKt.materialize(composer, base);
             composer.startReusableNode();
             if(composer.inserting) {
@@ -577,7 +577,7 @@ public abstract class BackupScreenKt {
          // composition and disposed when it leaves.
          EffectHelper.disposableEffect(UnitValue.INSTANCE, clearEffect, composer);
       } else {
-         composer.skipCurrentGroup();
+         composer.skipToGroupEnd();
       }
 
       // The restart scope re-runs this screen with the same onBack and the original changed flags
@@ -603,7 +603,7 @@ public abstract class BackupScreenKt {
       state.setValue(value);
    }
 
-   public static final void RootViewEffect(int changed, UiComposer composer) {
+   public static final void RootViewEffect(int changed, Composer composer) {
       composer.startGroup(183179195);
       // Here the body runs whenever any changed bit is set, or when a forced recomposition is
       // requested.
@@ -620,7 +620,7 @@ public abstract class BackupScreenKt {
 
          EffectHelper.disposableEffect(rootView, (SuspendFunction)effectValue, composer);
       } else {
-         composer.skipCurrentGroup();
+         composer.skipToGroupEnd();
       }
 
       UpdateScope updateScope = composer.endRestartGroup();
@@ -630,7 +630,7 @@ public abstract class BackupScreenKt {
 
    }
 
-   public static final void PasswordDialog(boolean forBackup, ComposeCallback onDismiss, SuspendFunction onSubmit, UiComposer composer, int changed) {
+   public static final void PasswordDialog(boolean forBackup, ComposeCallback onDismiss, SuspendFunction onSubmit, Composer composer, int changed) {
       composer.startGroup(-944491171);
       // Bit 4 or 2 records whether forBackup changed, and bit 256 or 128 whether onSubmit changed.
       // onDismiss is not compared, so a new onDismiss alone does not re-run the body.
@@ -689,7 +689,7 @@ public abstract class BackupScreenKt {
                ComposeUi.rememberCachedState(1966618663, new DialogContent(contextAction, onDismiss, (byte)4), composer), EffectHelper.passwordDialogTitle,
                ComposeUi.rememberCachedState(43360234, new PasswordFields(tooShort, forBackup, mismatch, password, confirmation), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592);
       } else {
-         composer.skipCurrentGroup();
+         composer.skipToGroupEnd();
       }
 
       UpdateScope updateScope = composer.endRestartGroup();
@@ -699,7 +699,7 @@ public abstract class BackupScreenKt {
 
    }
 
-   public static final void BackupFileList(List files, boolean english, ComposeCallback onClose, SuspendFunction onRestore, UiComposer composer, int changed) {
+   public static final void BackupFileList(List files, boolean english, ComposeCallback onClose, SuspendFunction onRestore, Composer composer, int changed) {
       composer.startGroup(1992832438);
       int dirty = changed | (composer.changed(files) ? 4 : 2) | (composer.changed(english) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128) | (composer.changedInstance(onRestore) ? 2048 : 1024);
       int index = 0;
@@ -747,7 +747,7 @@ public abstract class BackupScreenKt {
                ComposeUi.rememberCachedState(-1136606589, new FileListContent(files, selection, kilobytesFormat, megabytesFormat, english), composer), null, 0L, 0L, 0L, 0L, null, composer,
                dirty >> 6 & 0xe | 0x1b0c30);
       } else {
-         composer.skipCurrentGroup();
+         composer.skipToGroupEnd();
       }
 
       UpdateScope updateScope = composer.endRestartGroup();

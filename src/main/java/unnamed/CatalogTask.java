@@ -61,7 +61,7 @@ public final class CatalogTask implements ComposableFunction {
                 CatalogStore onExit = (CatalogStore) fallback;
                 ActionCallback onNavigate = (ActionCallback) scope;
                 ActionCallback onRefresh = (ActionCallback) limit;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 // The changed flags are computed from a fixed constant, not from the arguments
                 // passed in.
                 int changed = ComposeRuntimeHelpers.F(14160393);
@@ -77,7 +77,7 @@ public final class CatalogTask implements ComposableFunction {
                 ComposeCallback onLongClick = (ComposeCallback)scope;
                 // The Long stored in limit is passed on as the row's onClick argument.
                 Long onClick = (Long)limit;
-                UiComposer composer = (UiComposer)arg1;
+                Composer composer = (Composer)arg1;
                 int changed = ComposeRuntimeHelpers.F(196609);
                 UiHelpers.CatalogAppRow(app, ui, dl, initializer, actionLabel, onLongClick, flag, onClick, composer, changed);
                 return Unit.INSTANCE;

@@ -27,30 +27,30 @@ public final class ChevronListRow implements ComposeLambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         scope.getClass();
         // Bit 0 of flags is passed as a change hint; when bits 0 and 4 together equal 16, the
         // composer may skip the whole group instead of re-emitting it.
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             UiModifier padded = GeneralHelpers.paddingSymmetric(ModifierRoot.instance, 11.0f, 9.0f);
             VerticalAlign verticalAlign = UiConstants.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, verticalAlign, composer, 48);
             int keyHash = Long.hashCode(composer.groupKeyHash);
-            PersistentLocalMap locals = composer.currentLocals();
+            PersistentLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierOps.materialize(composer, padded);
             NodeFactory.instance.getClass();
             // Each beginNode must be paired with a closeNode(true); the three nodes opened here
             // are the row, the tile and the column, closed in reverse order.
-            composer.beginNode();
+            composer.startReusableNode();
             boolean z = composer.isInserting;
             NodeConstructor nodeConstructor = LayoutNodes.constructor;
             // On first composition a new layout node is inserted; on recomposition the existing
             // node at this slot is reused, so the slot order must stay stable.
             if (z) {
-                composer.insertNode(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdaterHelpers.R(UiConstants.setMeasurePolicy, composer, rowPolicy);
             NodeUpdaterHelpers.R(UiConstants.setLocals, composer, locals);
@@ -65,13 +65,13 @@ public final class ChevronListRow implements ComposeLambda2 {
             UiModifier tile = ModifierOps.background(clipped, tileColor, ShapeConstants.rectangle);
             IntrinsicMeasurePolicy boxPolicy = DensityProvider.boxPolicy(UiConstants.topStart, false);
             int keyHash2 = Long.hashCode(composer.groupKeyHash);
-            PersistentLocalMap locals2 = composer.currentLocals();
+            PersistentLocalMap locals2 = composer.currentLocalMap();
             UiModifier materialized2 = ModifierOps.materialize(composer, tile);
-            composer.beginNode();
+            composer.startReusableNode();
             if (composer.isInserting) {
-                composer.insertNode(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdaterHelpers.R(UiConstants.setMeasurePolicy, composer, boxPolicy);
             NodeUpdaterHelpers.R(UiConstants.setLocals, composer, locals2);
@@ -88,20 +88,20 @@ public final class ChevronListRow implements ComposeLambda2 {
             IconRenderer.icon(painter, null, SizeModifiers.size(ModifierRoot.instance, f), iconTint, composer, 440, 0);
             // Closes the tile box so the spacer and the column become siblings of the tile inside
             // the row.
-            composer.closeNode(true);
+            composer.endGroup(true);
             SharedOps.spacer(composer, SizeModifiers.size(ModifierRoot.instance, 9.0f));
             // Weight 1 with fill lets the text column take all width left after the tile, the
             // spacers and the chevron.
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, UiConstants.alignStart, composer, 0);
             int keyHash3 = Long.hashCode(composer.groupKeyHash);
-            PersistentLocalMap locals3 = composer.currentLocals();
+            PersistentLocalMap locals3 = composer.currentLocalMap();
             UiModifier materialized3 = ModifierOps.materialize(composer, weight);
-            composer.beginNode();
+            composer.startReusableNode();
             if (composer.isInserting) {
-                composer.insertNode(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdaterHelpers.R(UiConstants.setMeasurePolicy, composer, columnPolicy);
             NodeUpdaterHelpers.R(UiConstants.setLocals, composer, locals3);
@@ -109,28 +109,28 @@ public final class ChevronListRow implements ComposeLambda2 {
             NodeUpdaterHelpers.R(UiConstants.setModifier, composer, materialized3);
             String title = ResourceStrings.get(this.subtitleIndex, composer);
             LocalKey themeKey = ThemeAccess.themeKey;
-            TextStyleSpec baseTitleStyle = ((ThemeValues) composer.readLocal(themeKey)).typography.titleStyle;
+            TextStyleSpec baseTitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
             TextStyleSpec titleStyle = TextStyleSpec.copy(baseTitleStyle, 0L, UnitOps.spFromInt(11), FontWeights.titleWeight, null, 0L, UnitOps.spFromInt(16), null, 16646137);
             // A disabled title gets the same white at 38% alpha, so the text is drawn dimmed.
             long titleColor = this.enabled ? -4294967296L : CommonOps.makeColor(1.0f, 1.0f, 1.0f, 0.38f, ColorSpaceTable.fallback);
             TextRenderer.text(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             SharedOps.spacer(composer, SizeModifiers.size(ModifierRoot.instance, 1.0f));
             String subtitle = ResourceStrings.get(this.iconIndex, composer);
-            TextStyleSpec baseCaptionStyle = ((ThemeValues) composer.readLocal(themeKey)).typography.captionStyle;
+            TextStyleSpec baseCaptionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
             TextStyleSpec captionStyle = TextStyleSpec.copy(baseCaptionStyle, 0L, UnitOps.spFromDouble(9.3d), null, null, 0L, UnitOps.spFromInt(13), null, 16646141);
             // The subtitle is limited to two lines, and the arguments 2 and 2 here go with that
             // limit.
-            TextRenderer.text(subtitle, null, ((ThemeValues) composer.readLocal(themeKey)).colors.mutedColor, 0L, 0L, null, 0L, 2, false, 2, 0, captionStyle, composer, 0, 24960, 110586);
-            composer.closeNode(true);
+            TextRenderer.text(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.mutedColor, 0L, 0L, null, 0L, 2, false, 2, 0, captionStyle, composer, 0, 24960, 110586);
+            composer.endGroup(true);
             SharedOps.spacer(composer, SizeModifiers.size(ModifierRoot.instance, 8.0f));
             IconPainter chevron = StateFactory.painterFor(R.drawable.ic_chevron, composer);
-            long chevronTint = ((ThemeValues) composer.readLocal(themeKey)).colors.mutedColor;
+            long chevronTint = ((ThemeValues) composer.consume(themeKey)).colors.mutedColor;
             float f2 = 14;
             IconRenderer.icon(chevron, null, SizeModifiers.size(ModifierRoot.instance, f2), chevronTint, composer, 440, 0);
             // Closes the outer row opened at the first beginNode.
-            composer.closeNode(true);
+            composer.endGroup(true);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

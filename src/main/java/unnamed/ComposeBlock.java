@@ -36,7 +36,7 @@ public final class ComposeBlock implements ComposableFunction {
                         (ContentSpec) this.third,
                         this.fourth,
                         this.fifth,
-                        (ComposeContext) composer,
+                        (Composer) composer,
                         ChangedFlags.update(this.flags) | 1);
                 break;
             default:
@@ -47,7 +47,7 @@ public final class ComposeBlock implements ComposableFunction {
                         (StyleSpec) this.fourth,
                         (SlotSpec) this.fifth,
                         this.owner,
-                        (ComposeContext) composer,
+                        (Composer) composer,
                         ChangedFlags.update(this.flags | 1));
                 break;
         }

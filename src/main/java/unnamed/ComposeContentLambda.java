@@ -380,7 +380,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                                 // operation is queued, pending invalidations in the group's range
                                 // are dropped, and the reader moves past the group.
                                 if (!visibilityChanged) {
-                                    composer.skipGroup();
+                                    composer.skipToGroupEnd();
                                 } else {
                                     SlotReader reader = composer.reader;
                                     int groupStart = reader.currentGroup;

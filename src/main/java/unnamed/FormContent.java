@@ -22,7 +22,7 @@ public final class FormContent implements ComposableFunction {
     public Object invoke(Object composer, Object changed) {
         Object[] c = this.captured;
         if (c.length == 5) {
-            BackupScreenKt.BackupFileList((List) c[0], (Boolean) c[1], (ComposeCallback) c[2], (SuspendFunction) c[3], (UiComposer) composer, (Integer) c[4] | 1);
+            BackupScreenKt.BackupFileList((List) c[0], (Boolean) c[1], (ComposeCallback) c[2], (SuspendFunction) c[3], (Composer) composer, (Integer) c[4] | 1);
             return kotlin.Unit.INSTANCE;
         }
         Composer ui = (Composer) composer;

@@ -66,7 +66,7 @@ public final class MainContent implements ComposableContent, ActionCallback, Com
             switch (current) {
                 case "backup":
                     // The backup screen; its back arrow comes back to the catalog.
-                    BackupScreenKt.BackupScreen(back, (UiComposer) composer, 0);
+                    BackupScreenKt.BackupScreen(back, (Composer) composer, 0);
                     break;
                 case "onboarding":
                     OnboardingScreen.show(activity, onboarded, back, composer);

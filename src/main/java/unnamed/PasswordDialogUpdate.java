@@ -20,7 +20,7 @@ public final class PasswordDialogUpdate implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        BackupScreenKt.PasswordDialog(this.forBackup, this.onDismiss, this.onSubmit, (UiComposer) composer, this.changed | 1);
+        BackupScreenKt.PasswordDialog(this.forBackup, this.onDismiss, this.onSubmit, (Composer) composer, this.changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class PasswordFields implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer ui = (Composer) composer;
-        BackupScreenKt.RootViewEffect(0, (UiComposer) ui);
+        BackupScreenKt.RootViewEffect(0, (Composer) ui);
         field(ui, R.string.backup_pass_hint, this.password, this.tooShort);
         if (this.forBackup) {
             field(ui, R.string.backup_pass_repeat, this.confirmation, this.mismatch);

@@ -44,10 +44,10 @@ public final class PreviewContentLambda implements ComposeLambda2 {
                         // Row laid out from the start, with children centered vertically.
                         RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.HORIZONTAL_START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocals();
+                        LocalMap rowLocals = composer.currentLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodes.COMPANION.getClass();
-                        composer.startNode();
+                        composer.startReusableNode();
                         boolean inserting = composer.inserting;
                         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
                         // Creates the node while the composer is inserting; otherwise the existing
@@ -74,9 +74,9 @@ public final class PreviewContentLambda implements ComposeLambda2 {
                         LayoutWeight weight = new LayoutWeight(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.VERTICAL_TOP, LayoutConstants.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocals = composer.currentLocals();
+                        LocalMap columnLocals = composer.currentLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {

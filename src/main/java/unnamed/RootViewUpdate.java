@@ -12,7 +12,7 @@ public final class RootViewUpdate implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        BackupScreenKt.RootViewEffect(this.changed | 1, (UiComposer) composer);
+        BackupScreenKt.RootViewEffect(this.changed | 1, (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ScreenContentLambda implements Function2Lambda {
 
     @Override
     public final Object e(Object param1, Object param2) {
-        UiComposer composer = (UiComposer) param1;
+        Composer composer = (Composer) param1;
         // Setting bit 0 before ComposeRuntimeHelpers.F marks this invocation as forced; the saved changed mask is
         // otherwise passed through.
         int updatedFlags = ComposeRuntimeHelpers.F(this.changed | 1);

@@ -105,42 +105,42 @@ public final class SwitchLambda implements Function3Lambda {
             case 4:{
                 List names = (List) state;
                 IconRowScope scope = (IconRowScope) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
                 // changed is a bit mask. With changed = 16, (16 & 0x11) == 16 gives false. If O
                 // returns false, nothing is emitted and R() is called instead.
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     for (String file : (Iterable<String>) names) {
                         Number number = KotlinComposeStatics.e0(file, composer, 0);
                         if (number == null) {
                             // The null and non-null branches open different W keys. Each one is
                             // closed by p(false), so starts and ends stay balanced per name.
-                            composer.W(706636963);
-                            composer.p(false);
+                            composer.startReplaceGroup(706636963);
+                            composer.endGroup(false);
                         } else {
-                            composer.W(706636964);
+                            composer.startReplaceGroup(706636964);
                             int kk = number.intValue();
                             ImageComposable.a(PainterResources.J(kk, composer), ClipModifier.o(ComposeSizeModifiers.g(EmptyUiModifier.a, 27.0F), RoundedCornerShapes.a(6.5F)), null, null, 0.0F,
                                     composer, 56);
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
                     }
                     return localObject0;
                 }
 
-                composer.R();
+                composer.skipToGroupEnd();
                 return localObject0;
             }
             case 5:{
                 Function2Lambda composableFunction = (Function2Lambda) state;
                 ComposableScope scope = (ComposableScope) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     composableFunction.e(composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return localObject0;
             }
@@ -155,13 +155,13 @@ public final class SwitchLambda implements Function3Lambda {
             case 7:{
                 String text = (String) state;
                 TooltipScope scope = (TooltipScope) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean bool2;
                 // Only when bits 0x6 are clear is the scope checked. Bit 0x8 selects f or h, and
                 // the result sets 4 for changed or 2 for unchanged.
                 if ((changed & 0x6) == 0) {
-                    boolean bool1 = (changed & 0x8) == 0 ? composer.f(scope) : composer.h(scope);
+                    boolean bool1 = (changed & 0x8) == 0 ? composer.changed(scope) : composer.changedInstance(scope);
                     if (bool1) {
                         bool2 = true;
                     } else {
@@ -173,13 +173,13 @@ public final class SwitchLambda implements Function3Lambda {
 
                 // Same gate as above, but with mask 0x13 against 18, because bit 0x2 now also
                 // counts.
-                if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     TooltipBox.b(scope, text, null, 0.0F, null, 0L, 0L, RememberLambdaHelper.L(660974002, new TooltipTextContent(text, (byte)23), composer),
                             composer, changed & 0xe);
                     return localObject0;
                 }
 
-                composer.R();
+                composer.skipToGroupEnd();
                 return localObject0;
             }
             case 8:{
@@ -210,45 +210,45 @@ public final class SwitchLambda implements Function3Lambda {
             default:
                 TextFieldSelectionManager manager = (TextFieldSelectionManager) state;
                 Modifier modifier = (Modifier) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int unused = ((Integer) arg2).intValue();
 
                 // Opened with W here and closed by p(false) just before returning.
-                composer.W(1980580247);
-                Density checkBoxHeight = (Density) composer.j(LocalDensityHolder.d);
-                Object resolution = composer.L();
+                composer.startReplaceGroup(1980580247);
+                Density checkBoxHeight = (Density) composer.consume(LocalDensityHolder.d);
+                Object resolution = composer.rememberedValue();
                 // ComposerEmpty.a marks a slot with nothing stored yet. The state is created once and kept
                 // with e0.
                 if (resolution == ComposerEmpty.a) {
                     resolution = PainterResources.I(new PackedOffsetValue(0L));
-                    composer.e0(resolution);
+                    composer.updateRememberedValue(resolution);
                 }
                 MutableState2 mutableState2 = (MutableState2) resolution;
 
-                boolean changedOwner = composer.h(manager);
+                boolean changedOwner = composer.changedInstance(manager);
 
-                resolution = composer.L();
+                resolution = composer.rememberedValue();
                 // The SelectionHandleLambda is rebuilt when the manager changes or its slot is still empty.
                 if (changedOwner || resolution == ComposerEmpty.a) {
                     resolution = new SelectionHandleLambda(manager, mutableState2, (byte)8);
-                    composer.e0(resolution);
+                    composer.updateRememberedValue(resolution);
                 }
                 ComposeCallback drag = (ComposeCallback) resolution;
 
-                boolean changedDensity = composer.f(checkBoxHeight);
+                boolean changedDensity = composer.changed(checkBoxHeight);
 
-                resolution = composer.L();
+                resolution = composer.rememberedValue();
                 // The HandlePositionLayoutLambda is rebuilt when checkBoxHeight changes or its slot is still empty.
                 if (changedDensity || resolution == ComposerEmpty.a) {
                     resolution = new HandlePositionLayoutLambda(checkBoxHeight, mutableState2, (byte)0);
-                    composer.e0(resolution);
+                    composer.updateRememberedValue(resolution);
                 }
                 SuspendFunction onGloballyPositioned = (SuspendFunction) resolution;
 
                 MergedModifierElement arrow = new MergedModifierElement(drag, onGloballyPositioned, (byte)3);
                 Modifier chainedModifier = ProfileSpringModifierStatics.n(modifier, arrow);
 
-                composer.p(false);
+                composer.endGroup(false);
                 return chainedModifier;
         }
     }

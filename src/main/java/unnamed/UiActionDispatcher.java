@@ -88,7 +88,7 @@ public final class UiActionDispatcher implements Function2Lambda {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 EmptyComposable.d(ComposeRuntimeHelpers.F(1), composer);
                 return unit;
             }
@@ -111,120 +111,120 @@ public final class UiActionDispatcher implements Function2Lambda {
                 return sb.append(element);
             }
             case 10: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Bits 0 and 1 of changed tell whether the body must run; when O refuses, R is
                 // called instead. These lambdas have an empty body.
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Shows a single string resource with default styling; 262142 marks every
                     // optional parameter as defaulted.
                     MaterialText.b(ComposeRuntimeHelpers.C(R.string.backup_pick_title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MaterialText.b(ComposeRuntimeHelpers.C(R.string.backup_pass_title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MaterialText.b(ComposeRuntimeHelpers.C(R.string.backup_pass_hint, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MaterialText.b(ComposeRuntimeHelpers.C(R.string.backup_pass_repeat, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     KotlinComposeStatics.M(false, composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 // Emits a column with the welcome title and a gradient-styled body text.
                 int changed = (Integer) second;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.a(columnArrangement, NodeSettersAndAlignments.s, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.U);
-                    PersistentLocalMap localMap = composer.l();
+                    PersistentLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ProfileSpringModifierStatics.K(composer, modifier);
                     // Create a new layout node while inserting, otherwise reuse the current one
-                    composer.Y();
+                    composer.startReusableNode();
                     // While inserting, a fresh node is created from nodeFactory; otherwise the
                     // existing node is reused.
                     if (composer.T) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     // Measure policy, locals, key hash and modifier are applied to the node in
                     // that order before its children are emitted.
@@ -251,9 +251,9 @@ public final class UiActionDispatcher implements Function2Lambda {
                             composer, 0, 0, 131070);
                     // Closes the node opened by Y above; each open needs exactly one matching
                     // p(true).
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -262,21 +262,21 @@ public final class UiActionDispatcher implements Function2Lambda {
                 NodePropertySetter setCompositeKeyHash = NodeSettersAndAlignments.H;
                 NodePropertySetter setLocalMap = NodeSettersAndAlignments.F;
                 NodePropertySetter setMeasurePolicy = NodeSettersAndAlignments.G;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EmptyUiModifier companion = EmptyUiModifier.a;
                     Modifier columnModifier = ComposeSizeModifiers.b(companion, 1.0F);
                     ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.a(columnArrangement, NodeSettersAndAlignments.s, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.U);
-                    PersistentLocalMap localMap = composer.l();
+                    PersistentLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ProfileSpringModifierStatics.K(composer, columnModifier);
                     // Create a new layout node while inserting, otherwise reuse the current one
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.T) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     NodeUpdaterHelpers.R(setMeasurePolicy, composer, measurePolicy);
                     NodeUpdaterHelpers.R(setLocalMap, composer, localMap);
@@ -285,7 +285,7 @@ public final class UiActionDispatcher implements Function2Lambda {
                     OnboardingStatics.a(0, composer);
                     // Group key around the loop; its p(false) follows the loop and must stay
                     // paired with it.
-                    composer.W(1370677613);
+                    composer.startReplaceGroup(1370677613);
                     Iterator iterator = KotlinComposeStatics.k0(new Integer[]{R.string.onb_point1_body, R.string.onb_point2_body,
                             R.string.onb_point3_body}).iterator();
                     int index = 0;
@@ -305,13 +305,13 @@ public final class UiActionDispatcher implements Function2Lambda {
                         Modifier rowModifier = KotlinComposeStatics.t0(ComposeSizeModifiers.b(companion, 1.0F), 0.0F, 11.0F, 1);
                         RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(rowArrangement, NodeSettersAndAlignments.q, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.U);
-                        PersistentLocalMap rowLocalMap = composer.l();
+                        PersistentLocalMap rowLocalMap = composer.currentLocalMap();
                         Modifier rowMaterialized = ProfileSpringModifierStatics.K(composer, rowModifier);
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.T) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         NodeUpdaterHelpers.R(setMeasurePolicy, composer, rowPolicy);
                         NodeUpdaterHelpers.R(setLocalMap, composer, rowLocalMap);
@@ -325,33 +325,33 @@ public final class UiActionDispatcher implements Function2Lambda {
                         TextStyleBase style = OnboardingStatics.g(SpUnitHelpers.x(14), SpUnitHelpers.x(22), null, null, composer, 12);
                         MaterialText.b(text, new LayoutWeightElement(1.0F, true), -13570464567787520L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                                 composer, 384, 0, 131064);
-                        composer.p(true);
+                        composer.endGroup(true);
                         OnboardingStatics.a(0, composer);
                         index = nextIndex;
                     }
                     // Closes the group opened by W first, then the column node.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Row holding the mark image, a 10-unit spacer, then the signature text.
                     RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(rowArrangement, NodeSettersAndAlignments.r, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.U);
-                    PersistentLocalMap localMap = composer.l();
+                    PersistentLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ProfileSpringModifierStatics.K(composer, modifier);
                     // Create a new layout node while inserting, otherwise reuse the current one
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.T) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     NodeUpdaterHelpers.R(NodeSettersAndAlignments.G, composer, rowPolicy);
                     NodeUpdaterHelpers.R(NodeSettersAndAlignments.F, composer, localMap);
@@ -364,80 +364,80 @@ public final class UiActionDispatcher implements Function2Lambda {
                     RectSpacerStatics.c(composer, ComposeSizeModifiers.k(10.0F));
                     MaterialText.b(ComposeRuntimeHelpers.C(R.string.aman_signature, composer), null, -31921395239747584L, 0L, 0L, null, 0L, 0,
                             false, 0, 0, OnboardingStatics.g(SpUnitHelpers.x(13), 0L, FontWeight.m, null, composer, 10), composer, 384, 0, 131066);
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (!composer.O(changed & 1, (changed & 3) != 2)) {
-                    composer.R();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String hint = ComposeRuntimeHelpers.C(R.string.support_donate_hint, composer);
                     CompositionLocal themeLocal = ThemeCompositionLocal.a;
                     // Copies the theme text style with line height set to 22; the mask defaults
                     // the other fields.
-                    TextStyleBase style = TextStyleBase.a(((MaterialThemeValues) composer.j(themeLocal)).b.k, 0L, 0L, null, null, 0L, SpUnitHelpers.x(22), null,
+                    TextStyleBase style = TextStyleBase.a(((MaterialThemeValues) composer.consume(themeLocal)).b.k, 0L, 0L, null, null, 0L, SpUnitHelpers.x(22), null,
                             16646143);
-                    MaterialText.b(hint, null, ((MaterialThemeValues) composer.j(themeLocal)).a.s, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+                    MaterialText.b(hint, null, ((MaterialThemeValues) composer.consume(themeLocal)).a.s, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 0, 0, 131066);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MaterialText.b(ComposeRuntimeHelpers.C(R.string.support_request_field, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MaterialText.b(ComposeRuntimeHelpers.C(R.string.support_donate_custom, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
