@@ -1,16 +1,16 @@
-// Stands in for Compose runtime helpers: updateChanged is updateChangedFlags (see ComposeRuntimeHelpers.F), stringResource is Compose UI's (see ComposeRuntimeHelpers.C).
+// Stands in for Compose runtime helpers: updateChanged is updateChangedFlags (see ComposeRuntimeHelpers.updateChangedFlags), stringResource is Compose UI's (see ComposeRuntimeHelpers.stringResource).
 package unnamed;
 
 public final class ChangedFlags {
     public static int updateChanged(int flags) {
-        return ComposeRuntimeHelpers.F(flags);
+        return ComposeRuntimeHelpers.updateChangedFlags(flags);
     }
 
     public static String stringResource(int resId, Composer composer) {
-        return ComposeRuntimeHelpers.C(resId, composer);
+        return ComposeRuntimeHelpers.stringResource(resId, composer);
     }
 
     public static int update(int flags) {
-        return ComposeRuntimeHelpers.F(flags);
+        return ComposeRuntimeHelpers.updateChangedFlags(flags);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's clip modifier (o; inert).
+// Stand-in for Compose UI's clip modifier (inert).
 package unnamed;
 
 public final class ClipModifier {
-    public static Modifier o(Modifier modifier, Object shape) {
+    public static Modifier clip(Modifier modifier, Object shape) {
         return InertModifier.of(modifier);
     }
 }

@@ -1,8 +1,8 @@
-// Stands in for kotlin.collections statics: I0 is collectionSizeOrDefault.
+// Stands in for kotlin.collections statics: collectionSizeOrDefault.
 package unnamed;
 
 public final class CollectionSizeHelper {
-    public static int I0(Iterable items, int fallback) {
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
         return SizeUtils.sizeOrDefault(items, fallback);
     }
 }

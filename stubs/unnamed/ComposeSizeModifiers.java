@@ -1,12 +1,12 @@
-// Stand-in for Compose foundation's size modifiers: b fillMaxWidth, h size, k width or height, g size (inert).
+// Stand-in for Compose foundation's size modifiers: fillMaxWidth, size, and k width or height (inert).
 package unnamed;
 
 public final class ComposeSizeModifiers {
-    public static Modifier b(Modifier modifier, float fraction) {
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return InertModifier.of(modifier);
     }
 
-    public static Modifier h(Modifier modifier, float width, float height) {
+    public static Modifier size(Modifier modifier, float width, float height) {
         return InertModifier.of(modifier);
     }
 
@@ -14,7 +14,7 @@ public final class ComposeSizeModifiers {
         return EmptyUiModifier.a;
     }
 
-    public static Modifier g(Modifier modifier, float size) {
+    public static Modifier size(Modifier modifier, float size) {
         return InertModifier.of(modifier);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for helpers the code reaches through one name: lifecycle's findViewTreeLifecycleOwner and the
 // Compose runtime's rememberSaveable (kept in the activity's saved state across its recreation); sp is Compose UI
-// unit's (see SpUnitHelpers.x).
+// unit's (see SpUnitHelpers.sp).
 package unnamed;
 
 import android.view.View;
@@ -33,7 +33,7 @@ public final class CoroutineScopes {
     }
 
     public static long sp(int value) {
-        return SpUnitHelpers.x(value);
+        return SpUnitHelpers.sp(value);
     }
 
     // Compose foundation's animateDecay for a snapping approach: scrolls the whole offset at once (no frame clock here) and reports the step.

@@ -1,8 +1,8 @@
-// Stand-in for kotlin's NoWhenBranchMatchedException thrower (p).
+// Stand-in for kotlin's NoWhenBranchMatchedException thrower.
 package unnamed;
 
 public final class NoWhenBranchThrower {
-    public static void p() {
+    public static void throwNoWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,16 +1,16 @@
-// Stands in for library statics: S is kotlin's throwOnFailure; R and O are the Compose node updater's set and reconcile.
+// Stands in for library statics: kotlin's throwOnFailure, and the Compose node updater's set and reconcile.
 package unnamed;
 
 public final class NodeUpdaterHelpers {
-    public static void S(Object result) {
+    public static void throwOnFailure(Object result) {
         if (result instanceof kotlin.Result.Failure) throw sneaky(((kotlin.Result.Failure) result).exception);
     }
 
-    public static void R(NodePropertySetter setter, Composer composer, Object value) {
+    public static void set(NodePropertySetter setter, Composer composer, Object value) {
         composer.apply(setter, value);
     }
 
-    public static void O(Composer composer) {
+    public static void reconcile(Composer composer) {
     }
 
     @SuppressWarnings("unchecked")

@@ -1,13 +1,13 @@
-// Stand-in for Compose UI's painterResource (J) and mutableStateOf (I).
+// Stand-in for Compose UI's painterResource and mutableStateOf.
 package unnamed;
 
 public final class PainterResources {
-    public static IconPainter J(int resId, Composer composer) {
+    public static IconPainter painterResource(int resId, Composer composer) {
         return IconPainter.of(composer, resId);
     }
 
     // mutableStateOf under this name.
-    public static MutableState2 I(Object value) {
+    public static MutableState2 mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }
 }

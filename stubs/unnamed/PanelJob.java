@@ -20,7 +20,7 @@ public final class PanelJob extends SuspendLambda {
 
     @Override
     public Object invokeSuspend(Object result) {
-        NodeUpdaterHelpers.S(result);
+        NodeUpdaterHelpers.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's RoundedCornerShape(dp) (a).
+// Stand-in for Compose foundation's RoundedCornerShape(dp).
 package unnamed;
 
 public final class RoundedCornerShapes {
-    public static CornerShape a(float radius) {
+    public static CornerShape roundedCornerShape(float radius) {
         return new CornerShape(radius);
     }
 }

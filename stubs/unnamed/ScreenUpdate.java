@@ -22,8 +22,8 @@ public final class ScreenUpdate implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        if (kind == 0) ThemeAccess.screen(palette, shapes, typography, content, (Composer) composer, ComposeRuntimeHelpers.F(changed | 1));
-        else ThemeAccess.screenContent(palette, shapes, typography, content, (Composer) composer, ComposeRuntimeHelpers.F(changed | 1));
+        if (kind == 0) ThemeAccess.screen(palette, shapes, typography, content, (Composer) composer, ComposeRuntimeHelpers.updateChangedFlags(changed | 1));
+        else ThemeAccess.screenContent(palette, shapes, typography, content, (Composer) composer, ComposeRuntimeHelpers.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

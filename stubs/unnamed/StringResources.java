@@ -1,9 +1,9 @@
-// Stand-in for Compose UI's stringResource (get): see ComposeRuntimeHelpers.C.
+// Stand-in for Compose UI's stringResource (get): see ComposeRuntimeHelpers.stringResource.
 package unnamed;
 
 public final class StringResources {
     public static String get(int resId, Composer composer) {
-        return ComposeRuntimeHelpers.C(resId, composer);
+        return ComposeRuntimeHelpers.stringResource(resId, composer);
     }
 
     public static String stringResource(int resId, Composer composer) {

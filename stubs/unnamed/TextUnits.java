@@ -1,9 +1,9 @@
-// Stand-in for Compose UI unit's sp: see SpUnitHelpers.x.
+// Stand-in for Compose UI unit's sp: see SpUnitHelpers.sp.
 package unnamed;
 
 public final class TextUnits {
     public static long sp(int value) {
-        return SpUnitHelpers.x(value);
+        return SpUnitHelpers.sp(value);
     }
 
     public static long sp(double value) {

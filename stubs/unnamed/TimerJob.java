@@ -20,7 +20,7 @@ public final class TimerJob extends SuspendLambda {
 
     @Override
     public Object invokeSuspend(Object result) {
-        NodeUpdaterHelpers.S(result);
+        NodeUpdaterHelpers.throwOnFailure(result);
         timer.stop();
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ public final class UiConstants {
     public static final VerticalAlign centerVertically = new VerticalAlign("centerVertically");
     public static final Object topStart = "topStart";
     public static final Object alignStart = "start";
-    public static final NodePropertySetter setMeasurePolicy = NodeSettersAndAlignments.G;
-    public static final NodePropertySetter setLocals = NodeSettersAndAlignments.F;
-    public static final NodePropertySetter setKeyHash = NodeSettersAndAlignments.H;
-    public static final NodePropertySetter setModifier = NodeSettersAndAlignments.E;
+    public static final NodePropertySetter setMeasurePolicy = NodeSettersAndAlignments.setMeasurePolicy;
+    public static final NodePropertySetter setLocals = NodeSettersAndAlignments.setLocals;
+    public static final NodePropertySetter setKeyHash = NodeSettersAndAlignments.setKeyHash;
+    public static final NodePropertySetter setModifier = NodeSettersAndAlignments.setModifier;
 }

@@ -12,9 +12,9 @@ public final class UnitOps {
         return String.valueOf((shifted - whole >= 0.5f ? whole + 1 : whole) / 10.0f);
     }
 
-    // n.sp as Compose packs it: see SpUnitHelpers.x.
+    // n.sp as Compose packs it: see SpUnitHelpers.sp.
     public static long spFromInt(int value) {
-        return SpUnitHelpers.x(value);
+        return SpUnitHelpers.sp(value);
     }
 
     public static long spFromDouble(double value) {

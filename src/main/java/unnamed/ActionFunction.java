@@ -175,7 +175,7 @@ public final class ActionFunction implements SuspendFunction {
                     }
                     Paint nativePaint = paint.nativePaint;
                     drawHelper.draw(density, drawContext.packedSize(), paint);
-                    if (!KtxHelpers.e(paint.shader, null)) {
+                    if (!KtxHelpers.areEqual(paint.shader, null)) {
                         paint.setShader(null);
                     }
 

@@ -81,7 +81,7 @@ public final class BatchLoader extends ContinuationSuspendLambda implements Prod
         Object p1 = this.extra1;
         switch (kind) {
             case 0: {
-                NodeUpdaterHelpers.S(obj);
+                NodeUpdaterHelpers.throwOnFailure(obj);
                 InputStream in = (InputStream) ((Fetcher) this.input).a();
                 char[] password = (char[]) p1;
                 Store store = (Store) p2;
@@ -93,9 +93,9 @@ public final class BatchLoader extends ContinuationSuspendLambda implements Prod
                 try {
                     // AMBK1 archives are decrypted in full up front; other formats are read entry
                     // by entry.
-                    if (KtxHelpers.e(version, "AMBK1")) {
+                    if (KtxHelpers.areEqual(version, "AMBK1")) {
                         List armoredLines = AsyncKt.A(LibraryStatics.v(archive), password);
-                        list = new ArrayList(CollectionSizeHelper.I0(armoredLines, 10));
+                        list = new ArrayList(CollectionSizeHelper.collectionSizeOrDefault(armoredLines, 10));
                         for (Object item : armoredLines) {
                             ArchiveEntry entry = (ArchiveEntry) item;
                             // For AMBK1 each row takes the entry data length as its size and a
@@ -120,7 +120,7 @@ public final class BatchLoader extends ContinuationSuspendLambda implements Prod
             }
             case 1: {
                 CoroutineScope2 coroutineScope = (CoroutineScope2) this.input;
-                NodeUpdaterHelpers.S(obj);
+                NodeUpdaterHelpers.throwOnFailure(obj);
                 ChannelHolder ch = (ChannelHolder) p1;
                 Channel pts = (Channel) p2;
                 kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
@@ -128,7 +128,7 @@ public final class BatchLoader extends ContinuationSuspendLambda implements Prod
                 return AsyncKt.launch(coroutineScope, null, start, new Extra(ch, pts, null, (byte) 2),1);
             }
             case 2: {
-                NodeUpdaterHelpers.S(obj);
+                NodeUpdaterHelpers.throwOnFailure(obj);
                 MutableState2 seen = (MutableState2) p1;
                 int translation = MainActivity.DEFAULT_INDEX;
                 // Marking as seen happens only when the flag is set and no input is present.
@@ -138,7 +138,7 @@ public final class BatchLoader extends ContinuationSuspendLambda implements Prod
                 return unit;
             }
             default:
-                NodeUpdaterHelpers.S(obj);
+                NodeUpdaterHelpers.throwOnFailure(obj);
                 ((MutableState2) p1).setValue(((List) this.input).get(1));
                 ((MutableState2) p2).setValue("");
                 return unit;

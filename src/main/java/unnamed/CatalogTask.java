@@ -64,7 +64,7 @@ public final class CatalogTask implements ComposableFunction {
                 Composer composer = (Composer) arg1;
                 // The changed flags are computed from a fixed constant, not from the arguments
                 // passed in.
-                int changed = ComposeRuntimeHelpers.F(14160393);
+                int changed = ComposeRuntimeHelpers.updateChangedFlags(14160393);
                 AdminScreenHelpers.AdminPanel(modifier, title, catalog, onExit, onNavigate, flag, onRefresh, initializer, composer, changed);
                 return Unit.INSTANCE;
 
@@ -78,7 +78,7 @@ public final class CatalogTask implements ComposableFunction {
                 // The Long stored in limit is passed on as the row's onClick argument.
                 Long onClick = (Long)limit;
                 Composer composer = (Composer)arg1;
-                int changed = ComposeRuntimeHelpers.F(196609);
+                int changed = ComposeRuntimeHelpers.updateChangedFlags(196609);
                 UiHelpers.CatalogAppRow(app, ui, dl, initializer, actionLabel, onLongClick, flag, onClick, composer, changed);
                 return Unit.INSTANCE;
             }

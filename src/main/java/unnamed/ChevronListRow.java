@@ -52,12 +52,12 @@ public final class ChevronListRow implements ComposeLambda2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdaterHelpers.R(UiConstants.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdaterHelpers.R(UiConstants.setLocals, composer, locals);
+            NodeUpdaterHelpers.set(UiConstants.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdaterHelpers.set(UiConstants.setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdaterHelpers.R(UiConstants.setKeyHash, composer, boxedKeyHash);
-            NodeUpdaterHelpers.O(composer);
-            NodeUpdaterHelpers.R(UiConstants.setModifier, composer, materialized);
+            NodeUpdaterHelpers.set(UiConstants.setKeyHash, composer, boxedKeyHash);
+            NodeUpdaterHelpers.reconcile(composer);
+            NodeUpdaterHelpers.set(UiConstants.setModifier, composer, materialized);
             UiModifier clipped = AdminScreenHelpers.withSurfaceModifier(SizeModifiers.size(ModifierRoot.instance, 36.0f), CornerShapes.rounded(10.0f));
             // The tile background is the row colour at 13% alpha, so the icon's stronger tint
             // stays readable on top of it.
@@ -73,10 +73,10 @@ public final class ChevronListRow implements ComposeLambda2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdaterHelpers.R(UiConstants.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdaterHelpers.R(UiConstants.setLocals, composer, locals2);
+            NodeUpdaterHelpers.set(UiConstants.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdaterHelpers.set(UiConstants.setLocals, composer, locals2);
             MiscOps.updateKeyHash(keyHash2, composer, UiConstants.setKeyHash, composer);
-            NodeUpdaterHelpers.R(UiConstants.setModifier, composer, materialized2);
+            NodeUpdaterHelpers.set(UiConstants.setModifier, composer, materialized2);
             // The painter comes from titleIndex and the title string from subtitleIndex; the field
             // names do not match their use, so keep the mapping as written.
             IconPainter painter = StateFactory.painterFor(this.titleIndex, composer);
@@ -103,10 +103,10 @@ public final class ChevronListRow implements ComposeLambda2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdaterHelpers.R(UiConstants.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdaterHelpers.R(UiConstants.setLocals, composer, locals3);
+            NodeUpdaterHelpers.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdaterHelpers.set(UiConstants.setLocals, composer, locals3);
             MiscOps.updateKeyHash(keyHash3, composer, UiConstants.setKeyHash, composer);
-            NodeUpdaterHelpers.R(UiConstants.setModifier, composer, materialized3);
+            NodeUpdaterHelpers.set(UiConstants.setModifier, composer, materialized3);
             String title = ResourceStrings.get(this.subtitleIndex, composer);
             LocalKey themeKey = ThemeAccess.themeKey;
             TextStyleSpec baseTitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;

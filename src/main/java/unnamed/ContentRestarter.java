@@ -21,7 +21,7 @@ public final class ContentRestarter implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        activity.Content(store, startRoute, onAction, (Composer) composer, ComposeRuntimeHelpers.F(changed | 1));
+        activity.Content(store, startRoute, onAction, (Composer) composer, ComposeRuntimeHelpers.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,20 +22,20 @@ public final class EffectDispatcher implements Function2Lambda {
         switch (this.kind) {
             case 0: {
                 Unit iUnit = Unit.INSTANCE;
-                LibraryStatics.d(this.modifier, this.density, (Composer) first, ComposeRuntimeHelpers.F(this.flags | 1));
+                LibraryStatics.d(this.modifier, this.density, (Composer) first, ComposeRuntimeHelpers.updateChangedFlags(this.flags | 1));
                 return iUnit;
             }
             case 1: {
-                LibraryStatics.e(this.modifier, this.density, (Composer) first, ComposeRuntimeHelpers.F(this.flags | 1));
+                LibraryStatics.e(this.modifier, this.density, (Composer) first, ComposeRuntimeHelpers.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Unit iUnit2 = Unit.INSTANCE;
-                e00.d(this.modifier, this.density, (Composer) first, ComposeRuntimeHelpers.F(this.flags | 1));
+                e00.d(this.modifier, this.density, (Composer) first, ComposeRuntimeHelpers.updateChangedFlags(this.flags | 1));
                 return iUnit2;
             }
             default: {
-                UiNodeStatics.a(this.modifier, this.density, (Composer) first, ComposeRuntimeHelpers.F(this.flags | 1));
+                UiNodeStatics.a(this.modifier, this.density, (Composer) first, ComposeRuntimeHelpers.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -19,7 +19,7 @@ public final class FloatKeyPair {
         }
         if (obj instanceof FloatKeyPair) {
             FloatKeyPair pair = (FloatKeyPair) obj;
-            if (pair.first.equals(this.first) && KtxHelpers.e(pair.second, this.second)) {
+            if (pair.first.equals(this.first) && KtxHelpers.areEqual(pair.second, this.second)) {
                 return true;
             }
         }

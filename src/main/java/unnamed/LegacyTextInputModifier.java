@@ -31,7 +31,7 @@ final class LegacyTextInputModifier extends NodeElement {
         LegacyTextInputModifier legacyTextInputModifier = (LegacyTextInputModifier) obj;
         // The adapter is compared with equals, while the field state and the selection manager are
         // compared by reference.
-        return KtxHelpers.e(this.serviceAdapter, legacyTextInputModifier.serviceAdapter) && this.legacyTextFieldState == legacyTextInputModifier.legacyTextFieldState && this.selectionManager == legacyTextInputModifier.selectionManager;
+        return KtxHelpers.areEqual(this.serviceAdapter, legacyTextInputModifier.serviceAdapter) && this.legacyTextFieldState == legacyTextInputModifier.legacyTextFieldState && this.selectionManager == legacyTextInputModifier.selectionManager;
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class MainActivityAction implements Producer {
                 // dispatcher is returned without registering it.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // registration has to happen on the main thread
-                    if (KtxHelpers.e(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (KtxHelpers.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         mainActivity.lifecycleRegistry.register(new BackCallbackRegistration(backDispatcher, mainActivity));
                     } else {
                         // Calls made off the main thread post the same registration to the main

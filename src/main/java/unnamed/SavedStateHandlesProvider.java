@@ -32,7 +32,7 @@ public final class SavedStateHandlesProvider implements SavedStateProvider {
         if (!this.restored) {
 
             Bundle persisted = this.a.h("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle merged = KtxHelpers.g(Arrays.copyOf(new BundlePair[0], 0));
+            Bundle merged = KtxHelpers.bundleOf(Arrays.copyOf(new BundlePair[0], 0));
 
             Bundle restored = this.restoredState;
             if (restored != null) {
@@ -57,7 +57,7 @@ public final class SavedStateHandlesProvider implements SavedStateProvider {
     public final Bundle a() {
 
         // Starts from the merged restored state and then layers the live entries on top.
-        Bundle outBundle = KtxHelpers.g(Arrays.copyOf(new BundlePair[0], 0));
+        Bundle outBundle = KtxHelpers.bundleOf(Arrays.copyOf(new BundlePair[0], 0));
         Bundle saved = this.restoredState;
         if (saved != null) {
             outBundle.putAll(saved);

@@ -26,9 +26,9 @@ public final class ScreenContentLambda implements Function2Lambda {
     @Override
     public final Object e(Object param1, Object param2) {
         Composer composer = (Composer) param1;
-        // Setting bit 0 before ComposeRuntimeHelpers.F marks this invocation as forced; the saved changed mask is
+        // Setting bit 0 before ComposeRuntimeHelpers.updateChangedFlags marks this invocation as forced; the saved changed mask is
         // otherwise passed through.
-        int updatedFlags = ComposeRuntimeHelpers.F(this.changed | 1);
+        int updatedFlags = ComposeRuntimeHelpers.updateChangedFlags(this.changed | 1);
         ScreenContentComposable.a(this.value, this.action, this.options, this.content, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

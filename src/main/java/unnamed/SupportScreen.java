@@ -24,7 +24,7 @@ public final class SupportScreen {
         BufferKt.backHandler(true, onBack, composer, 0);
         Leaves.button(composer, 1, onBack, true, null, (ComposableFunction) (c, changed) -> {
             Leaves.icon((Composer) c, "icon", "ic_back", null);
-            Leaves.text((Composer) c, ComposeRuntimeHelpers.C(R.string.support_back, (Composer) c), null);
+            Leaves.text((Composer) c, ComposeRuntimeHelpers.stringResource(R.string.support_back, (Composer) c), null);
             return kotlin.Unit.INSTANCE;
         });
         Object slot = composer.rememberedValue();
@@ -63,7 +63,7 @@ public final class SupportScreen {
                     return kotlin.Unit.INSTANCE;
                 });
         if ((Boolean) failed.getValue()) {
-            Leaves.text(composer, ComposeRuntimeHelpers.C(R.string.cannot_open, composer), null);
+            Leaves.text(composer, ComposeRuntimeHelpers.stringResource(R.string.cannot_open, composer), null);
         }
         new UiActionDispatcher((byte) 27).e(composer, 1);
         Leaves.button(composer, 4, new MainActivityAction(activity, (byte) 9), true, null, new UiActionDispatcher((byte) 29));

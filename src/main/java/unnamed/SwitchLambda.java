@@ -112,7 +112,7 @@ public final class SwitchLambda implements Function3Lambda {
                 // returns false, nothing is emitted and R() is called instead.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     for (String file : (Iterable<String>) names) {
-                        Number number = KotlinComposeStatics.e0(file, composer, 0);
+                        Number number = KotlinComposeStatics.drawableIdByName(file, composer, 0);
                         if (number == null) {
                             // The null and non-null branches open different W keys. Each one is
                             // closed by p(false), so starts and ends stay balanced per name.
@@ -121,7 +121,7 @@ public final class SwitchLambda implements Function3Lambda {
                         } else {
                             composer.startReplaceGroup(706636964);
                             int kk = number.intValue();
-                            ImageComposable.a(PainterResources.J(kk, composer), ClipModifier.o(ComposeSizeModifiers.g(EmptyUiModifier.a, 27.0F), RoundedCornerShapes.a(6.5F)), null, null, 0.0F,
+                            ImageComposable.image(PainterResources.painterResource(kk, composer), ClipModifier.clip(ComposeSizeModifiers.size(EmptyUiModifier.a, 27.0F), RoundedCornerShapes.roundedCornerShape(6.5F)), null, null, 0.0F,
                                     composer, 56);
                             composer.endGroup(false);
                         }
@@ -220,7 +220,7 @@ public final class SwitchLambda implements Function3Lambda {
                 // ComposerEmpty.a marks a slot with nothing stored yet. The state is created once and kept
                 // with e0.
                 if (resolution == ComposerEmpty.a) {
-                    resolution = PainterResources.I(new PackedOffsetValue(0L));
+                    resolution = PainterResources.mutableStateOf(new PackedOffsetValue(0L));
                     composer.updateRememberedValue(resolution);
                 }
                 MutableState2 mutableState2 = (MutableState2) resolution;

@@ -273,7 +273,7 @@ public final class TaggedFunction implements SuspendFunction {
                   // goes further only when that visit says to continue.
                   TaggedFunction nested = new TaggedFunction(visitor, (byte)17);
                   if (nested.f(child) == action) {
-                     SpUnitHelpers.d0(child, nested);
+                     SpUnitHelpers.traverseDescendants(child, nested);
                   }
                }
 
@@ -442,7 +442,7 @@ public final class TaggedFunction implements SuspendFunction {
 
                // Linear search for the entry; -1 means it is not tracked and the list is left
                // unchanged.
-               if (KtxHelpers.e((TrackedEntry)items[index], entry)) {
+               if (KtxHelpers.areEqual((TrackedEntry)items[index], entry)) {
                   break;
                }
 

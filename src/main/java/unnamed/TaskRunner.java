@@ -290,11 +290,11 @@ public final class TaskRunner implements ComposeCallback {
                 NetworkConstraint ignoreFirstLayout = (NetworkConstraint) p1;
                 SharedOutlineScope scope = Pane.b0;
                 keyedTransitionPosition.f(scope);
-                boolean sameOutline = KtxHelpers.e(pane.O, scope.q);
+                boolean sameOutline = KtxHelpers.areEqual(pane.O, scope.q);
                 boolean keyChanged = pane.R != scope.r;
                 BoundedOutline navBackStackEntry = scope.q.a(scope.s, scope.v, scope.u);
                 scope.x = navBackStackEntry;
-                boolean fromCacheMiss = KtxHelpers.e(pane.Q, navBackStackEntry != null ? navBackStackEntry.s() : null);
+                boolean fromCacheMiss = KtxHelpers.areEqual(pane.Q, navBackStackEntry != null ? navBackStackEntry.s() : null);
                 // The flag is set when the looked-up bounds differ from the stored ones.
                 ignoreFirstLayout.f = !fromCacheMiss;
                 // Stored outline, key and bounds are refreshed when any one of the three has
@@ -314,7 +314,7 @@ public final class TaskRunner implements ComposeCallback {
                     if (latest != null) {
                         final FloatRect it = latest.s();
                         if (it != null) {
-                            IntRect rounded = RectSpacerStatics.A(it);
+                            IntRect rounded = RectSpacerStatics.roundToIntRect(it);
                             canvasOrigin = new FloatRect(rounded.a, rounded.b, rounded.c, rounded.d);
                         }
                     }
@@ -348,7 +348,7 @@ public final class TaskRunner implements ComposeCallback {
                     callback1.a(it - callback1.t);
                 }
                 List existingPages = PagingHelpers.o(callback1, null, callback1.t, null);
-                Page lastPage = (Page) ListHelpers.W0(existingPages);
+                Page lastPage = (Page) ListHelpers.lastOrNull(existingPages);
                 // The new pages are requested after the key of the last existing page, or with
                 // null when none exist.
                 Integer newKey = lastPage != null ? lastPage.c : null;
@@ -356,13 +356,13 @@ public final class TaskRunner implements ComposeCallback {
                 // The first new page is rebuilt carrying newKey, and the remaining pages follow
                 // unchanged.
                 if (newKey != null && (!newPages.isEmpty())) {
-                    Page headPage = (Page) ListHelpers.O0(newPages);
+                    Page headPage = (Page) ListHelpers.first(newPages);
                     int restCount = newPages.size() - 1;
                     List tailPages;
                     if (restCount <= 0) {
                         tailPages = KotlinEmptyList.f;
                     } else if (restCount == 1) {
-                        tailPages = KotlinComposeStatics.j0(ListHelpers.V0(newPages));
+                        tailPages = KotlinComposeStatics.listOf(ListHelpers.last(newPages));
                     } else {
                         ArrayList rest = new ArrayList(restCount);
                         // Random-access lists are copied by index and others through an iterator
@@ -380,9 +380,9 @@ public final class TaskRunner implements ComposeCallback {
                         }
                         tailPages = rest;
                     }
-                    newPages = ListHelpers.X0(KotlinComposeStatics.j0(new Page(headPage.a, headPage.b, newKey)), tailPages);
+                    newPages = ListHelpers.plus(KotlinComposeStatics.listOf(new Page(headPage.a, headPage.b, newKey)), tailPages);
                 }
-                return new PageListResult(ListHelpers.X0(existingPages, newPages), startKey.d());
+                return new PageListResult(ListHelpers.plus(existingPages, newPages), startKey.d());
             }
             default: {
                 // Detaches the listener from the view and removes the disposer from the view's

@@ -27,7 +27,7 @@ public final class ThemeValues {
             return true;
         } else if (other != null && ThemeValues.class == other.getClass()) {
             ThemeValues that = (ThemeValues)other;
-            if (KtxHelpers.e(this.colorScheme, that.colorScheme) && KtxHelpers.e(this.typography, that.typography) && KtxHelpers.e(this.shapes, that.shapes)) {
+            if (KtxHelpers.areEqual(this.colorScheme, that.colorScheme) && KtxHelpers.areEqual(this.typography, that.typography) && KtxHelpers.areEqual(this.shapes, that.shapes)) {
                 StandardMotionScheme motionScheme = StandardMotionScheme.a;
                 return true;
             }

@@ -79,7 +79,7 @@ public final class UiActionDispatcher implements Function2Lambda {
                 // and returns null without touching the view.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        NoWhenBranchThrower.p();
+                        NoWhenBranchThrower.throwNoWhenBranchMatched();
                         return null;
                     }
                     direction = 1;
@@ -89,7 +89,7 @@ public final class UiActionDispatcher implements Function2Lambda {
             }
             case 7: {
                 Composer composer = (Composer) first;
-                EmptyComposable.d(ComposeRuntimeHelpers.F(1), composer);
+                EmptyComposable.d(ComposeRuntimeHelpers.updateChangedFlags(1), composer);
                 return unit;
             }
             case 8: {
@@ -134,7 +134,7 @@ public final class UiActionDispatcher implements Function2Lambda {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Shows a single string resource with default styling; 262142 marks every
                     // optional parameter as defaulted.
-                    MaterialText.b(ComposeRuntimeHelpers.C(R.string.backup_pick_title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    MaterialText.text(ComposeRuntimeHelpers.stringResource(R.string.backup_pick_title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class UiActionDispatcher implements Function2Lambda {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MaterialText.b(ComposeRuntimeHelpers.C(R.string.backup_pass_title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    MaterialText.text(ComposeRuntimeHelpers.stringResource(R.string.backup_pass_title, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -156,7 +156,7 @@ public final class UiActionDispatcher implements Function2Lambda {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MaterialText.b(ComposeRuntimeHelpers.C(R.string.backup_pass_hint, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    MaterialText.text(ComposeRuntimeHelpers.stringResource(R.string.backup_pass_hint, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class UiActionDispatcher implements Function2Lambda {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MaterialText.b(ComposeRuntimeHelpers.C(R.string.backup_pass_repeat, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    MaterialText.text(ComposeRuntimeHelpers.stringResource(R.string.backup_pass_repeat, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class UiActionDispatcher implements Function2Lambda {
                 // Emits a column with the welcome title and a gradient-styled body text.
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.a(columnArrangement, NodeSettersAndAlignments.s, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.a(columnArrangement, NodeSettersAndAlignments.start, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.U);
                     PersistentLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ProfileSpringModifierStatics.K(composer, modifier);
@@ -228,25 +228,25 @@ public final class UiActionDispatcher implements Function2Lambda {
                     }
                     // Measure policy, locals, key hash and modifier are applied to the node in
                     // that order before its children are emitted.
-                    NodeUpdaterHelpers.R(NodeSettersAndAlignments.G, composer, measurePolicy);
-                    NodeUpdaterHelpers.R(NodeSettersAndAlignments.F, composer, localMap);
+                    NodeUpdaterHelpers.set(NodeSettersAndAlignments.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdaterHelpers.set(NodeSettersAndAlignments.setLocals, composer, localMap);
                     Integer keyHash = compositeKeyHash;
-                    NodeUpdaterHelpers.R(NodeSettersAndAlignments.H, composer, keyHash);
-                    NodeUpdaterHelpers.O(composer);
-                    NodeUpdaterHelpers.R(NodeSettersAndAlignments.E, composer, materialized);
-                    String title = ComposeRuntimeHelpers.C(R.string.onb_welcome_title, composer);
-                    long titleSize = SpUnitHelpers.x(34);
-                    long titleLineHeight = SpUnitHelpers.x(48);
+                    NodeUpdaterHelpers.set(NodeSettersAndAlignments.setKeyHash, composer, keyHash);
+                    NodeUpdaterHelpers.reconcile(composer);
+                    NodeUpdaterHelpers.set(NodeSettersAndAlignments.setModifier, composer, materialized);
+                    String title = ComposeRuntimeHelpers.stringResource(R.string.onb_welcome_title, composer);
+                    long titleSize = SpUnitHelpers.sp(34);
+                    long titleLineHeight = SpUnitHelpers.sp(48);
                     FontWeight weight = FontWeight.m;
-                    MaterialText.b(title, null, -3399853161840640L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    MaterialText.text(title, null, -3399853161840640L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             OnboardingStatics.g(titleSize, titleLineHeight, weight, null, composer, 8), composer, 384, 0, 131066);
-                    String body = ComposeRuntimeHelpers.C(R.string.onb_welcome_body, composer);
-                    long bodySize = SpUnitHelpers.x(19);
-                    long bodyLineHeight = SpUnitHelpers.x(29);
+                    String body = ComposeRuntimeHelpers.stringResource(R.string.onb_welcome_body, composer);
+                    long bodySize = SpUnitHelpers.sp(19);
+                    long bodyLineHeight = SpUnitHelpers.sp(29);
                     // The three colours form the brush applied to the body text.
-                    List colors = KotlinComposeStatics.k0(new ColorValue[]{new ColorValue(-3120620158058496L), new ColorValue(-9918058739007488L),
+                    List colors = KotlinComposeStatics.listOf(new ColorValue[]{new ColorValue(-3120620158058496L), new ColorValue(-9918058739007488L),
                             new ColorValue(-20377923307438080L)});
-                    MaterialText.b(body, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    MaterialText.text(body, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             OnboardingStatics.g(bodySize, bodyLineHeight, weight, new GradientBrush(colors, null, 0L, 2139095040L), composer, 0),
                             composer, 0, 0, 131070);
                     // Closes the node opened by Y above; each open needs exactly one matching
@@ -258,16 +258,16 @@ public final class UiActionDispatcher implements Function2Lambda {
                 return unit;
             }
             case 21: {
-                NodePropertySetter setModifier = NodeSettersAndAlignments.E;
-                NodePropertySetter setCompositeKeyHash = NodeSettersAndAlignments.H;
-                NodePropertySetter setLocalMap = NodeSettersAndAlignments.F;
-                NodePropertySetter setMeasurePolicy = NodeSettersAndAlignments.G;
+                NodePropertySetter setModifier = NodeSettersAndAlignments.setModifier;
+                NodePropertySetter setCompositeKeyHash = NodeSettersAndAlignments.setKeyHash;
+                NodePropertySetter setLocalMap = NodeSettersAndAlignments.setLocals;
+                NodePropertySetter setMeasurePolicy = NodeSettersAndAlignments.setMeasurePolicy;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EmptyUiModifier companion = EmptyUiModifier.a;
-                    Modifier columnModifier = ComposeSizeModifiers.b(companion, 1.0F);
-                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.a(columnArrangement, NodeSettersAndAlignments.s, composer, 0);
+                    Modifier columnModifier = ComposeSizeModifiers.fillMaxWidth(companion, 1.0F);
+                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.a(columnArrangement, NodeSettersAndAlignments.start, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.U);
                     PersistentLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ProfileSpringModifierStatics.K(composer, columnModifier);
@@ -278,15 +278,15 @@ public final class UiActionDispatcher implements Function2Lambda {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdaterHelpers.R(setMeasurePolicy, composer, measurePolicy);
-                    NodeUpdaterHelpers.R(setLocalMap, composer, localMap);
+                    NodeUpdaterHelpers.set(setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdaterHelpers.set(setLocalMap, composer, localMap);
                     CompositeKeyHashHelpers.s(compositeKeyHash, composer, setCompositeKeyHash, composer);
-                    NodeUpdaterHelpers.R(setModifier, composer, materialized);
+                    NodeUpdaterHelpers.set(setModifier, composer, materialized);
                     OnboardingStatics.a(0, composer);
                     // Group key around the loop; its p(false) follows the loop and must stay
                     // paired with it.
                     composer.startReplaceGroup(1370677613);
-                    Iterator iterator = KotlinComposeStatics.k0(new Integer[]{R.string.onb_point1_body, R.string.onb_point2_body,
+                    Iterator iterator = KotlinComposeStatics.listOf(new Integer[]{R.string.onb_point1_body, R.string.onb_point2_body,
                             R.string.onb_point3_body}).iterator();
                     int index = 0;
                     // One row per point, paired with the icon at the same index
@@ -296,14 +296,14 @@ public final class UiActionDispatcher implements Function2Lambda {
                         // Guard against a negative index, which would only appear after an int
                         // overflow.
                         if (index < 0) {
-                            KotlinComposeStatics.D0();
+                            KotlinComposeStatics.throwIndexOverflow();
                             throw null;
                         }
                         int textRes = ((Number) item).intValue();
                         // Each point is its own row node, opened and closed within one iteration
                         // so the stack stays balanced.
-                        Modifier rowModifier = KotlinComposeStatics.t0(ComposeSizeModifiers.b(companion, 1.0F), 0.0F, 11.0F, 1);
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(rowArrangement, NodeSettersAndAlignments.q, composer, 0);
+                        Modifier rowModifier = KotlinComposeStatics.padding(ComposeSizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 11.0F, 1);
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(rowArrangement, NodeSettersAndAlignments.top, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.U);
                         PersistentLocalMap rowLocalMap = composer.currentLocalMap();
                         Modifier rowMaterialized = ProfileSpringModifierStatics.K(composer, rowModifier);
@@ -313,17 +313,17 @@ public final class UiActionDispatcher implements Function2Lambda {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdaterHelpers.R(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdaterHelpers.R(setLocalMap, composer, rowLocalMap);
+                        NodeUpdaterHelpers.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdaterHelpers.set(setLocalMap, composer, rowLocalMap);
                         CompositeKeyHashHelpers.s(rowKeyHash, composer, setCompositeKeyHash, composer);
-                        NodeUpdaterHelpers.R(setModifier, composer, rowMaterialized);
+                        NodeUpdaterHelpers.set(setModifier, composer, rowMaterialized);
                         // Icon picked by the same index as the text, so OnboardingStatics.a must hold at least
                         // as many entries as there are points.
-                        OnboardingStatics.b((BundlePair) OnboardingStatics.a.get(index), KotlinComposeStatics.v0(companion, 2.0F, 6.0F, 0.0F, 0.0F, 12), composer, 0);
-                        RectSpacerStatics.c(composer, ComposeSizeModifiers.k(14.0F));
-                        String text = ComposeRuntimeHelpers.C(textRes, composer);
-                        TextStyleBase style = OnboardingStatics.g(SpUnitHelpers.x(14), SpUnitHelpers.x(22), null, null, composer, 12);
-                        MaterialText.b(text, new LayoutWeightElement(1.0F, true), -13570464567787520L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+                        OnboardingStatics.b((BundlePair) OnboardingStatics.a.get(index), KotlinComposeStatics.padding(companion, 2.0F, 6.0F, 0.0F, 0.0F, 12), composer, 0);
+                        RectSpacerStatics.spacer(composer, ComposeSizeModifiers.k(14.0F));
+                        String text = ComposeRuntimeHelpers.stringResource(textRes, composer);
+                        TextStyleBase style = OnboardingStatics.g(SpUnitHelpers.sp(14), SpUnitHelpers.sp(22), null, null, composer, 12);
+                        MaterialText.text(text, new LayoutWeightElement(1.0F, true), -13570464567787520L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                                 composer, 384, 0, 131064);
                         composer.endGroup(true);
                         OnboardingStatics.a(0, composer);
@@ -342,7 +342,7 @@ public final class UiActionDispatcher implements Function2Lambda {
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Row holding the mark image, a 10-unit spacer, then the signature text.
-                    RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(rowArrangement, NodeSettersAndAlignments.r, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(rowArrangement, NodeSettersAndAlignments.centerVertically, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.U);
                     PersistentLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ProfileSpringModifierStatics.K(composer, modifier);
@@ -353,17 +353,17 @@ public final class UiActionDispatcher implements Function2Lambda {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdaterHelpers.R(NodeSettersAndAlignments.G, composer, rowPolicy);
-                    NodeUpdaterHelpers.R(NodeSettersAndAlignments.F, composer, localMap);
+                    NodeUpdaterHelpers.set(NodeSettersAndAlignments.setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdaterHelpers.set(NodeSettersAndAlignments.setLocals, composer, localMap);
                     Integer keyHash = compositeKeyHash;
-                    NodeUpdaterHelpers.R(NodeSettersAndAlignments.H, composer, keyHash);
-                    NodeUpdaterHelpers.O(composer);
-                    NodeUpdaterHelpers.R(NodeSettersAndAlignments.E, composer, materialized);
-                    ImageComposable.a(PainterResources.J(R.drawable.brimetix_mark_night, composer), ComposeSizeModifiers.h(modifier, 35.0F, 33.0F), null, null,
+                    NodeUpdaterHelpers.set(NodeSettersAndAlignments.setKeyHash, composer, keyHash);
+                    NodeUpdaterHelpers.reconcile(composer);
+                    NodeUpdaterHelpers.set(NodeSettersAndAlignments.setModifier, composer, materialized);
+                    ImageComposable.image(PainterResources.painterResource(R.drawable.brimetix_mark_night, composer), ComposeSizeModifiers.size(modifier, 35.0F, 33.0F), null, null,
                             0.0F, composer, 440);
-                    RectSpacerStatics.c(composer, ComposeSizeModifiers.k(10.0F));
-                    MaterialText.b(ComposeRuntimeHelpers.C(R.string.aman_signature, composer), null, -31921395239747584L, 0L, 0L, null, 0L, 0,
-                            false, 0, 0, OnboardingStatics.g(SpUnitHelpers.x(13), 0L, FontWeight.m, null, composer, 10), composer, 384, 0, 131066);
+                    RectSpacerStatics.spacer(composer, ComposeSizeModifiers.k(10.0F));
+                    MaterialText.text(ComposeRuntimeHelpers.stringResource(R.string.aman_signature, composer), null, -31921395239747584L, 0L, 0L, null, 0L, 0,
+                            false, 0, 0, OnboardingStatics.g(SpUnitHelpers.sp(13), 0L, FontWeight.m, null, composer, 10), composer, 384, 0, 131066);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -406,13 +406,13 @@ public final class UiActionDispatcher implements Function2Lambda {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String hint = ComposeRuntimeHelpers.C(R.string.support_donate_hint, composer);
+                    String hint = ComposeRuntimeHelpers.stringResource(R.string.support_donate_hint, composer);
                     CompositionLocal themeLocal = ThemeCompositionLocal.a;
                     // Copies the theme text style with line height set to 22; the mask defaults
                     // the other fields.
-                    TextStyleBase style = TextStyleBase.a(((MaterialThemeValues) composer.consume(themeLocal)).b.k, 0L, 0L, null, null, 0L, SpUnitHelpers.x(22), null,
+                    TextStyleBase style = TextStyleBase.a(((MaterialThemeValues) composer.consume(themeLocal)).b.k, 0L, 0L, null, null, 0L, SpUnitHelpers.sp(22), null,
                             16646143);
-                    MaterialText.b(hint, null, ((MaterialThemeValues) composer.consume(themeLocal)).a.s, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+                    MaterialText.text(hint, null, ((MaterialThemeValues) composer.consume(themeLocal)).a.s, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -423,7 +423,7 @@ public final class UiActionDispatcher implements Function2Lambda {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MaterialText.b(ComposeRuntimeHelpers.C(R.string.support_request_field, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
+                    MaterialText.text(ComposeRuntimeHelpers.stringResource(R.string.support_request_field, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -434,7 +434,7 @@ public final class UiActionDispatcher implements Function2Lambda {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    MaterialText.b(ComposeRuntimeHelpers.C(R.string.support_donate_custom, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
+                    MaterialText.text(ComposeRuntimeHelpers.stringResource(R.string.support_donate_custom, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
