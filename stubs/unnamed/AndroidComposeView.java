@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AndroidComposeView {
-    public MutableState2 w;
-    public MutableState2 x;
+    public MutableState w;
+    public MutableState x;
     public HostInputHandler v;
 }

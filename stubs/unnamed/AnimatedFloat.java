@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class AnimatedFloat {
-    public ValueState state;
+    public ReadableState state;
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class AnimationEntry {
     public AnimationGroup owner;
     public Spec animation;
-    public MutableState2 value;
+    public MutableState value;
     public boolean needsReset;
     public boolean finished;
     public long startOffset;

@@ -4,5 +4,5 @@ package unnamed;
 public final class AnimationGroup {
     public long startTime = Long.MIN_VALUE;
     public ItemList entries;
-    public MutableState2 running;
+    public MutableState running;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class AnimationStep {
-    public ValueState state;
+    public ReadableState state;
 
     public abstract void cancel();
 }

@@ -3,6 +3,7 @@
 // kind 11) and the default onBack that just collects the events (BackBlock).
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -53,7 +54,7 @@ class JobHandle(@JvmField val job: Job) : LaunchedJob {
 object Launchers {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun launch(scope: CoroutineScope2, context: Any?, start: Any?, block: ComposableFunction, mask: Int): LaunchedJob =
+    fun launch(scope: CoroutineScope, context: Any?, start: Any?, block: ComposableFunction, mask: Int): LaunchedJob =
         JobHandle(scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit))
 }
 

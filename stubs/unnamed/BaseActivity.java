@@ -19,7 +19,7 @@ public class BaseActivity extends Activity {
     public final BackDispatcher backDispatcher = new BackDispatcher(this::finishOnBack);
     public final Executor drawExecutor = Runnable::run;
     /** rememberSaveable's states by their place in the composition, and the values the previous instance saved. */
-    public final HashMap<String, MutableState2> saveables = new HashMap<>();
+    public final HashMap<String, MutableState> saveables = new HashMap<>();
     public Bundle restoredSaveables;
 
     public BackDispatcher getNavigationEventDispatcher() {
@@ -47,7 +47,7 @@ public class BaseActivity extends Activity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Bundle values = new Bundle();
-        for (Map.Entry<String, MutableState2> entry : saveables.entrySet()) values.putSerializable(entry.getKey(), (Serializable) entry.getValue().getValue());
+        for (Map.Entry<String, MutableState> entry : saveables.entrySet()) values.putSerializable(entry.getKey(), (Serializable) entry.getValue().getValue());
         outState.putBundle("saveables", values);
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class CompactMode {
-    public static final MutableState2 STATE = StateFactory.mutableStateOf(Boolean.FALSE);
+    public static final MutableState STATE = StateFactory.mutableStateOf(Boolean.FALSE);
 }

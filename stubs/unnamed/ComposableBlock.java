@@ -1,7 +1,9 @@
 // Stands in for the Compose runtime's ComposableLambdaImpl: a composable lambda with its group key.
 package unnamed;
 
-public final class ComposableBlock implements ComposableFunction, ComposeLambda2, ContentLambda {
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableBlock implements ComposableFunction, Function3, ContentLambda {
     public final int key;
     public final Object block;
 
@@ -23,7 +25,7 @@ public final class ComposableBlock implements ComposableFunction, ComposeLambda2
     public Object invoke(Object argument, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
-        Object result = ((ComposeLambda2) block).invoke(argument, composer, changed);
+        Object result = ((Function3) block).invoke(argument, composer, changed);
         c.endRestartGroup();
         return result;
     }

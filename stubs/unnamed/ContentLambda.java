@@ -1,7 +1,9 @@
 // Stands in for a composable lambda as the files call it: render(composer, changed), or renderWith(scope, composer, changed) for a scoped one (see ComposableBlock).
 package unnamed;
 
-public interface ContentLambda extends ComposableFunction, ComposeLambda2 {
+import kotlin.jvm.functions.Function3;
+
+public interface ContentLambda extends ComposableFunction, Function3 {
     default void render(Composer composer, int changed) {
         invoke(composer, changed);
     }

@@ -23,12 +23,12 @@ public final class CoroutineScopes {
             value = init.invoke();
             // A new slot takes, once, the value the activity's previous instance saved at its place.
             if (fresh && activity.restoredSaveables != null && activity.restoredSaveables.containsKey(key)) {
-                ((MutableState2) value).setValue(activity.restoredSaveables.getSerializable(key));
+                ((MutableState) value).setValue(activity.restoredSaveables.getSerializable(key));
                 activity.restoredSaveables.remove(key);
             }
             composer.updateRememberedValue(value);
         }
-        activity.saveables.put(key, (MutableState2) value);
+        activity.saveables.put(key, (MutableState) value);
         return value;
     }
 

@@ -10,8 +10,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class EffectScope implements UiScope, CoroutineScope2 {
+public final class EffectScope implements UiScope, CoroutineScope {
     private final CoroutineContext context;
 
     public EffectScope() {
@@ -44,7 +45,7 @@ public final class EffectScope implements UiScope, CoroutineScope2 {
     }
 
     public void cancel() {
-        Job job = (Job) context.get(Job.Key);
+        Job job = context.get(Job.Key);
         if (job != null) job.cancel(null);
     }
 

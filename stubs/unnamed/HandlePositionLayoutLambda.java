@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class HandlePositionLayoutLambda implements SuspendFunction {
-    public HandlePositionLayoutLambda(Density density, MutableState2 state, byte kind) {
+    public HandlePositionLayoutLambda(Density density, MutableState state, byte kind) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class LauncherHelpers {
     public static ResultLauncher launchEffect(ResultContract contract, Object onResult, Composer composer, int changed) {
-        MutableState2 current = StateFactory.rememberUpdated(onResult, composer);
+        MutableState current = StateFactory.rememberUpdated(onResult, composer);
         Object slot = composer.rememberedValue();
         if (slot == ComposerUtils.EMPTY) {
             ResultRegistry registry = ((BaseActivity) composer.view.getContext()).resultRegistry;

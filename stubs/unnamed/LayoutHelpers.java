@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 public final class LayoutHelpers {
     public static List listOf(Object[] items) {
@@ -11,7 +12,7 @@ public final class LayoutHelpers {
 
     // FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
     // maxLines, content): a node holding its content (a row scope lambda).
-    public static void FlowRow(Object modifier, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines, ComposeLambda2 content, Composer composer, int changed, int defaults) {
+    public static void FlowRow(Object modifier, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
         composer.startReusableNode();
         composer.useNode();
         content.invoke(null, composer, 0);

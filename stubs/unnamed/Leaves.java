@@ -3,6 +3,8 @@
 // The many invented names for these functions delegate here.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class Leaves {
     public static UiNode text(Composer composer, String text, Object modifier) {
         UiNode node = composer.emit("text", text);
@@ -37,7 +39,7 @@ public final class Leaves {
 
     /**
      * Button (or any tappable container): content is composed inside it, and gives its label.
-     * content: a ComposableFunction (composer, changed) or a ComposeLambda2 (scope, composer, changed).
+     * content: a ComposableFunction (composer, changed) or a Function3 (scope, composer, changed).
      */
     public static UiNode button(Composer composer, int key, Object onClick, boolean enabled, Object modifier, Object content) {
         UiNode node = composer.startContainer(key, "button");
@@ -62,8 +64,8 @@ public final class Leaves {
     public static void compose(Composer composer, Object content) {
         if (content instanceof ComposableFunction) {
             ((ComposableFunction) content).invoke(composer, 0);
-        } else if (content instanceof ComposeLambda2) {
-            ((ComposeLambda2) content).invoke(null, composer, 0);
+        } else if (content instanceof Function3) {
+            ((Function3) content).invoke(null, composer, 0);
         }
     }
 }

@@ -1,5 +1,8 @@
-// Stands in for the Compose runtime's MutableState under another name: see MutableState2.
+// Stands in for the Compose runtime's MutableState.
 package unnamed;
 
-public interface MutableState<T> extends MutableState2<T> {
+public interface MutableState<T> extends ReadableState, StateHolder {
+    T getValue();
+
+    void setValue(T value);
 }

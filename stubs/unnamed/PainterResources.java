@@ -7,7 +7,7 @@ public final class PainterResources {
     }
 
     // mutableStateOf under this name.
-    public static MutableState2 mutableStateOf(Object value) {
+    public static MutableState mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public class PlatformClassifier implements ClassifierProvider {
     public Object menuKey;
     public kotlinx.coroutines.Job job;
-    public MutableState2 state;
+    public MutableState state;
 }

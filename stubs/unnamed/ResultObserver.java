@@ -43,6 +43,6 @@ public final class ResultObserver implements LifecycleWatcher {
     }
 
     public void deliver(Object result) {
-        ((ActionCallback) ((MutableState2) state).getValue()).invoke(result);
+        ((ActionCallback) ((MutableState) state).getValue()).invoke(result);
     }
 }

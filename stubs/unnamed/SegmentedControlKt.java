@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class SegmentedControlKt {
-    public static void build(Timer timer, MutableState2 state, Modifier modifier, Scope scope, Composer composer, int changed) {
+    public static void build(Timer timer, MutableState state, Modifier modifier, Scope scope, Composer composer, int changed) {
     }
 
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {

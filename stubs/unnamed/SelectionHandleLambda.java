@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class SelectionHandleLambda implements ComposeCallback {
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public SelectionHandleLambda(TextFieldSelectionManager manager, MutableState2 state, byte kind) {
+    public SelectionHandleLambda(TextFieldSelectionManager manager, MutableState state, byte kind) {
         this.state = state;
     }
 

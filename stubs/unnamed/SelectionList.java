@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 public final class SelectionList extends AbstractList {
     private final ArrayList items = new ArrayList();
-    private final MutableState2 version = StateFactory.mutableStateOf(0);
+    private final MutableState version = StateFactory.mutableStateOf(0);
 
     @Override
     public Object get(int index) {

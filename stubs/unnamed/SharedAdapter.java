@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class SharedAdapter {
-    public final MutableState2 ready;
+    public final MutableState ready;
     public final android.graphics.Canvas canvas = new android.graphics.Canvas();
     public long size;
     public final java.util.ArrayList items = new java.util.ArrayList();
 
-    public SharedAdapter(ProfileHolder owner, EmojiLoader loader, MutableState2 ready) {
+    public SharedAdapter(ProfileHolder owner, EmojiLoader loader, MutableState ready) {
         this.ready = ready;
     }
 

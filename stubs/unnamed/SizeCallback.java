@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SizeCallback implements ActionCallback {
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public SizeCallback(MutableState2 state, byte kind) {
+    public SizeCallback(MutableState state, byte kind) {
         this.state = state;
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class SnapshotState implements MutableState, MutableValueState, MutableState2 {
+public class SnapshotState implements MutableState {
     private volatile Object value;
     private final CopyOnWriteArraySet<Composer> readers = new CopyOnWriteArraySet<>();
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StateBuilders {
-    public static MutableState2 mutableState(Object value) {
+    public static MutableState mutableState(Object value) {
         return StateFactory.mutableStateOf(value);
     }
 }

@@ -29,14 +29,14 @@ public final class StateFactory {
     }
 
     /** rememberUpdatedState: one remembered state holding the newest value. */
-    public static MutableState2 rememberUpdated(Object value, Composer composer) {
+    public static MutableState rememberUpdated(Object value, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerUtils.EMPTY) {
             slot = mutableStateOf(value);
             composer.updateRememberedValue(slot);
         }
-        ((MutableState2) slot).setValue(value);
-        return (MutableState2) slot;
+        ((MutableState) slot).setValue(value);
+        return (MutableState) slot;
     }
 
     /** painterResource: a drawable known by its resource name. */

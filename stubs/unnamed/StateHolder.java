@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's State, which MutableState2 extends; runDrag stands in for the suspend drag whose body the files lack.
+// Stand-in for the Compose runtime's State, which MutableState extends; runDrag stands in for the suspend drag whose body the files lack.
 package unnamed;
 
 public interface StateHolder {

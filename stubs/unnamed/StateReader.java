@@ -17,6 +17,6 @@ public final class StateReader implements ActionCallback, ComposeCallback {
 
     @Override
     public Object invoke(Object arg) {
-        return ((ActionCallback) ((MutableState2) source).getValue()).invoke(arg);
+        return ((ActionCallback) ((MutableState) source).getValue()).invoke(arg);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class VisibilityState {
-    public MutableState2 visible;
+    public MutableState visible;
 }

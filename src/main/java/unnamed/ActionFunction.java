@@ -29,7 +29,7 @@ public final class ActionFunction implements SuspendFunction {
      * This constructor fixes kind 2 and expects owner, flow, store, source and holder in the types
      * case 2 casts them to.
      */
-    public ActionFunction(MainActivity owner, MutableState2 flow, MutableState2 store, CatalogStore source, MutableState2 holder) {
+    public ActionFunction(MainActivity owner, MutableState flow, MutableState store, CatalogStore source, MutableState holder) {
         this.kind = 2;
         this.owner = owner;
         this.flow = flow;
@@ -46,7 +46,7 @@ public final class ActionFunction implements SuspendFunction {
                 SlotHolder slotHolder = (SlotHolder) owner;
                 String key = (String) source;
                 ResultStore store = (ResultStore) this.store;
-                MutableState2 state = (MutableState2) flow;
+                MutableState state = (MutableState) flow;
                 ScreenResult screenResult = (ScreenResult) arg1;
                 ResultObserver observer = new ResultObserver(state);
                 Bundle bundle = store.savedState;
@@ -91,10 +91,10 @@ public final class ActionFunction implements SuspendFunction {
             }
             case 2: {
                 final Context ctx = (MainActivity) owner;
-                ReadableState state = (MutableState2) this.flow;
-                MutableState2 state2 = (MutableState2) this.store;
+                ReadableState state = (MutableState) this.flow;
+                MutableState state2 = (MutableState) this.store;
                 CatalogStore store = (CatalogStore) source;
-                MutableState2 state3 = (MutableState2) holder;
+                MutableState state3 = (MutableState) holder;
                 String packageName = (String) arg1;
                 int debug = MainActivity.DEBUG;
 
@@ -157,7 +157,7 @@ public final class ActionFunction implements SuspendFunction {
                     }
 
                     // Odd stroke widths are centred on a half pixel so the line stays crisp.
-                    float constrainedX = (float) ((int) floor % 2 == 1 ? (float) Math.floor(startX) + 0.5f : (float) Math.rint(startX));
+                    float constrainedX = (int) floor % 2 == 1 ? (float) Math.floor(startX) + 0.5f : (float) Math.rint(startX);
                     float topY = widget.top;
                     float bottomY = widget.bottom;
 

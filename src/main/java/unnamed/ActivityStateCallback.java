@@ -11,10 +11,10 @@ import org.brimetix.store.MainActivity;
  */
 public final class ActivityStateCallback implements SuspendFunction {
     public final MainActivity activity;
-    public final MutableState2 state;
+    public final MutableState state;
     public final byte kind;
 
-    public ActivityStateCallback(MainActivity activity, MutableState2 state, byte kind) {
+    public ActivityStateCallback(MainActivity activity, MutableState state, byte kind) {
         this.activity = activity;
         this.state = state;
         this.kind = kind;

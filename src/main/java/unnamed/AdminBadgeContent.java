@@ -4,20 +4,21 @@ import org.brimetix.store.R;
 import org.brimetix.store.catalog.CatalogApp;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row with a weighted text column and a visibility toggle, showing the app name and its blurred or
  * visible status.
  */
-public final class AdminBadgeContent implements ComposeLambda2 {
+public final class AdminBadgeContent implements Function3 {
     public final boolean blurred;
     public final CatalogApp app;
     public final boolean useRawName;
     public final boolean showDot;
     public final BadgeState state;
-    public final MutableState2 visibleState;
+    public final MutableState visibleState;
 
-    public AdminBadgeContent(boolean blurred, CatalogApp app, boolean useRawName, boolean showDot, BadgeState state, MutableState2 visibleState) {
+    public AdminBadgeContent(boolean blurred, CatalogApp app, boolean useRawName, boolean showDot, BadgeState state, MutableState visibleState) {
         this.blurred = blurred;
         this.app = app;
         this.useRawName = useRawName;

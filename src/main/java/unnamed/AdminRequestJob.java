@@ -241,7 +241,7 @@ public final class AdminRequestJob extends SuspendLambda implements Function2 {
                     return outcome;
                 case 1:
                     kotlin.ResultKt.throwOnFailure(obj);
-                    InputStream a3 = (InputStream) ((StreamSource) this.scope).open();
+                    InputStream a3 = ((StreamSource) this.scope).open();
                     char[] cArr = (char[]) obj6;
                     Set selectedIds = (Set) obj5;
                     Context context = (Context) obj4;

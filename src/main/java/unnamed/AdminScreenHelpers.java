@@ -135,13 +135,13 @@ public final class AdminScreenHelpers {
         composer.startReplaceGroup(-1390458554);
         Object slot = composer.rememberedValue();
         if (slot == ComposerUtils.EMPTY) {
-            slot = new MutableState2[] {StateFactory.mutableStateOf(store.loadCatalog()),
+            slot = new MutableState[] {StateFactory.mutableStateOf(store.loadCatalog()),
                     StateFactory.mutableStateOf(context.getSharedPreferences("aman_store", 0).getBoolean("preview_teasers", false))};
             composer.updateRememberedValue(slot);
         }
-        MutableState2[] states = (MutableState2[]) slot;
+        MutableState[] states = (MutableState[]) slot;
         AdminPanel(EmptyUiModifier.a, context.getString(R.string.admin_title), (Catalog) states[0].getValue(), store, new ScreenAction(states[0]),
-                (Boolean) states[1].getValue(), new ScreenAction(states[1]), onClose, (Composer) composer, 0);
+                (Boolean) states[1].getValue(), new ScreenAction(states[1]), onClose, composer, 0);
         composer.end(false);
     }
 }

@@ -67,8 +67,8 @@ public final class AppSheets {
     }
 
     /** The app page over the catalog: install, update or open as the status allows, and close. */
-    public static void appPage(String packageName, MutableState2 openedPackage, CatalogStore store, MainActivity activity, MutableState2 catalog,
-            MutableState2 previewTeasers, Composer composer) {
+    public static void appPage(String packageName, MutableState openedPackage, CatalogStore store, MainActivity activity, MutableState catalog,
+            MutableState previewTeasers, Composer composer) {
         boolean en = english(composer);
         CatalogPage page = new CatalogPage(en);
         CatalogApp app = MainActivity.findApp(catalog, store, previewTeasers, packageName);

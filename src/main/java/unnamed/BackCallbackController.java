@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bridges back events into a coroutine: events flow through a channel that is consumed by a job
@@ -10,10 +11,10 @@ public final class BackCallbackController extends BackEventCallback {
     public DurationSource job;
     public LaunchedJob scopeJob;
     public boolean started;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public ComposableFunction callbackHolder;
 
-    public BackCallbackController(CoroutineScope2 scope, PredictiveBackHandlerKey handler) {
+    public BackCallbackController(CoroutineScope scope, PredictiveBackHandlerKey handler) {
         super(handler);
         this.scope = scope;
         this.callbackHolder = new BackBlock(2, null, (byte) 1);

@@ -14,8 +14,8 @@ import kotlin.coroutines.Continuation;
  */
 public final class BackupCallback implements SuspendFunction {
     public final Object scope;
-    public final MutableState2 backupTarget;
-    public final MutableState2 working;
+    public final MutableState backupTarget;
+    public final MutableState working;
     public final Context context;
     public final SelectionList selected;
     public final BackupProgress progress;
@@ -23,12 +23,12 @@ public final class BackupCallback implements SuspendFunction {
     public final String skippedText;
     public final boolean english;
     public final String failedText;
-    public final MutableState2 statusMessage;
-    public final MutableState2 progressText;
-    public final MutableState2 statusIsError;
+    public final MutableState statusMessage;
+    public final MutableState progressText;
+    public final MutableState statusIsError;
 
-    public BackupCallback(Object scope, MutableState2 backupTarget, MutableState2 working, Context context, SelectionList selected, BackupProgress progress, Resources resources,
-            String skippedText, boolean english, String failedText, MutableState2 statusMessage, MutableState2 progressText, MutableState2 statusIsError) {
+    public BackupCallback(Object scope, MutableState backupTarget, MutableState working, Context context, SelectionList selected, BackupProgress progress, Resources resources,
+            String skippedText, boolean english, String failedText, MutableState statusMessage, MutableState progressText, MutableState statusIsError) {
         this.scope = scope;
         this.backupTarget = backupTarget;
         this.working = working;

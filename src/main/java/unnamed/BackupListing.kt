@@ -11,8 +11,8 @@ import org.brimetix.store.R
 // says so, and the password is wiped.
 suspend fun listBackup(
     context: Context, uri: Uri, password: CharArray, progress: BackupProgress, wrongPasswordText: String, failedText: String,
-    working: MutableState2<Any?>, statusMessage: MutableState2<Any?>, progressText: MutableState2<Any?>,
-    restoreContents: MutableState2<Any?>, statusIsError: MutableState2<Any?>
+    working: MutableState<Any?>, statusMessage: MutableState<Any?>, progressText: MutableState<Any?>,
+    restoreContents: MutableState<Any?>, statusIsError: MutableState<Any?>
 ) {
     working.value = true
     statusMessage.value = null

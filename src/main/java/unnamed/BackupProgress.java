@@ -14,9 +14,9 @@ public final class BackupProgress implements Store {
     public final Ref.LongRef lastUpdate;
     public final String format;
     public final boolean english;
-    public final MutableState2 text;
+    public final MutableState text;
 
-    public BackupProgress(Ref.LongRef lastUpdate, String format, boolean english, MutableState2 text) {
+    public BackupProgress(Ref.LongRef lastUpdate, String format, boolean english, MutableState text) {
         this.lastUpdate = lastUpdate;
         this.format = format;
         this.english = english;

@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Ref.LongRef;
 
 import org.brimetix.store.R;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class BackupScreenKt {
 
@@ -40,7 +41,7 @@ public abstract class BackupScreenKt {
             composer.updateRememberedValue(scopeValue);
          }
 
-         CoroutineScope2 scope = (CoroutineScope2)scopeValue;
+         CoroutineScope scope = (CoroutineScope)scopeValue;
          Object membersValue = composer.rememberedValue();
          if(membersValue == empty) {
             // Every registered app except this one
@@ -107,42 +108,42 @@ public abstract class BackupScreenKt {
             composer.updateRememberedValue(passwordModeValue);
          }
 
-         MutableState2 passwordMode = (MutableState2)passwordModeValue;
+         MutableState passwordMode = (MutableState)passwordModeValue;
          Object workingValue = composer.rememberedValue();
          if(workingValue == empty) {
             workingValue = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(workingValue);
          }
 
-         MutableState2 working = (MutableState2)workingValue;
+         MutableState working = (MutableState)workingValue;
          Object statusValue = composer.rememberedValue();
          if(statusValue == empty) {
             statusValue = StateFactory.mutableStateOf(null);
             composer.updateRememberedValue(statusValue);
          }
 
-         MutableState2 statusMessage = (MutableState2)statusValue;
+         MutableState statusMessage = (MutableState)statusValue;
          Object statusErrorValue = composer.rememberedValue();
          if(statusErrorValue == empty) {
             statusErrorValue = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(statusErrorValue);
          }
 
-         MutableState2 statusIsError = (MutableState2)statusErrorValue;
+         MutableState statusIsError = (MutableState)statusErrorValue;
          Object restoreSourceValue = composer.rememberedValue();
          if(restoreSourceValue == empty) {
             restoreSourceValue = StateFactory.mutableStateOf(null);
             composer.updateRememberedValue(restoreSourceValue);
          }
 
-         MutableState2 restoreSource = (MutableState2)restoreSourceValue;
+         MutableState restoreSource = (MutableState)restoreSourceValue;
          Object restoreContentsValue = composer.rememberedValue();
          if(restoreContentsValue == empty) {
             restoreContentsValue = StateFactory.mutableStateOf(null);
             composer.updateRememberedValue(restoreContentsValue);
          }
 
-         MutableState2 restoreContents = (MutableState2)restoreContentsValue;
+         MutableState restoreContents = (MutableState)restoreContentsValue;
          String failedText = StringResources.stringResource(R.string.backup_failed, composer);
          String wrongPasswordText = StringResources.stringResource(R.string.backup_wrong_pass, composer);
          String skippedText = StringResources.stringResource(R.string.backup_skipped, composer);
@@ -157,7 +158,7 @@ public abstract class BackupScreenKt {
             composer.updateRememberedValue(progressTextValue);
          }
 
-         MutableState2 progressText = (MutableState2)progressTextValue;
+         MutableState progressText = (MutableState)progressTextValue;
          String progressFormat = StringResources.stringResource(R.string.backup_progress, composer);
          // The progress helper captures the format string and the language flag. It must be
          // rebuilt when either changes, or progress text keeps the old wording.
@@ -180,7 +181,7 @@ public abstract class BackupScreenKt {
             composer.updateRememberedValue(backupTargetValue);
          }
 
-         MutableState2 backupTarget = (MutableState2)backupTargetValue;
+         MutableState backupTarget = (MutableState)backupTargetValue;
          ResultContract createAction = new ResultContract((byte)0);
          // The backup callback captures the scope, context, progress, resources and strings. A
          // change to any of them replaces the callback, so it never formats with stale values.
@@ -592,14 +593,14 @@ public abstract class BackupScreenKt {
    /**
     * Writes the boolean into the state, which causes readers of that state to recompose.
     */
-   public static final void updateBooleanState(MutableState2 state, boolean value) {
+   public static final void updateBooleanState(MutableState state, boolean value) {
       state.setValue(value);
    }
 
    /**
     * Does the same as updateBooleanState.
     */
-   public static final void setBooleanState(MutableState2 state, boolean value) {
+   public static final void setBooleanState(MutableState state, boolean value) {
       state.setValue(value);
    }
 
@@ -646,14 +647,14 @@ public abstract class BackupScreenKt {
             composer.updateRememberedValue(passwordValue);
          }
 
-         MutableState2 password = (MutableState2)passwordValue;
+         MutableState password = (MutableState)passwordValue;
          Object confirmationValue = composer.rememberedValue();
          if(confirmationValue == empty) {
             confirmationValue = StateFactory.mutableStateOf("");
             composer.updateRememberedValue(confirmationValue);
          }
 
-         MutableState2 confirmation = (MutableState2)confirmationValue;
+         MutableState confirmation = (MutableState)confirmationValue;
          int length = ((String)password.getValue()).length();
          // An empty password is not flagged, so the hint stays hidden before any typing. A length
          // of 1 to 7 is flagged; for example, 5 characters counts as too short, and 8 does not.

@@ -23,7 +23,7 @@ public final class BackupScreenUpdate implements ComposableFunction {
     public Object invoke(Object composer, Object changed) {
         Composer ui = (Composer) composer;
         if (this.kind == 0) {
-            BackupScreenKt.BackupScreen(this.action, (Composer) ui, this.changed | 1);
+            BackupScreenKt.BackupScreen(this.action, ui, this.changed | 1);
         } else {
             UiHelpers.Button(ui.view.getContext().getString(android.R.string.cancel), this.action, null, true, false, 0f, null, ui, 0, 0);
         }

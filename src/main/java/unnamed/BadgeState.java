@@ -22,10 +22,10 @@ public final class BadgeState {
     public final ApiClient api = new ApiClient();
     // This install's id for the server, made once and kept.
     public final String device;
-    public final MutableState2 pin = StateFactory.mutableStateOf("");
-    public final MutableState2 registered;
-    public final MutableState2 busy = StateFactory.mutableStateOf(Boolean.FALSE);
-    public final MutableState2 failure = StateFactory.mutableStateOf(null);
+    public final MutableState pin = StateFactory.mutableStateOf("");
+    public final MutableState registered;
+    public final MutableState busy = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState failure = StateFactory.mutableStateOf(null);
     // The package whose change is on its way, if any.
     public String pending;
     // Gets the catalog an admin change answers with (the panel's newest callback).

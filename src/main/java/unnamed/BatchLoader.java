@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.brimetix.store.MainActivity;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BatchLoader extends ContinuationSuspendLambda implements Producer {
     public final byte kind;
@@ -36,7 +37,7 @@ public final class BatchLoader extends ContinuationSuspendLambda implements Prod
     public final Object invoke(Object a, Object b) {
         byte parity = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) a;
+        CoroutineScope scope = (CoroutineScope) a;
         CoroutineContinuation completion = (CoroutineContinuation) b;
         switch (parity) {
             case 0:
@@ -67,9 +68,9 @@ public final class BatchLoader extends ContinuationSuspendLambda implements Prod
                 batchLoader.input = b;
                 return batchLoader;
             case 2:
-                return new BatchLoader((WhatsNew) this.input, (MutableState2) p1, (MainActivity) p2, c, (byte) 2);
+                return new BatchLoader((WhatsNew) this.input, (MutableState) p1, (MainActivity) p2, c, (byte) 2);
             default:
-                return new BatchLoader((List) this.input, (MutableState2) p1, (MutableState2) p2, c,(byte) 3);
+                return new BatchLoader((List) this.input, (MutableState) p1, (MutableState) p2, c,(byte) 3);
         }
     }
 
@@ -119,7 +120,7 @@ public final class BatchLoader extends ContinuationSuspendLambda implements Prod
                 return list;
             }
             case 1: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.input;
+                CoroutineScope coroutineScope = (CoroutineScope) this.input;
                 NodeUpdaterHelpers.throwOnFailure(obj);
                 ChannelHolder ch = (ChannelHolder) p1;
                 Channel pts = (Channel) p2;
@@ -129,7 +130,7 @@ public final class BatchLoader extends ContinuationSuspendLambda implements Prod
             }
             case 2: {
                 NodeUpdaterHelpers.throwOnFailure(obj);
-                MutableState2 seen = (MutableState2) p1;
+                MutableState seen = (MutableState) p1;
                 int translation = MainActivity.DEFAULT_INDEX;
                 // Marking as seen happens only when the flag is set and no input is present.
                 if (((Boolean) seen.getValue()).booleanValue() && this.input == null) {
@@ -139,8 +140,8 @@ public final class BatchLoader extends ContinuationSuspendLambda implements Prod
             }
             default:
                 NodeUpdaterHelpers.throwOnFailure(obj);
-                ((MutableState2) p1).setValue(((List) this.input).get(1));
-                ((MutableState2) p2).setValue("");
+                ((MutableState) p1).setValue(((List) this.input).get(1));
+                ((MutableState) p2).setValue("");
                 return unit;
         }
     }

@@ -9,10 +9,10 @@ import org.brimetix.store.MainActivity;
 public final class CatalogLoaderEffect implements ComposableFunction {
     public final String packageName;
     public final MainActivity activity;
-    public final MutableState2 openedPackage;
-    public final MutableState2 selectedPackage;
+    public final MutableState openedPackage;
+    public final MutableState selectedPackage;
 
-    public CatalogLoaderEffect(String packageName, MainActivity activity, MutableState2 openedPackage, MutableState2 selectedPackage, Object continuation) {
+    public CatalogLoaderEffect(String packageName, MainActivity activity, MutableState openedPackage, MutableState selectedPackage, Object continuation) {
         this.packageName = packageName;
         this.activity = activity;
         this.openedPackage = openedPackage;

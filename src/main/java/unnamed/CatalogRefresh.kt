@@ -29,7 +29,7 @@ object CatalogUpdates {
 fun persistCatalog(context: Context, store: CatalogStore, catalog: Catalog, ripen: Boolean) = CatalogUpdates.refresh(context, store, catalog, ripen)
 
 /** Kind 4: collects a flow into a state (collectAsState), for as long as the effect lives. */
-class LaunchEffectLambda(@JvmField val flow: StateFlow<*>, @JvmField val state: MutableState2<Any?>, continuation: Any?, @JvmField val kind: Byte) : ComposableFunction {
+class LaunchEffectLambda(@JvmField val flow: StateFlow<*>, @JvmField val state: MutableState<Any?>, continuation: Any?, @JvmField val kind: Byte) : ComposableFunction {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         callSuspend(continuation as kotlin.coroutines.Continuation<Any?>) { flow.collect { state.value = it } }
 }
@@ -37,13 +37,13 @@ class LaunchEffectLambda(@JvmField val flow: StateFlow<*>, @JvmField val state: 
 /** Kind 3: the page's refresh: runs refreshCatalog in the screen's scope unless one is running. */
 class RefreshAction(
     @JvmField val scope: UiScope, refreshingState: ReadableState, @JvmField val store: CatalogStore,
-    @JvmField val catalog: MutableState2<Catalog?>, statsState: ReadableState, @JvmField val activity: MainActivity,
+    @JvmField val catalog: MutableState<Catalog?>, statsState: ReadableState, @JvmField val activity: MainActivity,
     @JvmField val kind: Byte,
 ) : ComposeCallback {
     @Suppress("UNCHECKED_CAST")
-    @JvmField val refreshing = refreshingState as MutableState2<Boolean>
+    @JvmField val refreshing = refreshingState as MutableState<Boolean>
     @Suppress("UNCHECKED_CAST")
-    @JvmField val stats = statsState as MutableState2<Map<*, *>?>
+    @JvmField val stats = statsState as MutableState<Map<*, *>?>
 
     override fun invoke(): Any {
         if (refreshing.value == true) return Unit

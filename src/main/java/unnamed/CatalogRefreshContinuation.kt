@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import org.brimetix.store.MainActivity
 import org.brimetix.store.catalog.Catalog
 
@@ -7,11 +8,11 @@ import org.brimetix.store.catalog.Catalog
  * Loads the catalog and the map concurrently, publishes both in one snapshot and saves the
  * catalog. [flowRef] is set to false when done, also on failure.
  */
-internal suspend fun CoroutineScope2.refreshCatalog(
+internal suspend fun CoroutineScope.refreshCatalog(
     source: CatalogStore,
-    target: MutableState2<Catalog?>,
-    secondary: MutableState2<Map<*, *>?>,
-    flowRef: MutableState2<Boolean>,
+    target: MutableState<Catalog?>,
+    secondary: MutableState<Map<*, *>?>,
+    flowRef: MutableState<Boolean>,
     activity: MainActivity,
 ) {
     try {
@@ -64,7 +65,7 @@ internal suspend fun CoroutineScope2.refreshCatalog(
  * holding the flight's lock. Afterwards the subscription is cleared again unless another one
  * has replaced it.
  */
-internal suspend fun CoroutineScope2.runSingleFlight(
+internal suspend fun CoroutineScope.runSingleFlight(
     start: CoroutineStart,
     flight: SingleFlight,
     block: ActionCallback,

@@ -12,32 +12,33 @@ import kotlinx.coroutines.flow.StateFlow;
 import org.brimetix.store.catalog.AppStatus;
 import org.brimetix.store.catalog.Catalog;
 import org.brimetix.store.catalog.CatalogApp;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the catalog scaffold: receives the scaffold's content padding and composes the catalog
  * page, the selected app's details sheet and the search overlay on top of each other inside one
  * box.
  */
-public final class CatalogScreen implements ComposeLambda2 {
+public final class CatalogScreen implements Function3 {
     public final MainActivity activity;
-    public final MutableState2 searchState;
+    public final MutableState searchState;
     public final String appVersion;
     public final boolean darkTheme;
-    public final MutableState2 filterState;
+    public final MutableState filterState;
     public final ActionCallback onBack;
-    public final MutableState2 pageIndex;
-    public final MutableState2 installedSet;
-    public final MutableState2 onRetry;
-    public final MutableState2 loadingState;
-    public final MutableState2 catalogState;
-    public final MutableState2 appsById;
+    public final MutableState pageIndex;
+    public final MutableState installedSet;
+    public final MutableState onRetry;
+    public final MutableState loadingState;
+    public final MutableState catalogState;
+    public final MutableState appsById;
     public final CatalogStore navController;
     public final WhatsNew statusProvider;
-    public final MutableState2 sortOrder;
-    public final MutableState2 searchQuery;
-    public final MutableState2 updatesById;
+    public final MutableState sortOrder;
+    public final MutableState searchQuery;
+    public final MutableState updatesById;
 
-    public CatalogScreen(MainActivity activity, MutableState2 searchState, CatalogStore navController, boolean darkTheme, String appVersion, WhatsNew statusProvider, MutableState2 searchQuery, MutableState2 filterState, ActionCallback onBack, MutableState2 sortOrder, MutableState2 pageIndex, MutableState2 appsById, MutableState2 catalogState, MutableState2 loadingState, MutableState2 installedSet, MutableState2 updatesById, MutableState2 onRetry) {
+    public CatalogScreen(MainActivity activity, MutableState searchState, CatalogStore navController, boolean darkTheme, String appVersion, WhatsNew statusProvider, MutableState searchQuery, MutableState filterState, ActionCallback onBack, MutableState sortOrder, MutableState pageIndex, MutableState appsById, MutableState catalogState, MutableState loadingState, MutableState installedSet, MutableState updatesById, MutableState onRetry) {
         this.activity = activity;
         this.searchState = searchState;
         this.navController = navController;
@@ -124,7 +125,7 @@ public final class CatalogScreen implements ComposeLambda2 {
                 composer.updateRememberedValue(allStateOf);
                 downloadsSlot = allStateOf;
             }
-            MutableState2 downloadsState = (MutableState2) downloadsSlot;
+            MutableState downloadsState = (MutableState) downloadsSlot;
             EmptyCoroutineContext config = EmptyCoroutineContext.INSTANCE;
             // The collector is rebuilt when either the view config or the registry instance
             // changes, and the launched effect keyed on both restarts with it, so the downloads
@@ -144,7 +145,7 @@ public final class CatalogScreen implements ComposeLambda2 {
                 whatsNewSlot = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(whatsNewSlot);
             }
-            MutableState2 whatsNewAsset = (MutableState2) whatsNewSlot;
+            MutableState whatsNewAsset = (MutableState) whatsNewSlot;
             MainActivity mainActivityActivity = this.activity;
             SnapshotState mainActivityPendingPackage = mainActivityActivity.pendingPackage;
             SnapshotState mainActivityScreen = mainActivityActivity.screen;
@@ -152,7 +153,7 @@ public final class CatalogScreen implements ComposeLambda2 {
             // The loader effect is keyed on the pending package, so each new pending package
             // relaunches it once; the same value on later recompositions does not relaunch it.
             boolean keyChanged = composer.changed(key);
-            MutableState2 searchState = this.searchState;
+            MutableState searchState = this.searchState;
             boolean loaderChanged = keyChanged | composer.changed(searchState) | composer.changedInstance(mainActivityActivity);
             Object loaderSlot = composer.rememberedValue();
             if (loaderChanged || loaderSlot == empty) {
@@ -167,10 +168,10 @@ public final class CatalogScreen implements ComposeLambda2 {
             CatalogStore store = this.navController;
             boolean queryChanged = searchChanged | composer.changedInstance(store);
             Object querySlot = composer.rememberedValue();
-            MutableState2 pageIndex = this.pageIndex;
-            MutableState2 appsById = this.appsById;
-            MutableState2 catalogState = this.catalogState;
-            MutableState2 processState = this.loadingState;
+            MutableState pageIndex = this.pageIndex;
+            MutableState appsById = this.appsById;
+            MutableState catalogState = this.catalogState;
+            MutableState processState = this.loadingState;
             ReadableState appsByIdState = appsById;
             if (queryChanged || querySlot == empty) {
                 querySlot = new SearchQueryEffect(key2, mainActivityActivity, searchState, pageIndex, appsById, catalogState, store, processState, null);
@@ -191,13 +192,13 @@ public final class CatalogScreen implements ComposeLambda2 {
                 autoWifiSlot = StateFactory.mutableStateOf(prefs.preferences.getBoolean("auto_wifi", false));
                 composer.updateRememberedValue(autoWifiSlot);
             }
-            ReadableState autoWifiStateValue = (MutableState2) autoWifiSlot;
+            ReadableState autoWifiStateValue = (MutableState) autoWifiSlot;
             Object warningSlot = composer.rememberedValue();
             if (warningSlot == empty) {
                 warningSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(warningSlot);
             }
-            MutableState2 wifiNoWarning = (MutableState2) warningSlot;
+            MutableState wifiNoWarning = (MutableState) warningSlot;
             // The custom back handler is enabled only while the wifi-warning flag is set and no
             // search overlay is open; with the overlay open, back is left to other handlers.
             boolean shouldShow = (Boolean) wifiNoWarning.getValue() && (String) searchState.getValue() == null;
@@ -212,7 +213,7 @@ public final class CatalogScreen implements ComposeLambda2 {
                 resetSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(resetSlot);
             }
-            ReadableState resetDialog = (MutableState2) resetSlot;
+            ReadableState resetDialog = (MutableState) resetSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 // Coroutine scope tied to this composition, used by the reset action so its work
@@ -226,11 +227,11 @@ public final class CatalogScreen implements ComposeLambda2 {
             String themeName = this.darkTheme ? "dark" : "day";
             Catalog catalogValue = (Catalog) catalogState.getValue();
             Map statusInfo = (Map) downloadsState.getValue();
-            MutableState2 installedSet = this.installedSet;
+            MutableState installedSet = this.installedSet;
             Set installedSetValue = (Set) installedSet.getValue();
-            MutableState2 searchQuery = this.searchQuery;
+            MutableState searchQuery = this.searchQuery;
             String queryValue = (String) searchQuery.getValue();
-            MutableState2 sortOrder = this.sortOrder;
+            MutableState sortOrder = this.sortOrder;
             String sortOrderValue = (String) sortOrder.getValue();
             // Despite the name, this is the value of the reset dialog flag; it takes part in the
             // page cache key below.
@@ -351,7 +352,7 @@ public final class CatalogScreen implements ComposeLambda2 {
             }
             ComposeCallback onClearSearch = (ComposeCallback) clearSearchSlot;
             Object selectAppSlot = composer.rememberedValue();
-            MutableState2 selectedPackage;
+            MutableState selectedPackage;
             // Both branches bind selectedPackage to the same state; the setter for it never needs
             // rebuilding because that state is remembered for the life of the composition.
             if (selectAppSlot == empty) {
@@ -396,7 +397,7 @@ public final class CatalogScreen implements ComposeLambda2 {
                 composer.updateRememberedValue(resetActionSlot);
             }
             ComposeCallback onReset = (ComposeCallback) resetActionSlot;
-            MutableState2 filterState = this.filterState;
+            MutableState filterState = this.filterState;
             boolean filterChanged = composer.changed(filterState) | composer.changedInstance(prefs);
             Object filterSlot = composer.rememberedValue();
             if (filterChanged || filterSlot == empty) {

@@ -7,17 +7,17 @@ import java.util.Arrays;
  * an open restore list is dropped and its password wiped.
  */
 public final class ChangeListener implements SuspendFunction {
-    public final MutableState2 restoreContents;
+    public final MutableState restoreContents;
     public final byte kind;
 
-    public ChangeListener(MutableState2 restoreContents, byte kind) {
+    public ChangeListener(MutableState restoreContents, byte kind) {
         this.restoreContents = restoreContents;
         this.kind = kind;
     }
 
     @Override
     public Object f(Object effectScope) {
-        MutableState2 restoreContents = this.restoreContents;
+        MutableState restoreContents = this.restoreContents;
         return (DisposableEffectResult) () -> {
             BackupFileSet contents = (BackupFileSet) restoreContents.getValue();
             if (contents != null) {

@@ -4,12 +4,13 @@ import java.util.Map;
 
 import org.brimetix.store.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose-style lambda that draws one settings row: a tinted icon tile, a weighted title/subtitle
  * column and a trailing chevron, laid out left to right.
  */
-public final class ChevronListRow implements ComposeLambda2 {
+public final class ChevronListRow implements Function3 {
     public final long backgroundColor;
     public final int titleIndex;
     public final boolean enabled;

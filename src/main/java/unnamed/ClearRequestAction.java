@@ -9,7 +9,7 @@ public final class ClearRequestAction implements ComposeCallback {
     public final MutableState request;
     public final byte kind;
 
-    public ClearRequestAction(MutableState2 counter, MutableState2 request, byte kind) {
+    public ClearRequestAction(MutableState counter, MutableState request, byte kind) {
         this.counter = (MutableState) counter;
         this.request = (MutableState) request;
         this.kind = kind;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * State selects which sink action runs; create must keep the state unchanged so that invoke and
@@ -24,7 +25,7 @@ public final class CollectContinuation extends SuspendLambda implements Composab
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (state) {
             case 0:

@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import org.brimetix.store.R;
+import kotlinx.coroutines.CoroutineScope;
 
 // Lambda de dos argumentos que despacha según {@code kind}: contenido de composición, dibujo de bordes,
 // importación de copias de seguridad y menús de clasificación de texto.
@@ -500,7 +501,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 }
                 case 18: {
                     List reasons = (List) this.first;
-                    MutableState2 selection = (MutableState2) this.second;
+                    MutableState selection = (MutableState) this.second;
                     Composer composer = (Composer) o0;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -535,7 +536,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 }
                 case 19: {
                     PickerLauncher launcher = (PickerLauncher) this.first;
-                    MutableState2 pickedUri = (MutableState2) this.second;
+                    MutableState pickedUri = (MutableState) this.second;
                     Composer composer = (Composer) o0;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -593,7 +594,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 }
                 case 22: {
                     SelectionManager manager = (SelectionManager) this.first;
-                    CoroutineScope2 scope = (CoroutineScope2) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     MenuScope menu = (MenuScope) o0;
                     Context context = (Context) o1;
                     boolean editable = manager.isEditable();
@@ -675,7 +676,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    MutableState2 sizeState = (MutableState2) this.first;
+                    MutableState sizeState = (MutableState) this.first;
                     ContentLambda content = (ContentLambda) this.second;
                     Composer composer = (Composer) o0;
                     int flags = (Integer) o1;

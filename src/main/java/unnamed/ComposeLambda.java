@@ -16,7 +16,7 @@ public final class ComposeLambda implements ComposableFunction {
     /**
      * Kind 2 stores the mutable state in second and the modifier in third.
      */
-    public ComposeLambda(Timer timer, MutableState2 mutableState, Modifier modifier, Scope scope, int changed) {
+    public ComposeLambda(Timer timer, MutableState mutableState, Modifier modifier, Scope scope, int changed) {
         this.kind = (byte) 2;
         this.first = timer;
         this.second = mutableState;
@@ -68,7 +68,7 @@ public final class ComposeLambda implements ComposableFunction {
                 SelectedScreenKt.selectedScreen((ActionCallback) first, (Modifier) third, (ActionCallback) second, (ActionCallback) scopeBase, (Composer) composerArg, ChangedFlags.updateChanged(changed | 1));
                 return unit;
             case 2:
-                SegmentedControlKt.build((Timer) first, (MutableState2) second, (Modifier) third, (Scope) scopeBase, (Composer) composerArg, ChangedFlags.updateChanged(changed | 1));
+                SegmentedControlKt.build((Timer) first, (MutableState) second, (Modifier) third, (Scope) scopeBase, (Composer) composerArg, ChangedFlags.updateChanged(changed | 1));
                 return unit;
             case 3:
                 ((Scope) scopeBase).apply((Layout) third, (Insets) second, (ComposeCallback) first, (Composer) composerArg, ChangedFlags.updateChanged(changed) | 1);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * target's type depends on the method used: Context for create, SuspendBlock for unregister,
- * MutableState2 for onResult; any other type throws ClassCastException.
+ * MutableState for onResult; any other type throws ClassCastException.
  */
 public final class DatabaseOpener implements SqliteOpenHelperFactory, ResultCallback {
     public final Object target;
@@ -56,6 +56,6 @@ public final class DatabaseOpener implements SqliteOpenHelperFactory, ResultCall
 
     @Override
     public final void onActivityResult(Object result) {
-        ((ActionCallback) ((MutableState2) this.target).getValue()).invoke(result);
+        ((ActionCallback) ((MutableState) this.target).getValue()).invoke(result);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class FormContent implements ComposableFunction {
     public final Object[] captured;
 
-    public FormContent(ComposeCallback contextAction, SuspendFunction onSubmit, boolean canSubmit, MutableState2 password) {
+    public FormContent(ComposeCallback contextAction, SuspendFunction onSubmit, boolean canSubmit, MutableState password) {
         this.captured = new Object[] {contextAction, onSubmit, canSubmit, password};
     }
 
@@ -30,7 +30,7 @@ public final class FormContent implements ComposableFunction {
             @Override
             public Object a() {
                 ((ComposeCallback) c[0]).a();
-                return ((SuspendFunction) c[1]).invoke(((MutableState2) c[3]).getValue());
+                return ((SuspendFunction) c[1]).invoke(((MutableState) c[3]).getValue());
             }
         };
         UiHelpers.Button(ui.view.getContext().getString(android.R.string.ok), submit, null, (Boolean) c[2], false, 0f, null, ui, 0, 0);

@@ -33,7 +33,7 @@ public final class LifecycleAttacher implements LifecycleListener, AutoCloseable
         if (!this.attached) {
             this.attached = true;
             lifecycle.addListener(this);
-            SavedStateSource provider = (SavedStateSource) this.owner.impl.savedStateProvider;
+            SavedStateSource provider = this.owner.impl.savedStateProvider;
             registry.register(this.key, provider);
         } else {
             CoroutineErrors.illegalState("Already attached to lifecycleOwner");

@@ -21,8 +21,8 @@ public final class ListCallback implements ComposeCallback, SuspendFunction {
         this.captured = new Object[] {onAction, items};
     }
 
-    public ListCallback(Object scope, MutableState2 restoreContents, Context context, BackupFileSet contents, Reporter progress, Resources resources, String skippedText, boolean english,
-            String wrongPasswordText, String failedText, MutableState2 working, MutableState2 statusMessage, MutableState2 progressText, MutableState2 statusIsError) {
+    public ListCallback(Object scope, MutableState restoreContents, Context context, BackupFileSet contents, Reporter progress, Resources resources, String skippedText, boolean english,
+            String wrongPasswordText, String failedText, MutableState working, MutableState statusMessage, MutableState progressText, MutableState statusIsError) {
         this.kind = 0;
         this.captured = new Object[] {scope, restoreContents, context, contents, progress, resources, skippedText, english, wrongPasswordText, failedText, working, statusMessage, progressText, statusIsError};
     }
@@ -36,9 +36,9 @@ public final class ListCallback implements ComposeCallback, SuspendFunction {
     @Override
     public Object f(Object selection) {
         Object[] c = this.captured;
-        ((MutableState2) c[1]).setValue(null);
+        ((MutableState) c[1]).setValue(null);
         RestoreBackupCoroutine restore = new RestoreBackupCoroutine((Context) c[2], (BackupFileSet) c[3], new LinkedHashSet((Collection) selection), (Reporter) c[4], (Resources) c[5],
-                (String) c[6], (Boolean) c[7], (String) c[8], (String) c[9], (MutableState2) c[10], (MutableState2) c[11], (MutableState2) c[12], (MutableState2) c[13], null);
+                (String) c[6], (Boolean) c[7], (String) c[8], (String) c[9], (MutableState) c[10], (MutableState) c[11], (MutableState) c[12], (MutableState) c[13], null);
         AsyncKt.launch(c[0], null, null, restore, 3);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
 /**
@@ -7,7 +8,7 @@ import java.util.concurrent.CancellationException
  * subscribers. Pending requests are always cancelled afterwards, with the cancellation cause
  * if the run was cancelled.
  */
-internal suspend fun CoroutineScope2.loadPage(
+internal suspend fun CoroutineScope.loadPage(
     state: LoadState,
     source: PageSource,
     key: LoadOptions,

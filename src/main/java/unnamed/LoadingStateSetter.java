@@ -6,9 +6,9 @@ import org.brimetix.store.catalog.CatalogApp;
 /** The page's teaser rule: MainActivity.Content$shouldListApp with the store and the preview-teasers state. */
 public final class LoadingStateSetter implements ActionCallback {
     public final CatalogStore store;
-    public final MutableState2 previewTeasers;
+    public final MutableState previewTeasers;
 
-    public LoadingStateSetter(CatalogStore store, MutableState2 previewTeasers) {
+    public LoadingStateSetter(CatalogStore store, MutableState previewTeasers) {
         this.store = store;
         this.previewTeasers = previewTeasers;
     }

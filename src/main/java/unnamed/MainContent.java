@@ -14,7 +14,7 @@ public final class MainContent implements ComposableContent, ActionCallback, Com
 
     public final MainActivity activity;
     public final CatalogStore store;
-    public final MutableState2 route;
+    public final MutableState route;
     public final ActionCallback onAction;
     public final byte kind;
 
@@ -22,7 +22,7 @@ public final class MainContent implements ComposableContent, ActionCallback, Com
         this(activity, store, null, null, kind);
     }
 
-    public MainContent(MainActivity activity, CatalogStore store, MutableState2 route, ActionCallback onAction, byte kind) {
+    public MainContent(MainActivity activity, CatalogStore store, MutableState route, ActionCallback onAction, byte kind) {
         this.activity = activity;
         this.store = store;
         this.route = route;
@@ -40,7 +40,7 @@ public final class MainContent implements ComposableContent, ActionCallback, Com
                 routeSlot = StateFactory.mutableStateOf(START_ROUTE);
                 composer.updateRememberedValue(routeSlot);
             }
-            MutableState2 routeState = (MutableState2) routeSlot;
+            MutableState routeState = (MutableState) routeSlot;
             Object actionSlot = composer.rememberedValue();
             if (actionSlot == ComposerUtils.EMPTY) {
                 actionSlot = new MainContent(activity, store, routeState, null, (byte) 1);
@@ -59,14 +59,14 @@ public final class MainContent implements ComposableContent, ActionCallback, Com
                 onboardedSlot = new MainActivityAction(activity, (byte) 8).invoke();
                 composer.updateRememberedValue(onboardedSlot);
             }
-            MutableState2 onboarded = (MutableState2) onboardedSlot;
+            MutableState onboarded = (MutableState) onboardedSlot;
             String current = (Boolean) onboarded.getValue() ? (String) route.getValue() : "onboarding";
             ComposeCallback back = new MainContent(activity, store, route, null, (byte) 3);
             composer.startReplaceGroup(current.hashCode());
             switch (current) {
                 case "backup":
                     // The backup screen; its back arrow comes back to the catalog.
-                    BackupScreenKt.BackupScreen(back, (Composer) composer, 0);
+                    BackupScreenKt.BackupScreen(back, composer, 0);
                     break;
                 case "onboarding":
                     OnboardingScreen.show(activity, onboarded, back, composer);

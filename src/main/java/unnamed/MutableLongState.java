@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Long state whose value lives in a chain of snapshot records that starts at stateRecord.
  */
-public final class MutableLongState extends TrackedState implements Parcelable, MergeableState, StateHolder, MutableState2 {
+public final class MutableLongState extends TrackedState implements Parcelable, MergeableState, StateHolder, MutableState {
     public static final Parcelable.Creator<MutableLongState> CREATOR = new StateParcelCreator((byte) 5);
 
     public LongRecord stateRecord;

@@ -8,9 +8,9 @@ import android.content.Context;
  */
 public final class OnboardingModel {
     public final Context context;
-    public final MutableState2 onboarded;
+    public final MutableState onboarded;
 
-    public OnboardingModel(Context context, MutableState2 onboarded) {
+    public OnboardingModel(Context context, MutableState onboarded) {
         this.context = context;
         this.onboarded = onboarded;
     }

@@ -7,7 +7,7 @@ import org.brimetix.store.MainActivity;
  * the family's signature. Starting once (onboarded) leaves it for good.
  */
 public final class OnboardingScreen {
-    public static void show(MainActivity activity, MutableState2 onboarded, ComposeCallback onStart, Composer composer) {
+    public static void show(MainActivity activity, MutableState onboarded, ComposeCallback onStart, Composer composer) {
         composer.startReplaceGroup(1835271606);
         Object model = composer.rememberedValue();
         if (model == ComposerUtils.EMPTY) {

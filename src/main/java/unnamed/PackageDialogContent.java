@@ -5,14 +5,14 @@ import org.brimetix.store.MainActivity;
 /** The app page's content (AppSheets.appPage) for the package in openedPackage. */
 public final class PackageDialogContent implements ComposableFunction {
     public final String packageName;
-    public final MutableState2 openedPackage;
+    public final MutableState openedPackage;
     public final CatalogStore store;
     public final MainActivity activity;
-    public final MutableState2 catalog;
-    public final MutableState2 previewTeasers;
+    public final MutableState catalog;
+    public final MutableState previewTeasers;
 
-    public PackageDialogContent(String packageName, MutableState2 openedPackage, CatalogStore store, MainActivity activity, MutableState2 catalog,
-            MutableState2 previewTeasers) {
+    public PackageDialogContent(String packageName, MutableState openedPackage, CatalogStore store, MainActivity activity, MutableState catalog,
+            MutableState previewTeasers) {
         this.packageName = packageName;
         this.openedPackage = openedPackage;
         this.store = store;

@@ -10,10 +10,10 @@ public final class PasswordFields implements ComposableFunction {
     public final boolean tooShort;
     public final boolean forBackup;
     public final boolean mismatch;
-    public final MutableState2 password;
-    public final MutableState2 confirmation;
+    public final MutableState password;
+    public final MutableState confirmation;
 
-    public PasswordFields(boolean tooShort, boolean forBackup, boolean mismatch, MutableState2 password, MutableState2 confirmation) {
+    public PasswordFields(boolean tooShort, boolean forBackup, boolean mismatch, MutableState password, MutableState confirmation) {
         this.tooShort = tooShort;
         this.forBackup = forBackup;
         this.mismatch = mismatch;
@@ -24,7 +24,7 @@ public final class PasswordFields implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer ui = (Composer) composer;
-        BackupScreenKt.RootViewEffect(0, (Composer) ui);
+        BackupScreenKt.RootViewEffect(0, ui);
         field(ui, R.string.backup_pass_hint, this.password, this.tooShort);
         if (this.forBackup) {
             field(ui, R.string.backup_pass_repeat, this.confirmation, this.mismatch);
@@ -32,7 +32,7 @@ public final class PasswordFields implements ComposableFunction {
         return kotlin.Unit.INSTANCE;
     }
 
-    static void field(Composer ui, int label, MutableState2 state, boolean error) {
+    static void field(Composer ui, int label, MutableState state, boolean error) {
         String value = (String) state.getValue();
         Leaves.field(ui, "\u2022".repeat(value.length()), new ScreenAction(state), StringResources.stringResource(label, ui) + (error ? " !" : ""), true);
     }

@@ -4,11 +4,11 @@ package unnamed;
  * Lambdas merged behind a kind; 0 closes the password dialog and forgets the picked file.
  */
 public final class PasswordState implements ComposeCallback {
-    public final MutableState2 passwordMode;
-    public final MutableState2 restoreSource;
+    public final MutableState passwordMode;
+    public final MutableState restoreSource;
     public final byte kind;
 
-    public PasswordState(MutableState2 passwordMode, MutableState2 restoreSource, byte kind) {
+    public PasswordState(MutableState passwordMode, MutableState restoreSource, byte kind) {
         this.passwordMode = passwordMode;
         this.restoreSource = restoreSource;
         this.kind = kind;

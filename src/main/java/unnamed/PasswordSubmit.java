@@ -13,22 +13,22 @@ public final class PasswordSubmit implements SuspendFunction {
     public final ResultLauncher backupLauncher;
     public final String fileNameText;
     public final Object scope;
-    public final MutableState2 passwordMode;
-    public final MutableState2 backupTarget;
-    public final MutableState2 restoreSource;
+    public final MutableState passwordMode;
+    public final MutableState backupTarget;
+    public final MutableState restoreSource;
     public final BackupProgress progress;
     public final String wrongPasswordText;
     public final String failedText;
-    public final MutableState2 working;
-    public final MutableState2 statusMessage;
-    public final MutableState2 progressText;
+    public final MutableState working;
+    public final MutableState statusMessage;
+    public final MutableState progressText;
     public final Context context;
-    public final MutableState2 restoreContents;
-    public final MutableState2 statusIsError;
+    public final MutableState restoreContents;
+    public final MutableState statusIsError;
 
-    public PasswordSubmit(ResultLauncher backupLauncher, String fileNameText, Object scope, MutableState2 passwordMode, MutableState2 backupTarget, MutableState2 restoreSource,
-            BackupProgress progress, String wrongPasswordText, String failedText, MutableState2 working, MutableState2 statusMessage, MutableState2 progressText, Context context,
-            MutableState2 restoreContents, MutableState2 statusIsError) {
+    public PasswordSubmit(ResultLauncher backupLauncher, String fileNameText, Object scope, MutableState passwordMode, MutableState backupTarget, MutableState restoreSource,
+            BackupProgress progress, String wrongPasswordText, String failedText, MutableState working, MutableState statusMessage, MutableState progressText, Context context,
+            MutableState restoreContents, MutableState statusIsError) {
         this.backupLauncher = backupLauncher;
         this.fileNameText = fileNameText;
         this.scope = scope;

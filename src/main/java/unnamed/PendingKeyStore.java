@@ -76,7 +76,7 @@ public final class PendingKeyStore {
     public final ArrayList<QueueToken> promotePending() {
         ArrayList promoted = new ArrayList();
         while (!this.pending.isEmpty() && this.entries.size() < (this.limited ? 2 : Integer.MAX_VALUE)) {
-            String key = (String) this.pending.removeFirst();
+            String key = this.pending.removeFirst();
             long sequence = this.nextSequence;
             this.nextSequence = 1 + sequence;
             QueueToken entry = new QueueToken(key, sequence);

@@ -60,7 +60,7 @@ public final class PointerInputChange {
 
    public final List getHistorical() {
       // Never returns null: an absent history reads as an empty list.
-      return (List)(this.historical != null ? this.historical : EmptyList.INSTANCE);
+      return this.historical != null ? this.historical : EmptyList.INSTANCE;
    }
 
    public final boolean isConsumed() {

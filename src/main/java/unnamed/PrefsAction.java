@@ -3,10 +3,10 @@ package unnamed;
 /** Kind 0: the page switched tab (the state back reads); kind 1: the page opens an app's page overlay. */
 public final class PrefsAction implements SuspendFunction {
     public final SettingsPrefs prefs;
-    public final MutableState2 state;
+    public final MutableState state;
     public final byte kind;
 
-    public PrefsAction(SettingsPrefs prefs, MutableState2 state, byte kind) {
+    public PrefsAction(SettingsPrefs prefs, MutableState state, byte kind) {
         this.prefs = prefs;
         this.state = state;
         this.kind = kind;

@@ -6,13 +6,13 @@ import org.brimetix.store.MainActivity;
 public final class PrefsToggle implements SuspendFunction {
     public final SettingsPrefs prefs;
     public final MainActivity activity;
-    public final MutableState2 state;
+    public final MutableState state;
     public final byte kind;
 
     public PrefsToggle(SettingsPrefs prefs, MainActivity activity, ReadableState state, byte kind) {
         this.prefs = prefs;
         this.activity = activity;
-        this.state = (MutableState2) state;
+        this.state = (MutableState) state;
         this.kind = kind;
     }
 

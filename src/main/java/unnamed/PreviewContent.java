@@ -7,10 +7,10 @@ import android.net.Uri;
  * with a button that removes it, 3 that button's handler, 4 its icon.
  */
 public final class PreviewContent implements ComposableFunction, ComposeCallback {
-    public final MutableState2 pickedUri;
+    public final MutableState pickedUri;
     public final byte kind;
 
-    public PreviewContent(MutableState2 pickedUri, byte kind) {
+    public PreviewContent(MutableState pickedUri, byte kind) {
         this.pickedUri = pickedUri;
         this.kind = kind;
     }

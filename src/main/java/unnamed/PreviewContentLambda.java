@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import org.brimetix.store.R;
+import kotlin.jvm.functions.Function3;
 
 // Kind 0 draws the admin preview row with its switch, kind 1 builds a scrollable modifier.
-public final class PreviewContentLambda implements ComposeLambda2 {
+public final class PreviewContentLambda implements Function3 {
     public final byte kind;
     public final Object subject;
     public final boolean enabled;
@@ -139,7 +140,7 @@ public final class PreviewContentLambda implements ComposeLambda2 {
                     }
                     // latestLambda always holds the newest ScrollLambda, so the state below, built
                     // once, still reaches the current one through the reader.
-                    MutableState2 latestLambda = StateFactory.rememberUpdated((ActionCallback) rememberedLambda, composer);
+                    MutableState latestLambda = StateFactory.rememberUpdated((ActionCallback) rememberedLambda, composer);
                     Object rememberedState = composer.rememberedValue();
                     // Created only when no value is remembered and never rebuilt, even when
                     // controller changes.

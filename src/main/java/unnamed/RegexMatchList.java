@@ -60,14 +60,14 @@ public final class RegexMatchList extends MatchCollection {
             case 0:
                 // groupCount() leaves out group 0, hence the + 1; a pattern with two groups gives
                 // 3.
-                return ((Matcher) ((MatcherHolder) this.source).matcher).groupCount() + 1;
+                return ((MatcherHolder) this.source).matcher.groupCount() + 1;
             default:
                 return ((Table) this.source).size;
         }
     }
 
     public final MatchResult group(int i) {
-        Matcher matcher = (Matcher) ((MatcherHolder) this.source).matcher;
+        Matcher matcher = ((MatcherHolder) this.source).matcher;
         IntRange range = StateFactory.intRangeUntil(matcher.start(i), matcher.end(i));
         // Matcher.start returns -1 for a group that took no part in the match, and that case
         // returns null here.

@@ -11,12 +11,12 @@ public final class ReportBlock extends SuspendLambda implements kotlin.jvm.funct
     public final Attachment attachment;
     public final ComposableFunction onSubmit;
     public final ComposeCallback onDone;
-    public final MutableState2 attachmentState;
-    public final MutableState2 message;
-    public final MutableState2 submitting;
+    public final MutableState attachmentState;
+    public final MutableState message;
+    public final MutableState submitting;
     private boolean started;
 
-    public ReportBlock(Attachment attachment, ComposableFunction onSubmit, ComposeCallback onDone, MutableState2 attachmentState, MutableState2 message, MutableState2 submitting, Continuation completion) {
+    public ReportBlock(Attachment attachment, ComposableFunction onSubmit, ComposeCallback onDone, MutableState attachmentState, MutableState message, MutableState submitting, Continuation completion) {
         super(2, completion);
         this.attachment = attachment;
         this.onSubmit = onSubmit;

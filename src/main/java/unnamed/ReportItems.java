@@ -1,25 +1,26 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The support report's reason chips: kind 0 draws one chip per reason, checked when it is the
  * selected one; kind 1 is a chip's handler, selecting its reason or clearing the selection.
  */
-public final class ReportItems implements ComposeLambda2, ActionCallback {
+public final class ReportItems implements Function3, ActionCallback {
     public final List reasons;
-    public final MutableState2 selection;
+    public final MutableState selection;
     public final int index;
     public final byte kind;
 
-    public ReportItems(List reasons, MutableState2 selection, byte kind) {
+    public ReportItems(List reasons, MutableState selection, byte kind) {
         this.reasons = reasons;
         this.selection = selection;
         this.index = -1;
         this.kind = kind;
     }
 
-    public ReportItems(MutableState2 selection, int index) {
+    public ReportItems(MutableState selection, int index) {
         this.reasons = null;
         this.selection = selection;
         this.index = index;

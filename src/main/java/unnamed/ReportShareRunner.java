@@ -24,12 +24,12 @@ public final class ReportShareRunner implements ComposeCallback {
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
-    public final MutableState2 selectedIndex;
-    public final MutableState2 message;
-    public final MutableState2 attachment;
+    public final MutableState selectedIndex;
+    public final MutableState message;
+    public final MutableState attachment;
     public final Object resultFlag;
 
-    public ReportShareRunner(CoroutineScope scope, MutableState2 composeState, MutableState2 composeState2, Attachment composeActionCallback, ComposableFunction androidMenuDarkIcon, ComposeCallback function00, MutableState2 composeState3) {
+    public ReportShareRunner(CoroutineScope scope, MutableState composeState, MutableState composeState2, Attachment composeActionCallback, ComposableFunction androidMenuDarkIcon, ComposeCallback function00, MutableState composeState3) {
         this.mode = (byte) 0;
         this.primary = scope;
         this.selectedIndex = composeState;
@@ -58,9 +58,9 @@ public final class ReportShareRunner implements ComposeCallback {
                 // In mode 0, selectedIndex holds the submitting flag and message holds the submit
                 // message. Both are set before launch, so the block starts busy with no earlier
                 // message.
-                MutableState2 isSubmittingState = this.selectedIndex;
+                MutableState isSubmittingState = this.selectedIndex;
                 isSubmittingState.setValue(bool);
-                MutableState2 submitMessageState = this.message;
+                MutableState submitMessageState = this.message;
                 submitMessageState.setValue(null);
                 AsyncKt.launch(coroutineScope, null, null, new ReportBlock(attachment, onSubmit, onDone, this.attachment, submitMessageState, isSubmittingState, null), 3);
                 return unit;
@@ -68,7 +68,7 @@ public final class ReportShareRunner implements ComposeCallback {
                 Resources resources = (Resources) primary;
                 List<String> categories = (List<String>) secondary;
                 Context context = (Context) tertiary;
-                MutableState2 multilineState = (MutableState2) resultFlag;
+                MutableState multilineState = (MutableState) resultFlag;
                 // Example: index -1 and message "  hi " give the prefix, " — ", an empty category,
                 // a newline and "hi". A non-negative index must lie within categories.
                 String textMessage = resources.getString(R.string.support_report_prefix) + " — " + (((Number) this.selectedIndex.getValue()).intValue() >= 0 ? categories.get(((Number) this.selectedIndex.getValue()).intValue()) : "") + "\n" + StringsKt.trim((String) this.message.getValue()).toString();
@@ -100,7 +100,7 @@ public final class ReportShareRunner implements ComposeCallback {
     /**
      * Mode 1: resultFlag receives the last state, which records whether sharing failed.
      */
-    public ReportShareRunner(Resources resources, List list, Context context, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 composeState3, MutableState2 mutableState) {
+    public ReportShareRunner(Resources resources, List list, Context context, MutableState mutableState2, MutableState mutableState22, MutableState composeState3, MutableState mutableState) {
         this.mode = (byte) 1;
         this.primary = resources;
         this.secondary = list;

@@ -21,10 +21,10 @@ class RestoreBackupCoroutine(
     @JvmField val `$keepFlag`: Boolean,
     @JvmField val `$alternateMessage`: String,
     @JvmField val `$fallbackMessage`: String,
-    @JvmField val `$loadingState`: MutableState2<Any?>,
-    @JvmField val `$messageState`: MutableState2<Any?>,
-    @JvmField val `$resultState`: MutableState2<Any?>,
-    @JvmField val `$doneEvent`: MutableState2<Any?>,
+    @JvmField val `$loadingState`: MutableState<Any?>,
+    @JvmField val `$messageState`: MutableState<Any?>,
+    @JvmField val `$resultState`: MutableState<Any?>,
+    @JvmField val `$doneEvent`: MutableState<Any?>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion) {
 

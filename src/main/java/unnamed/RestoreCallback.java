@@ -5,11 +5,11 @@ package unnamed;
  * password dialog opens for a restore.
  */
 public final class RestoreCallback implements SuspendFunction {
-    public final MutableState2 restoreSource;
-    public final MutableState2 passwordMode;
+    public final MutableState restoreSource;
+    public final MutableState passwordMode;
     public final byte kind;
 
-    public RestoreCallback(MutableState2 restoreSource, MutableState2 passwordMode, byte kind) {
+    public RestoreCallback(MutableState restoreSource, MutableState passwordMode, byte kind) {
         this.restoreSource = restoreSource;
         this.passwordMode = passwordMode;
         this.kind = kind;

@@ -6,10 +6,10 @@ import kotlin.Unit;
 /** Kind 0: back while the what's-new notes show marks them seen and hides them. */
 public final class RetryEffect implements ComposeCallback {
     public final MainActivity activity;
-    public final MutableState2 showWhatsNew;
+    public final MutableState showWhatsNew;
     public final byte kind;
 
-    public RetryEffect(MainActivity activity, MutableState2 showWhatsNew, byte kind) {
+    public RetryEffect(MainActivity activity, MutableState showWhatsNew, byte kind) {
         this.activity = activity;
         this.showWhatsNew = showWhatsNew;
         this.kind = kind;

@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
  * column into view.
  */
 public final class RevealStatus implements ComposableFunction {
-    public final MutableState2 working;
-    public final MutableState2 statusMessage;
+    public final MutableState working;
+    public final MutableState statusMessage;
     public final CallbackList requester;
     public final byte kind;
 
-    public RevealStatus(MutableState2 working, MutableState2 statusMessage, CallbackList requester, Continuation completion, byte kind) {
+    public RevealStatus(MutableState working, MutableState statusMessage, CallbackList requester, Continuation completion, byte kind) {
         this.working = working;
         this.statusMessage = statusMessage;
         this.requester = requester;

@@ -67,7 +67,7 @@ public final class SavedStateHandlesProvider implements SavedStateProvider {
 
             String key = entry.getKey();
             SavedStateHandle storage = entry.getValue();
-            Bundle backstackState = ((SavedStateProvider) storage.a.e).a();
+            Bundle backstackState = storage.a.e.a();
             // Empty bundles are skipped, so any earlier value under that key survives.
             if (!backstackState.isEmpty()) {
                 key.getClass();

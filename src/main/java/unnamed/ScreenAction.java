@@ -5,9 +5,9 @@ package unnamed;
  * panel choice, the screenshot the support picker returns.
  */
 public final class ScreenAction implements ActionCallback {
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ScreenAction(MutableState2 state) {
+    public ScreenAction(MutableState state) {
         this.state = state;
     }
 

@@ -14,15 +14,15 @@ import org.brimetix.store.catalog.CatalogApp;
 public final class SearchQueryEffect implements ComposableFunction {
     public final String action;
     public final MainActivity activity;
-    public final MutableState2 openedPackage;
-    public final MutableState2 requestCount;
-    public final MutableState2 request;
-    public final MutableState2 catalog;
+    public final MutableState openedPackage;
+    public final MutableState requestCount;
+    public final MutableState request;
+    public final MutableState catalog;
     public final CatalogStore store;
-    public final MutableState2 previewTeasers;
+    public final MutableState previewTeasers;
 
-    public SearchQueryEffect(String action, MainActivity activity, MutableState2 openedPackage, MutableState2 requestCount, MutableState2 request,
-            MutableState2 catalog, CatalogStore store, MutableState2 previewTeasers, Object continuation) {
+    public SearchQueryEffect(String action, MainActivity activity, MutableState openedPackage, MutableState requestCount, MutableState request,
+            MutableState catalog, CatalogStore store, MutableState previewTeasers, Object continuation) {
         this.action = action;
         this.activity = activity;
         this.openedPackage = openedPackage;

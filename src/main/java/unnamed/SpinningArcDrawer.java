@@ -49,7 +49,7 @@ public final class SpinningArcDrawer implements ActionCallback {
       context.getCanvas().save();
 
       try {
-         ((DrawTransform)context.transform).rotate(rotationAngle, center);
+         context.transform.rotate(rotationAngle, center);
          // The track starts one gap past the sweep and leaves a gap at each end. The gap is capped
          // at the sweep, so sweep 90 and gap 10 give start 100 and length 250.
          ArcDrawing.drawArc(scope, Math.min(rotationDegree, gapSize) + rotationDegree, 360.0F - rotationDegree - Math.min(rotationDegree, gapSize) * 2.0F, 0L, paint);

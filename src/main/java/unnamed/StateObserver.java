@@ -7,10 +7,10 @@ import kotlin.Unit;
  * details sheet (kind 9); kind 3 opens the backup screen's password dialog for a backup.
  */
 public final class StateObserver implements ComposeCallback {
-    public final MutableState2 state;
+    public final MutableState state;
     public final byte kind;
 
-    public StateObserver(MutableState2 state, byte kind) {
+    public StateObserver(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Sets a state to the page's value: kind 5 the package of the details sheet, 6 the search query, 7 the updates panel flag. */
 public final class StateSetter implements SuspendFunction {
-    public final MutableState2 state;
+    public final MutableState state;
     public final byte kind;
 
-    public StateSetter(MutableState2 state, byte kind) {
+    public StateSetter(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

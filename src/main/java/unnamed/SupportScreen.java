@@ -33,7 +33,7 @@ public final class SupportScreen {
                     StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(Boolean.FALSE)};
             composer.updateRememberedValue(slot);
         }
-        MutableState2 apps = (MutableState2) ((Object[]) slot)[0];
+        MutableState apps = (MutableState) ((Object[]) slot)[0];
         // The apps the saved catalog names at once; the server's, once fetched.
         EffectHelper.launchedEffect((ComposableFunction) (scope, continuation) -> {
             Handler main = new Handler(Looper.getMainLooper());
@@ -51,8 +51,8 @@ public final class SupportScreen {
             names.add(english && !TextHelpers.isBlank(a.nameEn) ? a.nameEn : a.nameAr);
         }
         Object[] report = (Object[]) slot;
-        MutableState2 selected = (MutableState2) report[1], message = (MutableState2) report[2];
-        MutableState2 screenshot = (MutableState2) report[3], failed = (MutableState2) report[4];
+        MutableState selected = (MutableState) report[1], message = (MutableState) report[2];
+        MutableState screenshot = (MutableState) report[3], failed = (MutableState) report[4];
         new ComposeContentLambda(names, selected, (byte) 18).invoke(composer, 1);
         TextFields.textField(composer, 2, (String) message.getValue(), new ScreenAction(message),
                 new UiActionDispatcher((byte) 28), true);

@@ -94,8 +94,8 @@ class SuspendTaskLambda : SuspendLambda, SuspendBlock {
                 val w =
                     SuspendTaskLambda(
                         owner as CatalogStore?,
-                        extra as MutableValueState?,
-                        q as MutableValueState?,
+                        extra as MutableState<Any?>?,
+                        q as MutableState<Any?>?,
                         r as MainActivity?,
                         continuation as Continuation<Any?>?,
                         1,
@@ -301,8 +301,8 @@ class SuspendTaskLambda : SuspendLambda, SuspendBlock {
                     return null
                 }
                 val map = o3 as Map<*, *>?
-                val p = extra as MutableValueState?
-                val q1 = q as MutableValueState?
+                val p = extra as MutableState<Any?>?
+                val q1 = q as MutableState<Any?>?
                 val vw = Snapshots.current()
                 val p1: MutableStateSnapshot? = if (vw is MutableStateSnapshot) vw else null
                 if (p1 != null) {

@@ -223,7 +223,7 @@ public final class SwitchLambda implements Function3Lambda {
                     resolution = PainterResources.mutableStateOf(new PackedOffsetValue(0L));
                     composer.updateRememberedValue(resolution);
                 }
-                MutableState2 mutableState2 = (MutableState2) resolution;
+                MutableState mutableState2 = (MutableState) resolution;
 
                 boolean changedOwner = composer.changedInstance(manager);
 

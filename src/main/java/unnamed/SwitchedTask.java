@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Four captured objects plus kind choose one of four callbacks: starting a focus input session, an
@@ -57,25 +58,25 @@ public final class SwitchedTask implements ActionCallback {
                 }
                 return new DisposeResult((byte) 1);
             case 1:
-                ValueState stateSource = (MutableState2) obj5;
+                ReadableState stateSource = (MutableState) obj5;
                 AnimationGroup group = (AnimationGroup) obj4;
                 FloatHolder durationScale = (FloatHolder) obj3;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) obj2;
+                CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 long frameTime = (Long) obj;
-                ValueState overrideState = (ValueState) stateSource.getValue();
+                ReadableState overrideState = (ReadableState) stateSource.getValue();
                 long playTime = overrideState != null ? ((Number) overrideState.getValue()).longValue() : frameTime;
                 long startTime = group.startTime;
                 ItemList entries = group.entries;
                 // An unset start time (Long.MIN_VALUE) or a changed duration scale restarts the
                 // clock and marks every entry for reset.
-                if (startTime == Long.MIN_VALUE || durationScale.value != BoundedOutline.t(coroutineScope.context())) {
+                if (startTime == Long.MIN_VALUE || durationScale.value != BoundedOutline.t(coroutineScope.getCoroutineContext())) {
                     group.startTime = frameTime;
                     Object[] items = entries.items;
                     int size = entries.size;
                     for (int i = 0; i < size; i++) {
                         ((AnimationEntry) items[i]).needsReset = true;
                     }
-                    durationScale.value = BoundedOutline.t(coroutineScope.context());
+                    durationScale.value = BoundedOutline.t(coroutineScope.getCoroutineContext());
                 }
                 float scale = durationScale.value;
                 // A scale of 0 means animations are off: every entry jumps straight to its target.

@@ -14,6 +14,7 @@ import org.brimetix.store.catalog.Catalog;
 import org.brimetix.store.catalog.CatalogApp;
 import org.brimetix.store.install.DownloadService;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared no-argument callback; kind selects which captured action runs.
 public final class TaskRunner implements ComposeCallback {
@@ -76,7 +77,7 @@ public final class TaskRunner implements ComposeCallback {
             case 1: {
                 ComposeCallback reset = (ComposeCallback) r;
                 ActionCallback action = (ActionCallback) p2;
-                StateHolder s = (MutableState2) p1;
+                StateHolder s = (MutableState) p1;
                 // The reset callback runs before the state value is read and handed on.
                 reset.a();
                 // The state value must be a non-null String; the action receives a fresh char
@@ -88,8 +89,8 @@ public final class TaskRunner implements ComposeCallback {
             }
             case 2: {
                 Timer timer = (Timer) r;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) p2;
-                MutableState2 b = (MutableState2) p1;
+                CoroutineScope coroutineScope = (CoroutineScope) p2;
+                MutableState b = (MutableState) p1;
                 // Nothing happens when the timer is already stopped; the flag is cleared only
                 // together with launching the job.
                 if (timer.isRunning()) {
@@ -108,11 +109,11 @@ public final class TaskRunner implements ComposeCallback {
             }
             case 4: {
                 PanelState s3 = (PanelState) r;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p2;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p2;
                 PanelState state = (PanelState) p1;
                 // The panel job launches only while the Expanded entry is true, yet the case
                 // always returns TRUE.
-                if ((Boolean) s3.state.get(PanelValue.Expanded)) {
+                if (s3.state.get(PanelValue.Expanded)) {
                     AsyncKt.launch(coroutineScope2, null, null, new PanelJob(state, null, (byte) 4), 3);
                 }
                 return Boolean.TRUE;
@@ -256,9 +257,9 @@ public final class TaskRunner implements ComposeCallback {
                 return unit;
             }
             case 11: {
-                MutableState2 onClickState = (MutableState2) r;
-                MutableState2 context = (MutableState2) p2;
-                MutableState2 uri = (MutableState2) p1;
+                MutableState onClickState = (MutableState) r;
+                MutableState context = (MutableState) p2;
+                MutableState uri = (MutableState) p1;
                 int index = MainActivity.DEFAULT_INDEX;
                 // The click state is cleared before the script is posted to the page.
                 onClickState.setValue(Boolean.FALSE);
@@ -267,7 +268,7 @@ public final class TaskRunner implements ComposeCallback {
             }
             case 12: {
                 MainActivity updateChecker = (MainActivity) r;
-                MutableState2 catalogState = (MutableState2) p2;
+                MutableState catalogState = (MutableState) p2;
                 CatalogStore apks = (CatalogStore) p1;
                 int index = MainActivity.DEFAULT_INDEX;
                 int idle = DownloadService.idleCount;

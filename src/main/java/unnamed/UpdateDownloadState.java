@@ -11,19 +11,19 @@ import org.brimetix.store.catalog.CatalogApp;
 public final class UpdateDownloadState implements SuspendFunction {
     public final MainActivity activity;
     public final CatalogStore store;
-    public final MutableState2 catalog;
-    public final MutableState2 previewTeasers;
+    public final MutableState catalog;
+    public final MutableState previewTeasers;
     public final boolean install;
 
-    public UpdateDownloadState(MutableState2 catalog, CatalogStore store, MutableState2 previewTeasers, MainActivity activity) {
+    public UpdateDownloadState(MutableState catalog, CatalogStore store, MutableState previewTeasers, MainActivity activity) {
         this(activity, store, catalog, previewTeasers, false);
     }
 
-    public UpdateDownloadState(MainActivity activity, CatalogStore store, MutableState2 catalog, MutableState2 previewTeasers) {
+    public UpdateDownloadState(MainActivity activity, CatalogStore store, MutableState catalog, MutableState previewTeasers) {
         this(activity, store, catalog, previewTeasers, true);
     }
 
-    private UpdateDownloadState(MainActivity activity, CatalogStore store, MutableState2 catalog, MutableState2 previewTeasers, boolean install) {
+    private UpdateDownloadState(MainActivity activity, CatalogStore store, MutableState catalog, MutableState previewTeasers, boolean install) {
         this.activity = activity;
         this.store = store;
         this.catalog = catalog;

@@ -7,10 +7,10 @@ import java.util.Arrays;
  */
 public final class ValueCallback implements ComposeCallback {
     public final BackupFileSet contents;
-    public final MutableState2 restoreContents;
+    public final MutableState restoreContents;
     public final byte kind;
 
-    public ValueCallback(BackupFileSet contents, MutableState2 restoreContents, byte kind) {
+    public ValueCallback(BackupFileSet contents, MutableState restoreContents, byte kind) {
         this.contents = contents;
         this.restoreContents = restoreContents;
         this.kind = kind;

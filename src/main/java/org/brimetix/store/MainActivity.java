@@ -97,7 +97,7 @@ import unnamed.ListUtils;
 import unnamed.MainActivityAction;
 import unnamed.MainContent;
 import unnamed.MutableState;
-import unnamed.MutableState2;
+import unnamed.MutableState;
 import unnamed.NaturalOrder;
 import unnamed.OnceSequence;
 import unnamed.PendingInstalls;
@@ -192,7 +192,7 @@ public final class MainActivity extends BaseActivity {
         this.pendingSearch = (SnapshotState) this.pendingAction;
     }
 
-    public static final boolean Content$shouldListApp(CatalogStore catalogStore, MutableState2 mutableState2, CatalogApp catalogApp) {
+    public static final boolean Content$shouldListApp(CatalogStore catalogStore, MutableState mutableState2, CatalogApp catalogApp) {
         catalogApp.getClass();
         Object defaults = AppDefaults.defaults;
         // An app counts as listable only when it is a teaser and is either not installed or teaser
@@ -205,7 +205,7 @@ public final class MainActivity extends BaseActivity {
      * teaser. It returns null when nothing matches, including when the only match is a listable
      * teaser.
      */
-    public static final CatalogApp Content$findApp(MutableState2 mutableState2, CatalogStore catalogStore, MutableState2 mutableState22, String str) {
+    public static final CatalogApp Content$findApp(MutableState mutableState2, CatalogStore catalogStore, MutableState mutableState22, String str) {
         Object next;
         Iterator it = ((Catalog) mutableState2.getValue()).apps.iterator();
         while (true) {
@@ -222,7 +222,7 @@ public final class MainActivity extends BaseActivity {
         return (CatalogApp) next;
     }
 
-    public static final void Content$dismissWhatsNew(MainActivity activity, MutableState2 showWhatsNew) {
+    public static final void Content$dismissWhatsNew(MainActivity activity, MutableState showWhatsNew) {
         // The stored seen marker is 129, the same number the what's-new check compares against.
         // Both places must change together, or the notes will show again or never show.
         activity.getSharedPreferences("aman_store", 0).edit().putInt("whats_new_seen", 129).apply();
@@ -242,15 +242,15 @@ public final class MainActivity extends BaseActivity {
 
     // The names other files call Content$findApp, Content$requestOpen, Content$dismissWhatsNew and
     // computeLayoutSize by.
-    public static CatalogApp findApp(MutableState2 catalog, CatalogStore store, MutableState2 preview, String pkg) {
+    public static CatalogApp findApp(MutableState catalog, CatalogStore store, MutableState preview, String pkg) {
         return Content$findApp(catalog, store, preview, pkg);
     }
 
-    public static void incrementAndPost(MutableState2 counter, MutableState2 request, String script) {
+    public static void incrementAndPost(MutableState counter, MutableState request, String script) {
         Content$requestOpen((MutableState) counter, (MutableState) request, script);
     }
 
-    public static void markWhatsNewSeen(MainActivity activity, MutableState2 showWhatsNew) {
+    public static void markWhatsNewSeen(MainActivity activity, MutableState showWhatsNew) {
         Content$dismissWhatsNew(activity, showWhatsNew);
     }
 
@@ -315,7 +315,7 @@ public final class MainActivity extends BaseActivity {
                 catalogValue = StateFactory.mutableStateOf(store.loadCatalog());
                 composer.updateRememberedValue(catalogValue);
             }
-            MutableState2 catalog = (MutableState2) catalogValue;
+            MutableState catalog = (MutableState) catalogValue;
             Object statsValue = composer.rememberedValue();
             if (statsValue == empty) {
                 File statsFile = new File(store.context.getFilesDir(), "stats.json");
@@ -331,13 +331,13 @@ public final class MainActivity extends BaseActivity {
                 statsValue = StateFactory.mutableStateOf(stats);
                 composer.updateRememberedValue(statsValue);
             }
-            MutableState2 statsState = (MutableState2) statsValue;
+            MutableState statsState = (MutableState) statsValue;
             Object previewValue = composer.rememberedValue();
             if (previewValue == empty) {
                 previewValue = StateFactory.mutableStateOf(getSharedPreferences("aman_store", 0).getBoolean("preview_teasers", false));
                 composer.updateRememberedValue(previewValue);
             }
-            MutableState2 previewTeasers = (MutableState2) previewValue;
+            MutableState previewTeasers = (MutableState) previewValue;
             Object[] screenKeys = new Object[0];
             boolean activityChanged = composer.changedInstance(this);
             Object screenInit = composer.rememberedValue();
@@ -345,7 +345,7 @@ public final class MainActivity extends BaseActivity {
                 screenInit = new MainActivityAction(this, (byte) 11);
                 composer.updateRememberedValue(screenInit);
             }
-            MutableState2 screenState = (MutableState2) CoroutineScopes.rememberSaveable(screenKeys, (ComposeCallback) screenInit, composer, 0);
+            MutableState screenState = (MutableState) CoroutineScopes.rememberSaveable(screenKeys, (ComposeCallback) screenInit, composer, 0);
             Object favoritesValue = composer.rememberedValue();
             if (favoritesValue == empty) {
                 SharedPreferences sharedPreferences = getSharedPreferences("aman_store", 0);
@@ -356,42 +356,42 @@ public final class MainActivity extends BaseActivity {
                 favoritesValue = StateFactory.mutableStateOf(favorites != null ? favorites : noFavorites);
                 composer.updateRememberedValue(favoritesValue);
             }
-            MutableState2 favorites = (MutableState2) favoritesValue;
+            MutableState favorites = (MutableState) favoritesValue;
             Object[] savedKeys = new Object[0];
             Object savedInit = composer.rememberedValue();
             if (savedInit == empty) {
                 savedInit = new StateInitializer((byte) 11);
                 composer.updateRememberedValue(savedInit);
             }
-            MutableState2 savedState = (MutableState2) CoroutineScopes.rememberSaveable(savedKeys, (ComposeCallback) savedInit, composer, 48);
+            MutableState savedState = (MutableState) CoroutineScopes.rememberSaveable(savedKeys, (ComposeCallback) savedInit, composer, 48);
             Object[] openedKeys = new Object[0];
             Object openedInit = composer.rememberedValue();
             if (openedInit == empty) {
                 openedInit = new StateInitializer((byte) 12);
                 composer.updateRememberedValue(openedInit);
             }
-            MutableState2 openedPackage = (MutableState2) CoroutineScopes.rememberSaveable(openedKeys, (ComposeCallback) openedInit, composer, 48);
+            MutableState openedPackage = (MutableState) CoroutineScopes.rememberSaveable(openedKeys, (ComposeCallback) openedInit, composer, 48);
             Object[] tabKeys = new Object[0];
             Object tabInit = composer.rememberedValue();
             if (tabInit == empty) {
                 tabInit = new StateInitializer((byte) 13);
                 composer.updateRememberedValue(tabInit);
             }
-            MutableState2 currentTab = (MutableState2) CoroutineScopes.rememberSaveable(tabKeys, (ComposeCallback) tabInit, composer, 48);
+            MutableState currentTab = (MutableState) CoroutineScopes.rememberSaveable(tabKeys, (ComposeCallback) tabInit, composer, 48);
             Object openRequestValue = composer.rememberedValue();
             if (openRequestValue == empty) {
                 openRequestValue = StateFactory.mutableStateOf(null);
                 // A recreated activity's new page opens on the apps tab: it is asked to show the tab kept in the saved state.
-                if (!"apps".equals(currentTab.getValue())) ((MutableState2) openRequestValue).setValue(new ColorSource(0, "window.aman&&window.aman.showTab&&window.aman.showTab('" + currentTab.getValue() + "');"));
+                if (!"apps".equals(currentTab.getValue())) ((MutableState) openRequestValue).setValue(new ColorSource(0, "window.aman&&window.aman.showTab&&window.aman.showTab('" + currentTab.getValue() + "');"));
                 composer.updateRememberedValue(openRequestValue);
             }
-            MutableState2 openRequest = (MutableState2) openRequestValue;
+            MutableState openRequest = (MutableState) openRequestValue;
             Object openRequestCountValue = composer.rememberedValue();
             if (openRequestCountValue == empty) {
                 openRequestCountValue = StateFactory.mutableStateOf(0);
                 composer.updateRememberedValue(openRequestCountValue);
             }
-            MutableState2 openRequestCount = (MutableState2) openRequestCountValue;
+            MutableState openRequestCount = (MutableState) openRequestCountValue;
             // The refresh task is rebuilt when the store or the activity instance changes. Because
             // the effect is keyed on Unit, it launches only once for each time the composable
             // enters the composition.
@@ -420,7 +420,7 @@ public final class MainActivity extends BaseActivity {
                 showValue = StateFactory.mutableStateOf(getSharedPreferences("aman_store", 0).getInt("whats_new_seen", 0) < 129);
                 composer.updateRememberedValue(showValue);
             }
-            MutableState2 showWhatsNew = (MutableState2) showValue;
+            MutableState showWhatsNew = (MutableState) showValue;
             boolean isEnglish = StringUtils.areEqual(getResources().getConfiguration().getLocales().get(0).getLanguage(), "en");
             boolean whatsNewChanged = composer.changedFlag((Boolean) showWhatsNew.getValue()) | composer.changedFlag(isEnglish);
             Object whatsNewValue = composer.rememberedValue();

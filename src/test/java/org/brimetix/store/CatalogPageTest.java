@@ -96,8 +96,8 @@ public class CatalogPageTest {
         CatalogStore store = new CatalogStore(RuntimeEnvironment.getApplication());
         CatalogApp teaser = CatalogStoreTest.app("{\"packageName\":\"p.t\"}");
         CatalogApp app = CatalogStoreTest.app("{\"packageName\":\"p.t\",\"apkUrl\":\"x\"}");
-        unnamed.MutableState2 preview = StateFactory.mutableStateOf(false);
-        unnamed.MutableState2 catalog = StateFactory.mutableStateOf(new Catalog(java.util.Arrays.asList(teaser)));
+        unnamed.MutableState preview = StateFactory.mutableStateOf(false);
+        unnamed.MutableState catalog = StateFactory.mutableStateOf(new Catalog(java.util.Arrays.asList(teaser)));
         assertTrue(teaser.teaser && !app.teaser);
         assertTrue(MainActivity.Content$shouldListApp(store, preview, teaser));
         assertFalse(MainActivity.Content$shouldListApp(store, preview, app));

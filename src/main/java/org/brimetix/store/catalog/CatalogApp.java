@@ -410,11 +410,11 @@ public final class CatalogApp {
                         // The earlier value is passed back in, so if the same element appears
                         // twice the decoder receives the prior list; the last decode is what gets
                         // stored.
-                        featuresAr = (List) beginStructure.decodeSerializableElement(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), featuresAr);
+                        featuresAr = beginStructure.decodeSerializableElement(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), featuresAr);
                         seen |= 128;
                         break;
                     case 8:
-                        featuresEn = (List) beginStructure.decodeSerializableElement(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), featuresEn);
+                        featuresEn = beginStructure.decodeSerializableElement(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), featuresEn);
                         seen |= 256;
                         break;
                     case 9:
@@ -470,7 +470,7 @@ public final class CatalogApp {
                         seen |= 2097152;
                         break;
                     case 22:
-                        abiApks = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 22, (KSerializer) serializers[22].getValue(), abiApks);
+                        abiApks = beginStructure.decodeSerializableElement(serialDescriptor, 22, (KSerializer) serializers[22].getValue(), abiApks);
                         seen |= 4194304;
                         break;
                     case 23:
@@ -478,7 +478,7 @@ public final class CatalogApp {
                         seen |= 8388608;
                         break;
                     case 24:
-                        whatsNew = (WhatsNewNotes) beginStructure.decodeSerializableElement(serialDescriptor, 24, WhatsNewNotes.$serializer.INSTANCE, whatsNew);
+                        whatsNew = beginStructure.decodeSerializableElement(serialDescriptor, 24, WhatsNewNotes.$serializer.INSTANCE, whatsNew);
                         seen |= 16777216;
                         break;
                     case 25:

@@ -131,11 +131,11 @@ public final class WhatsNewNotes {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     } else {
-                        en = (List) beginStructure.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), en);
+                        en = beginStructure.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), en);
                         flags = flags | 0x2;
                     }
                 } else {
-                    ar = (List) beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), ar);
+                    ar = beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), ar);
                     flags = flags | 0x1;
                 }
             }

@@ -60,7 +60,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
         int sessionId = intent.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1);
 
         // The session currently tracked for this package, and whether the installer still knows it.
-        Integer curSession = (Integer) InstallState.sessions.get(pkg);
+        Integer curSession = InstallState.sessions.get(pkg);
         boolean curSessionAlive = false;
         if (curSession != null) {
             Object info;
@@ -80,7 +80,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
         if (!ignore && status == PackageInstaller.STATUS_FAILURE_ABORTED
                 && (curSession == null || sessionId != curSession)) {
             long now = SystemClock.elapsedRealtime();
-            Long cooldownStart = (Long) InstallState.cooldownStart.get(pkg);
+            Long cooldownStart = InstallState.cooldownStart.get(pkg);
             // Within 15000 ms of the recorded cooldown start, the abort is dropped as stale.
             ignore = now - (cooldownStart != null ? cooldownStart : 0L) < 15000L;
         }
@@ -102,7 +102,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
         // unknown, which turns off every per-version check below.
         long extraVc = intent.getLongExtra("target_vc", 0L);
         Long knownVc = extraVc > 0L ? Long.valueOf(extraVc) : null;
-        if (knownVc != null || (knownVc = (Long) InstallState.targetVersions.get(pkg)) != null) {
+        if (knownVc != null || (knownVc = InstallState.targetVersions.get(pkg)) != null) {
             targetVc = knownVc;
         }
         final boolean auto = intent.getBooleanExtra("auto", false);
@@ -178,7 +178,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                 boolean hasTarget = targetVc > 0L;
                 if (hasTarget) {
                     // Already notified or dismissed for this version.
-                    LongStore store = (LongStore) P.store;
+                    LongStore store = P.store;
                     Long notified = store.get("n:" + pkg);
                     // Missing values count as -1, so a new positive version always passes. When
                     // the target is unknown, every call posts again.
@@ -199,7 +199,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                     nctx = ctx.createConfigurationContext(cfg);
                 }
 
-                String label = (String) InstallState.labels.get(pkg);
+                String label = InstallState.labels.get(pkg);
                 if (label == null) label = Labels.label(ctx, pkg);
 
                 int piFlags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
@@ -220,7 +220,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                         .setAction("org.brimetix.store.CONFIRM_DISMISSED")
                         .setData(Uri.parse("aman://confirm/" + pkg))
                         .putExtra("package", pkg);
-                Long rememberedVc = (Long) InstallState.targetVersions.get(pkg);
+                Long rememberedVc = InstallState.targetVersions.get(pkg);
                 long dismissVc = rememberedVc != null ? rememberedVc : 0L;
                 builder.setDeleteIntent(PendingIntent.getBroadcast(ctx, pkg.hashCode() + 1,
                         dismiss.putExtra("target_vc", dismissVc), piFlags));

@@ -1,5 +1,0 @@
-// Stands in for the Compose runtime's MutableState under another name: see MutableState2.
-package unnamed;
-
-public interface MutableValueState extends MutableState2 {
-}
