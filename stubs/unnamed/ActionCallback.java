@@ -7,9 +7,9 @@ public interface ActionCallback extends kotlin.jvm.functions.Function1 {
 
     default Object apply(Object arg) { return draw(arg); }
 
-    default Object draw(Object arg) { return f(arg); }
+    default Object draw(Object arg) { return call(arg); }
 
-    default Object f(Object arg) { return invoke(arg); }
+    default Object call(Object arg) { return invoke(arg); }
 
     default Object parse(Object arg) { return invoke(arg); }
 

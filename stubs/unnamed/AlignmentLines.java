@@ -1,12 +1,12 @@
-// Stands in for Compose UI's AlignmentLines: owner a; a(line, position, coordinator) adds, b(coordinator) lists, c(coordinator, line) reads.
+// Stands in for Compose UI's AlignmentLines: owner alignmentLinesOwner; addAlignmentLine(line, position, coordinator) adds, getAlignmentLinesMap(coordinator) lists, getPositionFor(coordinator, line) reads.
 package unnamed;
 
 public abstract class AlignmentLines {
-    public AlignmentLinesOwner a;
+    public AlignmentLinesOwner alignmentLinesOwner;
 
-    public abstract void a(AlignmentLine line, int position, LayoutCoordinator coordinator);
+    public abstract void addAlignmentLine(AlignmentLine line, int position, LayoutCoordinator coordinator);
 
-    public abstract java.util.Map b(LayoutCoordinator coordinator);
+    public abstract java.util.Map getAlignmentLinesMap(LayoutCoordinator coordinator);
 
-    public abstract int c(LayoutCoordinator coordinator, AlignmentLine line);
+    public abstract int getPositionFor(LayoutCoordinator coordinator, AlignmentLine line);
 }

@@ -2,21 +2,21 @@
 package unnamed;
 
 public abstract class AlignmentLinesOwner {
-    public abstract int b0();
+    public abstract int getPlaceOrder();
 
-    public abstract Lines a();
+    public abstract Lines getAlignmentLines();
 
-    public abstract boolean q();
+    public abstract boolean isDuringAlignmentLinesQuery();
 
-    public abstract void p(boolean value);
+    public abstract void setDuringAlignmentLinesQuery(boolean value);
 
-    public abstract void w();
+    public abstract void layoutChildren();
 
-    public abstract LayoutCoordinator r();
+    public abstract LayoutCoordinator getInnerCoordinator();
 
     /** The owner's alignment lines: b when they need laying out, f the line positions. */
     public static final class Lines {
-        public boolean b;
-        public final java.util.Map f = new java.util.HashMap();
+        public boolean dirty;
+        public final java.util.Map alignmentLineMap = new java.util.HashMap();
     }
 }

@@ -1,8 +1,8 @@
-// Stands in for Compose UI's AndroidComposeView: configuration state w, context state x, input handler v.
+// Stands in for Compose UI's AndroidComposeView: configurationState, context state x, inputHandler.
 package unnamed;
 
 public class AndroidComposeView {
-    public MutableState w;
+    public MutableState configurationState;
     public MutableState x;
-    public HostInputHandler v;
+    public HostInputHandler inputHandler;
 }

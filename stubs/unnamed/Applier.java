@@ -2,11 +2,11 @@
 package unnamed;
 
 public interface Applier {
-    void d(int index, Object node);
+    void insertTopDown(int index, Object node);
 
-    void a(int index, Object node);
+    void insertBottomUp(int index, Object node);
 
-    void b(Object node);
+    void down(Object node);
 
-    void l();
+    void up();
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ArchiveHeader {
-    public final Object f;
-    public final Object g;
+    public final Object magic;
+    public final Object stream;
 
     public ArchiveHeader(Object f, Object g) {
-        this.f = f;
-        this.g = g;
+        this.magic = f;
+        this.stream = g;
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class Arrangement {
-    public static final HorizontalArrangement a = new HorizontalArrangement() {
+    public static final HorizontalArrangement Start = new HorizontalArrangement() {
     };
-    public static final VerticalArrangement b = new VerticalArrangement() {
+    public static final VerticalArrangement Top = new VerticalArrangement() {
     };
 }

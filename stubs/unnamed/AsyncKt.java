@@ -36,7 +36,7 @@ public class AsyncKt {
     }
 
     // The backup's AMBK1 entries, decrypted whole.
-    public static java.util.List A(byte[] file, char[] password) {
+    public static java.util.List decryptEntries(byte[] file, char[] password) {
         try {
             return EncryptedArchiveStream.decryptAll(file, password);
         } catch (java.io.IOException e) {

@@ -21,7 +21,7 @@ public final class BackDispatcher {
         for (int i = handlers.size() - 1; i >= 0; i--) {
             Entry entry = handlers.get(i);
             if (entry.enabled) {
-                ((ComposeCallback) entry.onBack).a();
+                ((ComposeCallback) entry.onBack).call();
                 return;
             }
         }

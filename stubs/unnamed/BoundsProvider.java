@@ -9,7 +9,7 @@ public final class BoundsProvider implements ComposeCallback {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         return bounds;
     }
 }

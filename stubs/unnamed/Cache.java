@@ -1,6 +1,6 @@
-// Stands in for the cache TaskRunner kind 10 fills lazily (field r).
+// Stands in for the cache TaskRunner kind 10 fills lazily.
 package unnamed;
 
 public class Cache {
-    public MapCache r;
+    public MapCache nodeMap;
 }

@@ -1,8 +1,8 @@
-// Stands in for an entry TaskRunner kind 10 keeps per key (g: stale flag).
+// Stands in for an entry TaskRunner kind 10 keeps per key (its stale flag).
 package unnamed;
 
 public class CacheEntry {
-    public boolean g;
+    public boolean stale;
 
     public CacheEntry(Cache owner, Key key) {
     }

@@ -14,7 +14,7 @@ public abstract class CallbackHandlerBase {
 
     public abstract void c(CallbackHolder ng);
 
-    public void d(int index, CallbackSlot value) {
+    public void setValue(int index, CallbackSlot value) {
         values.put(index, value);
     }
 }

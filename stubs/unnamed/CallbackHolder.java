@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class CallbackHolder {
-    public CallbackSlot a;
+    public CallbackSlot slot;
 }

@@ -11,9 +11,9 @@ public final class ChainedCallback implements ComposeCallback {
     }
 
     @Override
-    public Object a() {
-        first.a();
-        second.a();
+    public Object call() {
+        first.call();
+        second.call();
         return kotlin.Unit.INSTANCE;
     }
 }

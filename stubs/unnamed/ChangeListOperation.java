@@ -6,7 +6,7 @@ public abstract class ChangeListOperation {
     }
 
     // The anchor an operation is tied to; none unless an operation says so.
-    public SlotTableAnchor b(OperationArgContainer args) {
+    public SlotTableAnchor anchorOf(OperationArgContainer args) {
         return null;
     }
 

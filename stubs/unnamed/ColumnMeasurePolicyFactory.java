@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's columnMeasurePolicy (a).
+// Stand-in for Compose foundation's columnMeasurePolicy.
 package unnamed;
 
 public final class ColumnMeasurePolicyFactory {
-    public static ColumnMeasurePolicy a(VerticalArrangement arrangement, Object alignment, Object composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, Object alignment, Object composer, int changed) {
         return ColumnMeasurePolicy.INSTANCE;
     }
 }

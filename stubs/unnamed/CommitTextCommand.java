@@ -1,7 +1,7 @@
-// Stands in for Compose UI's CommitTextCommand: text a, newCursorPosition b.
+// Stands in for Compose UI's CommitTextCommand: text, newCursorPosition.
 package unnamed;
 
 public final class CommitTextCommand implements EditCommand {
-    public TextHolder a;
-    public int b;
+    public TextHolder text;
+    public int newCursorPosition;
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class CompletionTarget {
-    public void f(Throwable cause) {
+    public void complete(Throwable cause) {
     }
 }

@@ -7,7 +7,7 @@ public interface ComposeCallback extends kotlin.jvm.functions.Function0 {
 
     default Object provide() { return run(); }
 
-    default Object run() { return a(); }
+    default Object run() { return call(); }
 
-    default Object a() { return invoke(); }
+    default Object call() { return invoke(); }
 }

@@ -1,10 +1,10 @@
-// Stands in for Compose UI's Canvas: m() saves, n() restores, t(path) clips.
+// Stands in for Compose UI's Canvas: save, restore and clipPath.
 package unnamed;
 
 public interface ComposeCanvas {
-    void m();
+    void save();
 
-    void t(GraphicsPath clip);
+    void clipPath(GraphicsPath clip);
 
-    void n();
+    void restore();
 }

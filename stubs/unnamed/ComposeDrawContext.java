@@ -1,13 +1,13 @@
-// Stands in for Compose UI's DrawContext: size y(), canvas t(), f its owner parts, g the layer.
+// Stands in for Compose UI's DrawContext: size y(), getCanvas(), transform its owner parts, graphicsLayer.
 package unnamed;
 
 public abstract class ComposeDrawContext {
-    public Object f;
-    public Object g;
+    public Object transform;
+    public Object graphicsLayer;
 
     public abstract long y();
 
-    public abstract ComposeCanvas t();
+    public abstract ComposeCanvas getCanvas();
 
-    public abstract void z(long size);
+    public abstract void setSize(long size);
 }

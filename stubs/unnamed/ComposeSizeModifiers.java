@@ -10,8 +10,8 @@ public final class ComposeSizeModifiers {
         return InertModifier.of(modifier);
     }
 
-    public static Modifier k(float size) {
-        return EmptyUiModifier.a;
+    public static Modifier width(float size) {
+        return EmptyUiModifier.INSTANCE;
     }
 
     public static Modifier size(Modifier modifier, float size) {

@@ -12,8 +12,8 @@ public class Composer implements CompositionScope {
     public static Composer current;
 
     // Fields the code reads, under each of its names.
-    public boolean inserting, isInserting, T;
-    public long compoundKeyHash, compoundKey, compositeKeyHash, groupKeyHash, U;
+    public boolean inserting, isInserting, insertingNodes;
+    public long compoundKeyHash, compoundKey, compositeKeyHash, groupKeyHash, currentCompositeKeyHash;
 
     /** The view this composer composes for; it is recomposed after a state it read changes. */
     public final ContentComposeView view;
@@ -127,9 +127,9 @@ public class Composer implements CompositionScope {
         long hash = Long.rotateLeft(parent.hash, 3) ^ id;
         top = new Frame(group, node, hash, locals);
         frames.add(top);
-        compoundKeyHash = compoundKey = compositeKeyHash = groupKeyHash = U = hash;
+        compoundKeyHash = compoundKey = compositeKeyHash = groupKeyHash = currentCompositeKeyHash = hash;
         if (node) {
-            inserting = isInserting = T = fresh;
+            inserting = isInserting = insertingNodes = fresh;
             UiNode child = new UiNode("node", null);
             nodes.get(nodes.size() - 1).children.add(child);
             nodes.add(child);
@@ -149,7 +149,7 @@ public class Composer implements CompositionScope {
         endFrame(frame);
         top = frames.get(frames.size() - 1);
         locals = frame.locals;
-        compoundKeyHash = compoundKey = compositeKeyHash = groupKeyHash = U = top.hash;
+        compoundKeyHash = compoundKey = compositeKeyHash = groupKeyHash = currentCompositeKeyHash = top.hash;
         if (frame.node) {
             nodes.remove(nodes.size() - 1);
             nodePending = false;

@@ -1,6 +1,6 @@
-// Stand-in for the Compose runtime's Composer.Empty (a): see ComposerUtils.
+// Stand-in for the Compose runtime's Composer.Empty: see ComposerUtils.
 package unnamed;
 
 public final class ComposerEmpty {
-    public static final EmptyMarker a = ComposerUtils.EMPTY;
+    public static final EmptyMarker EMPTY = ComposerUtils.EMPTY;
 }

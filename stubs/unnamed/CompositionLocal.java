@@ -14,7 +14,7 @@ public class CompositionLocal implements LocalKey, ThemeKey {
     }
 
     public Object defaultValue() {
-        return defaultFactory instanceof ComposeCallback ? ((ComposeCallback) defaultFactory).a() : defaultFactory;
+        return defaultFactory instanceof ComposeCallback ? ((ComposeCallback) defaultFactory).call() : defaultFactory;
     }
 
     public final ProvidedValue provides(Object value) {

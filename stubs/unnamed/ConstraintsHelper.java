@@ -1,9 +1,9 @@
-// Stand-in for Compose UI's Constraints helper (f: a size held within them; nothing
+// Stand-in for Compose UI's Constraints helper (constrainHeight: a size held within them; nothing
 // is measured here, so the size as given).
 package unnamed;
 
 public final class ConstraintsHelper {
-    public static int f(int size, long constraints) {
+    public static int constrainHeight(int size, long constraints) {
         return size;
     }
 }

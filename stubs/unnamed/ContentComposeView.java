@@ -102,19 +102,19 @@ public final class ContentComposeView extends FrameLayout {
     /** Taps the tappable thing whose label is text (else contains it); runs its handler. */
     public void tap(String text) {
         UiNode node = find(text, "tap");
-        ((ComposeCallback) node.tapHandler()).a();
+        ((ComposeCallback) node.tapHandler()).call();
     }
 
     /** Flips the switch or checkbox labelled text. */
     public void toggle(String text) {
         UiNode node = find(text, "toggle");
-        ((ActionCallback) node.onChange).f(!node.checked);
+        ((ActionCallback) node.onChange).call(!node.checked);
     }
 
     /** Types value into the text field labelled text (or holding text). */
     public void type(String text, String value) {
         UiNode node = find(text, "field");
-        ((ActionCallback) node.onChange).f(value);
+        ((ActionCallback) node.onChange).call(value);
     }
 
     /** Back: dismisses the open dialog, else goes to the activity's back dispatcher. */
@@ -124,7 +124,7 @@ public final class ContentComposeView extends FrameLayout {
         for (int i = all.size() - 2; i >= 0; i -= 2) {
             UiNode node = all.get(i);
             if (node.kind.equals("dialog") && node.onClick != null) {
-                ((ComposeCallback) node.onClick).a();
+                ((ComposeCallback) node.onClick).call();
                 return;
             }
         }

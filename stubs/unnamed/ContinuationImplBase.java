@@ -1,4 +1,4 @@
-// Stand-in for kotlin's ContinuationImpl, whose invokeSuspend is named r: see ContinuationBase.
+// Stand-in for kotlin's ContinuationImpl, whose invokeSuspend body is doInvokeSuspend: see ContinuationBase.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -8,10 +8,10 @@ public abstract class ContinuationImplBase extends ContinuationBase {
         super(completion);
     }
 
-    public abstract Object r(Object result);
+    public abstract Object doInvokeSuspend(Object result);
 
     @Override
     public Object invokeSuspend(Object result) {
-        return r(result);
+        return doInvokeSuspend(result);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DelegatableNodeLink {
-    public ModifierNode f;
-    public DelegatableNodeLink u;
-    public Object t;
+    public ModifierNode node;
+    public DelegatableNodeLink child;
+    public Object parent;
 }

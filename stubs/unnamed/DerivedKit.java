@@ -3,6 +3,6 @@ package unnamed;
 
 public final class DerivedKit {
     public static ReadableState derivedStateOf(ComposeCallback calculation) {
-        return () -> calculation.a();
+        return () -> calculation.call();
     }
 }

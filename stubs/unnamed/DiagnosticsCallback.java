@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface DiagnosticsCallback {
-    void f();
+    void onProfileIsCompressed();
 
     void onResultReceived(int code, Object data);
 }

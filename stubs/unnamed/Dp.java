@@ -1,10 +1,10 @@
-// Stand-in for Compose UI's Dp (f, the value), and b, Dp equality.
+// Stand-in for Compose UI's Dp (its value), and areEqual, Dp equality.
 package unnamed;
 
 public class Dp {
-    public float f;
+    public float value;
 
-    public static boolean b(float a, float b) {
+    public static boolean areEqual(float a, float b) {
         return Float.compare(a, b) == 0;
     }
 }

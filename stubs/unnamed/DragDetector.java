@@ -1,10 +1,10 @@
-// Stand-in for a drag detector: its position sink (g).
+// Stand-in for a drag detector: its position sink.
 package unnamed;
 
 public class DragDetector {
-    public Sink g;
+    public Sink positionSink;
 
     public interface Sink {
-        void c(long position, Object source);
+        void accept(long position, Object source);
     }
 }

@@ -1,11 +1,11 @@
-// Stands in for a target run through a() once handed over (upstream unclear); as a draw scope it has
+// Stands in for a target run through drawContent() once handed over (upstream unclear); as a draw scope it has
 // its draw context, prepare and dp to pixels (1:1 here).
 package unnamed;
 
 public abstract class DrawScopeTarget {
     public CanvasDrawContext context;
 
-    public abstract void a();
+    public abstract void drawContent();
 
     public void prepare() {
     }

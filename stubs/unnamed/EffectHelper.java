@@ -76,7 +76,7 @@ public final class EffectHelper {
 
         @Override
         public void onRemembered() {
-            result = ((ActionCallback) effect).f(new DisposableEffectScope());
+            result = ((ActionCallback) effect).call(new DisposableEffectScope());
         }
 
         @Override

@@ -1,7 +1,7 @@
-// Stand-in for a composable without visible content (d).
+// Stand-in for a composable without visible content.
 package unnamed;
 
 public final class EmptyComposable {
-    public static void d(int changed, Composer composer) {
+    public static void emptyContent(int changed, Composer composer) {
     }
 }

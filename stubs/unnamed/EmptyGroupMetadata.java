@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class EmptyGroupMetadata {
-    public static final long[] a = {0x80808080808080FFL, -1L};
+    public static final long[] EMPTY_GROUP = {0x80808080808080FFL, -1L};
 }

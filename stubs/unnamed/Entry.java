@@ -6,6 +6,6 @@ public class Entry {
     public Target target;
 
     public interface Target {
-        Object i(Object value);
+        Object resume(Object value);
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class EntryTracker {
-    public final MutableVector d = new MutableVector();
-    public LastEntryAction b;
+    public final MutableVector entries = new MutableVector();
+    public LastEntryAction onEmpty;
 }

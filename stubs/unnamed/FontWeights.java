@@ -3,5 +3,5 @@ package unnamed;
 
 public final class FontWeights {
     public static final FontWeight BOLD = new FontWeight(700);
-    public static final FontWeight titleWeight = FontWeight.m;
+    public static final FontWeight titleWeight = FontWeight.SemiBold;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Function2Lambda extends ComposableFunction {
-    Object e(Object first, Object second);
+    Object call(Object first, Object second);
 
-    default Object invoke(Object first, Object second) { return e(first, second); }
+    default Object invoke(Object first, Object second) { return call(first, second); }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public interface Function3Lambda extends Function3 {
-    Object c(Object first, Object second, Object third);
+    Object call(Object first, Object second, Object third);
 
-    default Object invoke(Object first, Object second, Object third) { return c(first, second, third); }
+    default Object invoke(Object first, Object second, Object third) { return call(first, second, third); }
 }

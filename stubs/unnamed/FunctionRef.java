@@ -9,7 +9,7 @@ public final class FunctionRef implements ComposeCallback {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         return ((ContextMenuSource) receiver).data();
     }
 }

@@ -1,10 +1,10 @@
-// Stands in for Compose UI's GraphicsLayer: clip path l, n and A clip flags, c(scope) draws.
+// Stands in for Compose UI's GraphicsLayer: outlinePath, usePathForClip and clip flags, drawWithChildTracking(scope) draws.
 package unnamed;
 
 public abstract class GraphicsLayer {
-    public GraphicsPath l;
-    public boolean n;
-    public boolean A;
+    public GraphicsPath outlinePath;
+    public boolean usePathForClip;
+    public boolean clip;
 
-    public abstract void c(LayerDrawScope scope);
+    public abstract void drawWithChildTracking(LayerDrawScope scope);
 }

@@ -1,6 +1,6 @@
-// Stands in for the holder TaskRunner kind 10 reads its cache from (field g).
+// Stands in for the holder TaskRunner kind 10 reads its cache from.
 package unnamed;
 
 public class Holder {
-    public Object g;
+    public Object cache;
 }

@@ -1,14 +1,14 @@
-// Stands in for Compose's ComposerImpl internals as TaskRunner kind 8 reaches them; C (compose content) is not in the stand-in. As
+// Stands in for Compose's ComposerImpl internals as TaskRunner kind 8 reaches them; doCompose is not in the stand-in. As
 // AndroidUiDispatcher: its handler and the work it posts (dispatcher).
 package unnamed;
 
 public class Host {
-    public Slot N = new Slot();
-    public Frame H;
-    public int[] o;
-    public Record v;
+    public Slot changeListWriter = new Slot();
+    public Frame reader;
+    public int[] nodeCountOverrides;
+    public Record providerUpdates;
 
-    public void C(Object content, Object invalidations) {
+    public void doCompose(Object content, Object invalidations) {
         throw new UnsupportedOperationException("ComposerImpl.doCompose is not in the stand-in");
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface HostInputHandler {
-    void e(HostInput input, android.content.Context context);
+    void handle(HostInput input, android.content.Context context);
 }

@@ -14,7 +14,7 @@ public final class HostValue implements ComposeCallback {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         ContentComposeView view = Composer.current == null ? null : Composer.current.view;
         if (view == null) return null;
         switch (kind) {

@@ -1,8 +1,8 @@
-// Stand-in for OkHttp's HttpUrl as the copied RouteSelector reads it: g() is uri().
+// Stand-in for OkHttp's HttpUrl as the copied RouteSelector reads it: uri().
 package unnamed;
 
 import java.net.URI;
 
 public abstract class HttpUrl {
-    public abstract URI g();
+    public abstract URI uri();
 }

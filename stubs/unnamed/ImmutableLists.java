@@ -7,11 +7,11 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ImmutableLists {
-    public static List k(Object[] elements) {
+    public static List immutableListOf(Object[] elements) {
         return Collections.unmodifiableList(Arrays.asList(elements.clone()));
     }
 
-    public static List j(List list) {
+    public static List toImmutableList(List list) {
         return Collections.unmodifiableList(new ArrayList(list));
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 public final class InertModifier {
     // The modifier a layout function returns: the one it was given, or the empty one.
     public static UiModifier of(Object modifier) {
-        return modifier instanceof UiModifier ? (UiModifier) modifier : modifier == null || modifier == EmptyModifier.INSTANCE ? EmptyUiModifier.a : new Wrapped((Modifier) modifier);
+        return modifier instanceof UiModifier ? (UiModifier) modifier : modifier == null || modifier == EmptyModifier.INSTANCE ? EmptyUiModifier.INSTANCE : new Wrapped((Modifier) modifier);
     }
 
     static final class Wrapped implements UiModifier {

@@ -10,7 +10,7 @@ public final class Initializer implements ComposeCallback {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         if (kind == 15) return new ThemeValues(Palette.LIGHT, new Typography(), new ShapeSet());
         throw new IllegalStateException("Initializer " + kind + " has no value");
     }

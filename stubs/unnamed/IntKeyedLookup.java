@@ -1,6 +1,6 @@
-// Stands in for an int-keyed lookup b (upstream unclear).
+// Stands in for an int-keyed lookup, get (upstream unclear).
 package unnamed;
 
 public interface IntKeyedLookup {
-    Object b(Integer key);
+    Object get(Integer key);
 }

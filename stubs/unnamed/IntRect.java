@@ -1,13 +1,13 @@
-// Stands in for Compose UI's IntRect: left a, top b, right c, bottom d.
+// Stands in for Compose UI's IntRect: left, top, right, bottom.
 package unnamed;
 
 public final class IntRect {
-    public final int a, b, c, d;
+    public final int left, top, right, bottom;
 
     public IntRect(int a, int b, int c, int d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.left = a;
+        this.top = b;
+        this.right = c;
+        this.bottom = d;
     }
 }

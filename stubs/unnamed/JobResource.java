@@ -1,7 +1,7 @@
-// Stand-in for a resource released when a job completes (b).
+// Stand-in for a resource released when a job completes.
 package unnamed;
 
 public class JobResource {
-    public void b() {
+    public void release() {
     }
 }

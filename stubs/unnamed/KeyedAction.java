@@ -6,7 +6,7 @@ public final class KeyedAction implements ActionCallback {
     }
 
     @Override
-    public Object f(Object receiver) {
+    public Object call(Object receiver) {
         return kotlin.Unit.INSTANCE;
     }
 }

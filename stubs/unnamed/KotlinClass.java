@@ -1,4 +1,4 @@
-// Stands in for kotlin's Reflection.getOrCreateKotlinClass: a(class).c() is its simple name.
+// Stands in for kotlin's Reflection.getOrCreateKotlinClass: getOrCreateKotlinClass(class).getSimpleName() is its simple name.
 package unnamed;
 
 public final class KotlinClass {
@@ -8,11 +8,11 @@ public final class KotlinClass {
         this.type = type;
     }
 
-    public static KotlinClass a(Class type) {
+    public static KotlinClass getOrCreateKotlinClass(Class type) {
         return new KotlinClass(type);
     }
 
-    public String c() {
+    public String getSimpleName() {
         String name = type.getSimpleName();
         return name.isEmpty() ? null : name;
     }

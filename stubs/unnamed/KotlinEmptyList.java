@@ -1,8 +1,8 @@
-// Stand-in for Kotlin's EmptyList singleton (field f).
+// Stand-in for Kotlin's EmptyList singleton.
 package unnamed;
 
 import java.util.List;
 
 public final class KotlinEmptyList {
-    public static final List f = kotlin.collections.CollectionsKt.emptyList();
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
 }

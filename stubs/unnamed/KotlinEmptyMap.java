@@ -1,6 +1,6 @@
-// Stand-in for kotlin's empty map (f).
+// Stand-in for kotlin's empty map.
 package unnamed;
 
 public final class KotlinEmptyMap {
-    public static final java.util.Map f = java.util.Collections.emptyMap();
+    public static final java.util.Map INSTANCE = java.util.Collections.emptyMap();
 }

@@ -1,6 +1,6 @@
-// Stands in for an action run through a() (upstream unclear).
+// Stands in for an action run through run() (upstream unclear).
 package unnamed;
 
 public interface LastEntryAction {
-    void a();
+    void run();
 }

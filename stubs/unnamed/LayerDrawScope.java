@@ -1,6 +1,6 @@
-// Stands in for Compose UI's DrawScope: G() its draw context.
+// Stands in for Compose UI's DrawScope: getDrawContext() its draw context.
 package unnamed;
 
 public interface LayerDrawScope {
-    ComposeDrawContext G();
+    ComposeDrawContext getDrawContext();
 }

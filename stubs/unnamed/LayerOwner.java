@@ -2,5 +2,5 @@
 package unnamed;
 
 public class LayerOwner {
-    public Function2Lambda i;
+    public Function2Lambda drawBlock;
 }

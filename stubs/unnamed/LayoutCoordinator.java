@@ -1,6 +1,6 @@
-// Stands in for Compose UI's NodeCoordinator: B is the wrapping coordinator.
+// Stands in for Compose UI's NodeCoordinator: wrappedBy is the wrapping coordinator.
 package unnamed;
 
 public class LayoutCoordinator {
-    public LayoutCoordinator B;
+    public LayoutCoordinator wrappedBy;
 }

@@ -1,12 +1,12 @@
-// Stand-in for Compose UI's LayoutNode: X is its constructor (the node factory); a node
+// Stand-in for Compose UI's LayoutNode: Constructor is the node factory; a node
 // made for an AndroidView holds that view.
 package unnamed;
 
 public class LayoutNode {
-    public static final LayoutNodeFactory X = new LayoutNodeFactory() {
+    public static final LayoutNodeFactory Constructor = new LayoutNodeFactory() {
     };
     public ViewFactoryHolder interopView;
 
-    public void Y(Density density) {
+    public void setDensity(Density density) {
     }
 }

@@ -1,14 +1,14 @@
-// Stands in for library code (instance h: a load-state calculation whose body the code
-// does not hold; static z: Compose UI's AndroidView holder of a node;
-// d and e: unidentified composables EffectDispatcher re-invokes, which show nothing; v is kotlin.io's readBytes).
+// Stands in for library code (instance calculateLoadState: a load-state calculation whose body the code
+// does not hold; static requireViewFactoryHolder: Compose UI's AndroidView holder of a node;
+// d and e: unidentified composables EffectDispatcher re-invokes, which show nothing; readBytes is kotlin.io's).
 package unnamed;
 
 public class LibraryStatics {
-    public Object h(Object params, java.util.List keys) {
+    public Object calculateLoadState(Object params, java.util.List keys) {
         throw new UnsupportedOperationException("LibraryStatics.h is not in the stand-in");
     }
 
-    public static ViewFactoryHolder z(LayoutNode node) {
+    public static ViewFactoryHolder requireViewFactoryHolder(LayoutNode node) {
         return node.interopView;
     }
 
@@ -19,7 +19,7 @@ public class LibraryStatics {
     }
 
     // kotlin.io's readBytes.
-    public static byte[] v(java.io.InputStream in) {
+    public static byte[] readBytes(java.io.InputStream in) {
         return kotlin.io.ByteStreamsKt.readBytes(in);
     }
 }

@@ -1,6 +1,6 @@
-// Stands in for Compose UI's locals holder: b is LocalContext.
+// Stands in for Compose UI's locals holder: LocalContext.
 package unnamed;
 
 public final class LocalContextHolder {
-    public static final CompositionLocal b = CompositionLocals.LocalContext;
+    public static final CompositionLocal LocalContext = CompositionLocals.LocalContext;
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's LocalDensity (d): read from the view being composed.
+// Stand-in for Compose UI's LocalDensity: read from the view being composed.
 package unnamed;
 
 public final class LocalDensityHolder {
-    public static final CompositionLocal d = ContentHolder.LOCAL_DENSITY;
+    public static final CompositionLocal LocalDensity = ContentHolder.LOCAL_DENSITY;
 }

@@ -4,11 +4,11 @@ package unnamed;
 public class Log {
     private static final Log INSTANCE = new Log();
 
-    public static Log g() {
+    public static Log get() {
         return INSTANCE;
     }
 
-    public void c(String tag, String message) {
+    public void debug(String tag, String message) {
         android.util.Log.d(tag, message);
     }
 }

@@ -6,11 +6,11 @@ import java.util.HashMap;
 public class MapCache {
     private final HashMap<Object, Object> map = new HashMap<>();
 
-    public Object g(Object key) {
+    public Object get(Object key) {
         return map.get(key);
     }
 
-    public void m(Object key, Object value) {
+    public void set(Object key, Object value) {
         map.put(key, value);
     }
 }

@@ -3,27 +3,27 @@
 package unnamed;
 
 public final class MaterialThemeValues {
-    public final Colors a;
-    public final Type b;
+    public final Colors colors;
+    public final Type typography;
 
     public MaterialThemeValues(Colors a, Type b) {
-        this.a = a;
-        this.b = b;
+        this.colors = a;
+        this.typography = b;
     }
 
     public static final class Colors {
-        public final long s;
+        public final long mutedTextColor;
 
         public Colors(long s) {
-            this.s = s;
+            this.mutedTextColor = s;
         }
     }
 
     public static final class Type {
-        public final TextStyleBase k;
+        public final TextStyleBase bodyStyle;
 
         public Type(TextStyleBase k) {
-            this.k = k;
+            this.bodyStyle = k;
         }
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ModifierCompanion {
-    public static final Modifier INSTANCE = EmptyUiModifier.a;
+    public static final Modifier INSTANCE = EmptyUiModifier.INSTANCE;
 }

@@ -8,6 +8,6 @@ public final class ModifierExtensions {
     }
 
     public static Modifier scrollable(ScrollableState state, Orientation orientation, boolean enabled, boolean reverseDirection, InteractionSource interactionSource) {
-        return EmptyUiModifier.a;
+        return EmptyUiModifier.INSTANCE;
     }
 }

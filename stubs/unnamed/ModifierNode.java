@@ -1,8 +1,8 @@
-// Stands in for Compose UI's Modifier.Node: s while attached, I0() its coroutine scope.
+// Stands in for Compose UI's Modifier.Node: isAttached, getCoroutineScope() its coroutine scope.
 package unnamed;
 
 public abstract class ModifierNode {
-    public boolean s;
+    public boolean isAttached;
 
-    public abstract kotlinx.coroutines.CoroutineScope I0();
+    public abstract kotlinx.coroutines.CoroutineScope getCoroutineScope();
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ModifierRoot {
-    public static final UiModifier instance = EmptyUiModifier.a;
+    public static final UiModifier instance = EmptyUiModifier.INSTANCE;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class MouseWheelAnimationHolder {
-    public ScrollingLogic a;
+    public ScrollingLogic scrollingLogic;
 }

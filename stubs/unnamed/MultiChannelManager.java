@@ -8,7 +8,7 @@ public class MultiChannelManager extends SubscriptionManager {
     public ReadObserver readObserver(WatchChannel channel) {
         return new ReadObserver() {
             @Override
-            public Object f(Object state) {
+            public Object call(Object state) {
                 entries.add(new ChannelEntry(state, channel));
                 return kotlin.Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ public final class MultiFunction implements ActionCallback {
     }
 
     @Override
-    public Object f(Object index) {
+    public Object call(Object index) {
         return ((RegexMatchList) target).group((Integer) index);
     }
 }

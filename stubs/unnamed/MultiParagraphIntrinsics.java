@@ -8,7 +8,7 @@ public final class MultiParagraphIntrinsics {
     }
 
     // Nothing is resolved from fonts here, so nothing goes stale.
-    public boolean g() {
+    public boolean hasStaleResolvedFonts() {
         return false;
     }
 }

@@ -1,12 +1,12 @@
-// Stands in for Compose runtime's MutableVector: items f, size h, k(index) removes.
+// Stands in for Compose runtime's MutableVector: items content, size, removeAt(index).
 package unnamed;
 
 public class MutableVector {
-    public Object[] f = new Object[16];
-    public int h;
+    public Object[] content = new Object[16];
+    public int size;
 
-    public void k(int index) {
-        System.arraycopy(f, index + 1, f, index, h - index - 1);
-        f[--h] = null;
+    public void removeAt(int index) {
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
     }
 }

@@ -1,6 +1,6 @@
-// Stands in for WorkManager's network-request constraint controller (f: registered) and the outline flag TaskRunner kind 13 sets.
+// Stands in for WorkManager's network-request constraint controller (element: registered) and the outline flag TaskRunner kind 13 sets.
 package unnamed;
 
 public class NetworkConstraint {
-    public boolean f;
+    public boolean element;
 }

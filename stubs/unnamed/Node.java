@@ -16,11 +16,11 @@ public class Node {
         throw new UnsupportedOperationException("bring-into-view geometry is not in the stand-in");
     }
 
-    public Object V0(LoadOptions options, long offset) {
+    public Object calculateScrollDelta(LoadOptions options, long offset) {
         throw new UnsupportedOperationException("bring-into-view geometry is not in the stand-in");
     }
 
-    public static boolean X0(Node node, FloatRect rect, long a, long b, int mask) {
+    public static boolean isMaxVisible(Node node, FloatRect rect, long a, long b, int mask) {
         throw new UnsupportedOperationException("bring-into-view geometry is not in the stand-in");
     }
 }

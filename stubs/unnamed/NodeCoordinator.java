@@ -4,7 +4,7 @@ package unnamed;
 public class NodeCoordinator {
     public static final ReadObserver DRAW_OBSERVER = new ReadObserver() {
         @Override
-        public Object f(Object scope) {
+        public Object call(Object scope) {
             return kotlin.Unit.INSTANCE;
         }
     };

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class NodeLocalLookup {
     // A node read outside a composition gets the local's default.
-    public static Object z(Object node, Object local) {
+    public static Object currentValueOf(Object node, Object local) {
         return ((CompositionLocal) local).defaultValue();
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class NodeVisitorHolder {
-    public Object g;
+    public Object drawContext;
 }

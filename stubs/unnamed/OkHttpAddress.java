@@ -1,9 +1,9 @@
-// Stand-in for OkHttp's Address as the copied RouteSelector reads it: url in h, proxy selector in g.
+// Stand-in for OkHttp's Address as the copied RouteSelector reads it: url and proxySelector.
 package unnamed;
 
 import java.net.ProxySelector;
 
 public final class OkHttpAddress {
-    public HttpUrl h;
-    public ProxySelector g;
+    public HttpUrl url;
+    public ProxySelector proxySelector;
 }

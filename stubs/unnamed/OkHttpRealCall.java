@@ -4,5 +4,5 @@ package unnamed;
 import okhttp3.EventListener;
 
 public final class OkHttpRealCall {
-    public EventListener i;
+    public EventListener eventListener;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface OperationArgContainer {
-    int c(int index);
+    int getInt(int index);
 
-    Object d(int index);
+    Object getObject(int index);
 }

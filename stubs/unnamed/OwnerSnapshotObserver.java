@@ -6,7 +6,7 @@ public final class OwnerSnapshotObserver {
 
     public static final class Observer {
         public void observeReads(Object scope, ReadObserver onChanged, ComposeCallback block) {
-            block.a();
+            block.call();
         }
     }
 }

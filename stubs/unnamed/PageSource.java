@@ -1,6 +1,6 @@
-// Stands in for the holder TaskRunner kind 7 writes its result to (field e).
+// Stands in for the holder TaskRunner kind 7 writes its result to.
 package unnamed;
 
 public class PageSource {
-    public Object e;
+    public Object result;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface PageSupplier {
-    java.util.List a(Integer key);
+    java.util.List pagesAfter(Integer key);
 
-    Object d();
+    Object getState();
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public abstract class Paging {
-    public int t;
+    public int offset;
 
-    public abstract int c(PageKey key);
+    public abstract int indexOf(PageKey key);
 
-    public abstract void a(int delta);
+    public abstract void moveBy(int delta);
 }

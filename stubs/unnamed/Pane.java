@@ -2,12 +2,12 @@
 package unnamed;
 
 public class Pane {
-    public static final SharedOutlineScope b0 = new SharedOutlineScope();
-    public Object O;
-    public FloatRect Q = FloatRect.e, P = FloatRect.e;
-    public boolean R, S;
-    public Pane z = this;
+    public static final SharedOutlineScope sharedScope = new SharedOutlineScope();
+    public Object shape;
+    public FloatRect outlineBounds = FloatRect.Zero, roundedBounds = FloatRect.Zero;
+    public boolean clip, initialized;
+    public Pane node = this;
 
-    public void F() {
+    public void invalidate() {
     }
 }

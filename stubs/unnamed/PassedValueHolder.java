@@ -1,6 +1,6 @@
-// Stands in for a holder whose value a is handed to an xc0 (upstream unclear).
+// Stands in for a holder whose value is handed to an xc0 (upstream unclear).
 package unnamed;
 
 public class PassedValueHolder {
-    public Object a;
+    public Object value;
 }

@@ -1,6 +1,6 @@
-// Stand-in for the Compose runtime's PersistentCompositionLocalMap (LocalValueMap implements it); i is the empty map.
+// Stand-in for the Compose runtime's PersistentCompositionLocalMap (LocalValueMap implements it); EMPTY is the empty map.
 package unnamed;
 
 public interface PersistentLocalMap {
-    PersistentLocalMap i = new LocalValueMap(null);
+    PersistentLocalMap EMPTY = new LocalValueMap(null);
 }

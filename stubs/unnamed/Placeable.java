@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's Placeable: its width (f) and height (g).
+// Stand-in for Compose UI's Placeable: its width and height.
 package unnamed;
 
 public class Placeable {
-    public int f;
-    public int g;
+    public int width;
+    public int height;
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's PointerInputChange position (c).
+// Stand-in for Compose UI's PointerInputChange position.
 package unnamed;
 
 public class PointerChangePosition {
-    public long c;
+    public long position;
 }

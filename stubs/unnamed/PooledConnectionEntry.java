@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PooledConnectionEntry implements TrackedEntry {
-    public PooledConnection b;
+    public PooledConnection connection;
 }

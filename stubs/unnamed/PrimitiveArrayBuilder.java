@@ -1,10 +1,10 @@
-// Stand-in for kotlinx.serialization's PrimitiveArrayBuilder: build (a), ensureCapacity (b), position (d).
+// Stand-in for kotlinx.serialization's PrimitiveArrayBuilder: build, ensureCapacity, position.
 package unnamed;
 
 public abstract class PrimitiveArrayBuilder {
-    public abstract Object a();
+    public abstract Object build();
 
-    public abstract void b(int requiredCapacity);
+    public abstract void ensureCapacity(int requiredCapacity);
 
-    public abstract int d();
+    public abstract int position();
 }

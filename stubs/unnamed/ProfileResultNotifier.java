@@ -16,6 +16,6 @@ public final class ProfileResultNotifier implements Runnable {
 
     @Override
     public void run() {
-        ((DiagnosticsCallback) writer.c).onResultReceived(code, data);
+        ((DiagnosticsCallback) writer.diagnostics).onResultReceived(code, data);
     }
 }

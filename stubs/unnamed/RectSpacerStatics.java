@@ -4,7 +4,7 @@ package unnamed;
 
 public final class RectSpacerStatics {
     public static IntRect roundToIntRect(FloatRect rect) {
-        return new IntRect(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+        return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 
     public static void spacer(Composer composer, Modifier modifier) {

@@ -1,6 +1,6 @@
-// Stands in for an entry released through b() (upstream unclear).
+// Stands in for an entry released through release() (upstream unclear).
 package unnamed;
 
 public interface ReleasableEntry {
-    void b();
+    void release();
 }

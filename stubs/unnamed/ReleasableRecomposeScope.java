@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ReleasableRecomposeScope {
-    void c();
+    void release();
 }

@@ -1,8 +1,8 @@
-// Stand-in for rememberComposableLambda (L): see UiHelpers.rememberLambda.
+// Stand-in for rememberComposableLambda: see UiHelpers.rememberLambda.
 package unnamed;
 
 public final class RememberLambdaHelper {
-    public static ComposableBlock L(int key, Object block, Composer composer) {
+    public static ComposableBlock rememberComposableLambda(int key, Object block, Composer composer) {
         return UiHelpers.rememberLambda(key, block, composer);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface RememberManager {
-    void h(RememberObserverHolder observer);
+    void remembering(RememberObserverHolder observer);
 
-    void e(RememberObserverHolder observer);
+    void forgetting(RememberObserverHolder observer);
 }

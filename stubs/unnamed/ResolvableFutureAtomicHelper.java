@@ -1,10 +1,10 @@
-// Stand-in for androidx.concurrent's AbstractResolvableFuture as FutureWaiter reaches it: k is its atomic helper, P puts a waiter's thread.
+// Stand-in for androidx.concurrent's AbstractResolvableFuture as FutureWaiter reaches it: ATOMIC_HELPER is its atomic helper, putThread puts a waiter's thread.
 package unnamed;
 
 public final class ResolvableFutureAtomicHelper {
-    public static final ResolvableFutureAtomicHelper k = new ResolvableFutureAtomicHelper();
+    public static final ResolvableFutureAtomicHelper ATOMIC_HELPER = new ResolvableFutureAtomicHelper();
 
-    public void P(FutureWaiter waiter, Thread thread) {
-        waiter.a = thread;
+    public void putThread(FutureWaiter waiter, Thread thread) {
+        waiter.thread = thread;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ResumableContinuation {
-    void v(Object value);
+    void resume(Object value);
 }

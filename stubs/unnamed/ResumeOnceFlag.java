@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ResumeOnceFlag {
-    public static final java.util.concurrent.atomic.AtomicBoolean b = new java.util.concurrent.atomic.AtomicBoolean();
+    public static final java.util.concurrent.atomic.AtomicBoolean resumed = new java.util.concurrent.atomic.AtomicBoolean();
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's rowMeasurePolicy (a).
+// Stand-in for Compose foundation's rowMeasurePolicy.
 package unnamed;
 
 public final class RowMeasurePolicyFactory {
-    public static RowMeasurePolicy a(HorizontalArrangement arrangement, Object alignment, Object composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, Object alignment, Object composer, int changed) {
         return RowMeasurePolicy.INSTANCE;
     }
 }

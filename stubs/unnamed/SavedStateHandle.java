@@ -1,10 +1,10 @@
-// Stand-in for androidx.lifecycle's SavedStateHandle: a is its impl, whose e saves it.
+// Stand-in for androidx.lifecycle's SavedStateHandle: its impl, whose savedStateProvider saves it.
 package unnamed;
 
 public final class SavedStateHandle {
-    public final Impl a = new Impl();
+    public final Impl impl = new Impl();
 
     public static final class Impl {
-        public SavedStateProvider e;
+        public SavedStateProvider savedStateProvider;
     }
 }

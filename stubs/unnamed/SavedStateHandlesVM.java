@@ -5,5 +5,5 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class SavedStateHandlesVM {
-    public final Map b = new LinkedHashMap();
+    public final Map handles = new LinkedHashMap();
 }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 public class SavedStateRegistry {
     // The holder's context as the news check reads it.
-    public Object f;
+    public Object context;
     public Bundle restoredState;
 
-    public Bundle h(String key) {
+    public Bundle consumeRestoredStateForKey(String key) {
         if (restoredState == null) {
             return null;
         }

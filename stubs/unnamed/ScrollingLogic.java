@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's ScrollingLogic: k is its scroll scope, d dispatches a delta and gives what was consumed.
+// Stand-in for Compose foundation's ScrollingLogic: its scrollScope; scrollByWithOverscroll dispatches a delta and gives what was consumed.
 package unnamed;
 
 public abstract class ScrollingLogic {
-    public Object k;
+    public Object scrollScope;
 
-    public abstract long d(Object scope, long delta, int source);
+    public abstract long scrollByWithOverscroll(Object scope, long delta, int source);
 }

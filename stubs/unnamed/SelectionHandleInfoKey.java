@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SelectionHandleInfoKey {
-    public static final SemanticsPropertyKey a = new SemanticsPropertyKey("SelectionHandleInfo");
+    public static final SemanticsPropertyKey KEY = new SemanticsPropertyKey("SelectionHandleInfo");
 }

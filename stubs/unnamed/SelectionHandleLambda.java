@@ -10,7 +10,7 @@ public final class SelectionHandleLambda implements ComposeCallback {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         return state.getValue();
     }
 }

@@ -1,6 +1,6 @@
-// Stands in for Compose UI's SemanticsPropertyReceiver: a(key, value) sets a property.
+// Stands in for Compose UI's SemanticsPropertyReceiver: set(key, value) sets a property.
 package unnamed;
 
 public interface SemanticsPropertyReceiver {
-    void a(SemanticsPropertyKey key, Object value);
+    void set(SemanticsPropertyKey key, Object value);
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public class SharedOutlineScope {
-    public Outline q;
-    public boolean r;
-    public Object s, u, v;
+    public Outline shape;
+    public boolean clip;
+    public Object size, density, layoutDirection;
     public BoundedOutline x;
 
     /** The shape that makes an outline for a size, direction and density. */
     public interface Outline {
-        BoundedOutline a(Object size, Object direction, Object density);
+        BoundedOutline createOutline(Object size, Object direction, Object density);
     }
 }

@@ -11,7 +11,7 @@ public class SingleChannelManager extends SubscriptionManager {
         this.channel = channel;
         return new ReadObserver() {
             @Override
-            public Object f(Object state) {
+            public Object call(Object state) {
                 onlySubscriber = state;
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
-// Stands in for a one-argument lookup a (upstream unclear).
+// Stands in for a one-argument lookup, get (upstream unclear).
 package unnamed;
 
 public interface SingleKeyLookup {
-    Object a(Object key);
+    Object get(Object key);
 }

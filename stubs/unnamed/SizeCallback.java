@@ -9,7 +9,7 @@ public final class SizeCallback implements ActionCallback {
     }
 
     @Override
-    public Object f(Object size) {
+    public Object call(Object size) {
         state.setValue(size);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class Slot {
-    public Owner b;
-    public boolean e;
+    public Owner changeList;
+    public boolean implicitRootStart;
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public abstract class SlotWriter {
-    public int t;
+    public int currentGroup;
 
-    public abstract int c(SlotTableAnchor anchor);
+    public abstract int anchorIndex(SlotTableAnchor anchor);
 
-    public abstract Object D(int group);
+    public abstract Object node(int group);
 
-    public abstract void U(int group, Object node);
+    public abstract void updateNode(int group, Object node);
 
-    public abstract Object K(int group, int index, Object value);
+    public abstract Object set(int group, int index, Object value);
 }

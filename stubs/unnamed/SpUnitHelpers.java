@@ -8,7 +8,7 @@ public final class SpUnitHelpers {
     }
 
     public static void traverseDescendants(DelegatableNodeLink node, ActionCallback visit) {
-        for (DelegatableNodeLink child = node.u; child != null; child = child.u) {
+        for (DelegatableNodeLink child = node.child; child != null; child = child.child) {
             if (visit.invoke(child) != TraverseDescendantsAction.ContinueTraversal) {
                 return;
             }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Tags {
-    public static final String a = "WM-NetworkRequestConstraintController";
+    public static final String NETWORK_CONSTRAINT_TAG = "WM-NetworkRequestConstraintController";
 }

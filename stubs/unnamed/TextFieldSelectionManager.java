@@ -3,12 +3,12 @@
 package unnamed;
 
 public class TextFieldSelectionManager {
-    public void e(boolean show) {
+    public void enterSelectionMode(boolean show) {
     }
 
-    public void u(boolean show) {
+    public void updateFloatingToolbar(boolean show) {
     }
 
-    public void r(HandleState state) {
+    public void setHandleState(HandleState state) {
     }
 }

@@ -1,29 +1,29 @@
 // Stand-in for Compose foundation's text field state as SwitchLambda kind 1 sets its selection:
-// the offset mapping (A), whether it is editable (y), the value (w: text a, selection b), the selection
-// manager (B) and the value callback holder (x.v).
+// the offset mapping, whether it is editable (y), the value (text, selection), the selection
+// manager and the value callback holder (x.onValueChange).
 package unnamed;
 
 public class TextFieldState {
-    public Mapping A;
+    public Mapping offsetMapping;
     public boolean y;
-    public Value w;
-    public TextFieldSelectionManager B;
+    public Value value;
+    public TextFieldSelectionManager selectionManager;
     public Holder x;
 
     public interface Mapping {
-        int j(int offset);
+        int transformedToOriginal(int offset);
     }
 
     public static final class Text {
-        public String g;
+        public String text;
     }
 
     public static final class Value {
-        public Text a;
-        public long b;
+        public Text text;
+        public long selection;
     }
 
     public static final class Holder {
-        public SuspendFunction v;
+        public SuspendFunction onValueChange;
     }
 }

@@ -1,6 +1,6 @@
-// Stands in for Compose foundation's text handle position: a() the packed offset.
+// Stands in for Compose foundation's text handle position: offset() the packed offset.
 package unnamed;
 
 public interface TextHandlePosition {
-    long a();
+    long offset();
 }

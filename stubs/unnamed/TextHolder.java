@@ -1,6 +1,6 @@
-// Stands in for Compose UI's AnnotatedString as an edit command holds it (text g).
+// Stands in for Compose UI's AnnotatedString as an edit command holds it (its text).
 package unnamed;
 
 public final class TextHolder {
-    public String g;
+    public String text;
 }

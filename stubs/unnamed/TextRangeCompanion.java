@@ -1,6 +1,6 @@
-// Stand-in for Compose UI text's TextRange companion (c, the $stable marker).
+// Stand-in for Compose UI text's TextRange companion (its $stable marker).
 package unnamed;
 
 public final class TextRangeCompanion {
-    public static final int c = 0;
+    public static final int stable = 0;
 }

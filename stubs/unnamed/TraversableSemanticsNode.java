@@ -2,6 +2,6 @@
 package unnamed;
 
 public class TraversableSemanticsNode implements TraversableNode {
-    public boolean u;
-    public ActionCallback t;
+    public boolean visited;
+    public ActionCallback properties;
 }

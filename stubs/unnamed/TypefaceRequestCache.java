@@ -1,6 +1,6 @@
-// Stands in for Compose UI's TypefaceRequestCache: a(request) the cached result state.
+// Stands in for Compose UI's TypefaceRequestCache: get(request) the cached result state.
 package unnamed;
 
 public interface TypefaceRequestCache {
-    ReadableState a(TypefaceRequest request);
+    ReadableState get(TypefaceRequest request);
 }

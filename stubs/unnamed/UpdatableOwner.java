@@ -1,8 +1,8 @@
-// Stands in for an owner updated through g, with an optional callback i.
+// Stands in for an owner updated through update, with an optional callback onUpdate.
 package unnamed;
 
 public abstract class UpdatableOwner {
-    public SuspendFunction i;
+    public SuspendFunction onUpdate;
 
-    public abstract void g(OwnerValue value);
+    public abstract void update(OwnerValue value);
 }

@@ -1,26 +1,26 @@
-// Stand-in for androidx.work's Logger: get() is g, debug is c, tagWithPrefix is i, the level is f.
+// Stand-in for androidx.work's Logger: get(), debug, tagWithPrefix and the level loggingLevel.
 package unnamed;
 
 import android.util.Log;
 
 public final class WorkManagerLogger {
     private static final WorkManagerLogger INSTANCE = new WorkManagerLogger(Log.INFO);
-    public final int f;
+    public final int loggingLevel;
 
     private WorkManagerLogger(int level) {
-        f = level;
+        loggingLevel = level;
     }
 
-    public static WorkManagerLogger g() {
+    public static WorkManagerLogger get() {
         return INSTANCE;
     }
 
-    public static String i(String tag) {
+    public static String tagWithPrefix(String tag) {
         return androidx.work.Logger.tagWithPrefix(tag);
     }
 
-    public void c(String tag, String message) {
-        if (f <= Log.DEBUG) {
+    public void debug(String tag, String message) {
+        if (loggingLevel <= Log.DEBUG) {
             Log.d(tag, message);
         }
     }

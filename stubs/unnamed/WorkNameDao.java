@@ -4,5 +4,5 @@ package unnamed;
 import androidx.room.RoomDatabase;
 
 public final class WorkNameDao {
-    public RoomDatabase a;
+    public RoomDatabase database;
 }

@@ -140,7 +140,7 @@ public final class AdminScreenHelpers {
             composer.updateRememberedValue(slot);
         }
         MutableState[] states = (MutableState[]) slot;
-        AdminPanel(EmptyUiModifier.a, context.getString(R.string.admin_title), (Catalog) states[0].getValue(), store, new ScreenAction(states[0]),
+        AdminPanel(EmptyUiModifier.INSTANCE, context.getString(R.string.admin_title), (Catalog) states[0].getValue(), store, new ScreenAction(states[0]),
                 (Boolean) states[1].getValue(), new ScreenAction(states[1]), onClose, composer, 0);
         composer.end(false);
     }

@@ -40,15 +40,15 @@ public final class AppSheets {
         }
         List features = en && !app.featuresEn.isEmpty() || app.featuresAr.isEmpty() ? app.featuresEn : app.featuresAr;
         for (Object feature : features) Leaves.text(composer, "• " + feature, null);
-        Leaves.text(composer, page.w("version") + " " + app.versionName + " · " + CatalogPage.apkSize(app)
-                + (stat == null ? "" : " · " + stat + " " + page.w("downloads")), null);
+        Leaves.text(composer, page.translate("version") + " " + app.versionName + " · " + CatalogPage.apkSize(app)
+                + (stat == null ? "" : " · " + stat + " " + page.translate("downloads")), null);
         String state = download != null ? page.downloadLabel(download, new MethodRef(1, composer.view.getContext(), android.content.Context.class, "getString", "", 0, (byte) 5))
-                : status instanceof UpdateAvailable ? page.w("updateAvailable")
-                : status instanceof AppStatus.Installed ? page.w("installed")
-                : status instanceof AppStatus.Unsupported ? page.w("unsupported") : page.w("notInstalled");
+                : status instanceof UpdateAvailable ? page.translate("updateAvailable")
+                : status instanceof AppStatus.Installed ? page.translate("installed")
+                : status instanceof AppStatus.Unsupported ? page.translate("unsupported") : page.translate("notInstalled");
         Leaves.text(composer, state, null);
         List notes = app.whatsNew.selectNotes(en);
-        if (!notes.isEmpty()) Leaves.text(composer, page.w("whatsNew"), null);
+        if (!notes.isEmpty()) Leaves.text(composer, page.translate("whatsNew"), null);
         for (Object note : notes) Leaves.text(composer, "• " + note, null);
     }
 
@@ -59,9 +59,9 @@ public final class AppSheets {
         CatalogPage page = new CatalogPage(en);
         Leaves.dialog(composer, -1068472400, onClose, (ComposableFunction) (c, changed) -> {
             describe(composer, app, status, download, stat, en);
-            if (status.installedVersion != null && !isSelf) button(composer, 1, page.w("open"), onOpen);
+            if (status.installedVersion != null && !isSelf) button(composer, 1, page.translate("open"), onOpen);
             if (status.installedVersion != null) button(composer, 2, en ? "App info" : "معلومات التطبيق", onInfo);
-            button(composer, 3, page.w("close"), onClose);
+            button(composer, 3, page.translate("close"), onClose);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -78,13 +78,13 @@ public final class AppSheets {
             Long stat = null;
             describe(composer, app, status, download, stat, en);
             if (download == null && status instanceof AppStatus.NotInstalled) {
-                button(composer, 1, page.w("install"), call(new UpdateDownloadState(activity, store, catalog, previewTeasers), packageName));
+                button(composer, 1, page.translate("install"), call(new UpdateDownloadState(activity, store, catalog, previewTeasers), packageName));
             } else if (download == null && status instanceof UpdateAvailable) {
-                button(composer, 2, page.w("update"), call(new UpdateDownloadState(catalog, store, previewTeasers, activity), packageName));
+                button(composer, 2, page.translate("update"), call(new UpdateDownloadState(catalog, store, previewTeasers, activity), packageName));
             } else if (status instanceof AppStatus.Installed && !packageName.equals(activity.getPackageName())) {
-                button(composer, 3, page.w("open"), call(new ActivityCallback(activity, (byte) 1), packageName));
+                button(composer, 3, page.translate("open"), call(new ActivityCallback(activity, (byte) 1), packageName));
             }
         }
-        button(composer, 4, page.w("close"), new StateObserver(openedPackage, (byte) 7));
+        button(composer, 4, page.translate("close"), new StateObserver(openedPackage, (byte) 7));
     }
 }

@@ -45,7 +45,7 @@ public final class BackupCallback implements SuspendFunction {
     }
 
     @Override
-    public Object f(Object uri) {
+    public Object call(Object uri) {
         char[] password = (char[]) this.backupTarget.getValue();
         this.backupTarget.setValue(null);
         if (password == null) {

@@ -21,7 +21,7 @@ public final class BackupSource implements StreamSource, Fetcher {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         return open();
     }
 

@@ -83,19 +83,19 @@ public final class BatchLoader extends ContinuationSuspendLambda implements Prod
         switch (kind) {
             case 0: {
                 NodeUpdaterHelpers.throwOnFailure(obj);
-                InputStream in = (InputStream) ((Fetcher) this.input).a();
+                InputStream in = (InputStream) ((Fetcher) this.input).call();
                 char[] password = (char[]) p1;
                 Store store = (Store) p2;
                 Reader open = new Reader(store, (byte) 5);
                 ArchiveHeader header = UiHelpers.openBackupArchive(in);
-                String version = (String) header.f;
-                BufferedInputStream archive = (BufferedInputStream) header.g;
+                String version = (String) header.magic;
+                BufferedInputStream archive = (BufferedInputStream) header.stream;
                 List list;
                 try {
                     // AMBK1 archives are decrypted in full up front; other formats are read entry
                     // by entry.
                     if (KtxHelpers.areEqual(version, "AMBK1")) {
-                        List armoredLines = AsyncKt.A(LibraryStatics.v(archive), password);
+                        List armoredLines = AsyncKt.decryptEntries(LibraryStatics.readBytes(archive), password);
                         list = new ArrayList(CollectionSizeHelper.collectionSizeOrDefault(armoredLines, 10));
                         for (Object item : armoredLines) {
                             ArchiveEntry entry = (ArchiveEntry) item;

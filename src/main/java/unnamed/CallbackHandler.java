@@ -4,7 +4,7 @@ public class CallbackHandler extends CallbackHandlerBase {
     public CallbackHandler(CallbackHolder callback) {
         super(callback);
         // The callback's member s runs once during construction.
-        callback.a.s();
+        callback.slot.s();
     }
 
     @Override
@@ -12,8 +12,8 @@ public class CallbackHandler extends CallbackHandlerBase {
     }
 
     @Override
-    public void d(int index, CallbackSlot value) {
-        super.d(index, value);
+    public void setValue(int index, CallbackSlot value) {
+        super.setValue(index, value);
     }
 
     public CallbackHandler() {

@@ -42,7 +42,7 @@ public final class CatalogPage {
         this.en = en;
     }
 
-    String w(String key) {
+    String translate(String key) {
         for (String[] row : WORDS) if (row[0].equals(key)) return en ? row[2] : row[1];
         return key;
     }
@@ -86,8 +86,8 @@ public final class CatalogPage {
                 .append("onload=function(){document.body.dataset.at=sessionStorage.tab||'apps';document.body.dataset.updates=sessionStorage.updates||''}</script>\n</head>\n")
                 .append("<body class=\"").append(esc(theme)).append("\" data-at=\"apps\" data-route=\"").append(esc(route)).append("\">\n");
         p.line("h1", (String) getString.invoke(R.string.app_name));
-        if (refreshing) p.line("p", p.w("refreshing"));
-        else p.button(p.w("refresh"), "refresh", null);
+        if (refreshing) p.line("p", p.translate("refreshing"));
+        else p.button(p.translate("refresh"), "refresh", null);
         List updates = new ArrayList();
         List listed = new ArrayList();
         for (Object o : catalog.apps) {
@@ -98,21 +98,21 @@ public final class CatalogPage {
         // Index order, critical apps first.
         listed.sort(new FocusOrderComparator((byte) 5));
         listed.sort(new FocusOrderComparator((byte) 16));
-        p.button(p.w("updates") + " (" + updates.size() + ")", "openUpdates", null);
+        p.button(p.translate("updates") + " (" + updates.size() + ")", "openUpdates", null);
         if (whatsNew != null) {
             out.append("<section class=\"whats-new\">\n");
-            p.line("h2", p.w("whatsNew") + " " + whatsNew.version);
+            p.line("h2", p.translate("whatsNew") + " " + whatsNew.version);
             for (Object l : whatsNew.points) p.line("li", (String) l);
-            p.button(p.w("ok"), "dismissWhatsNew", null);
+            p.button(p.translate("ok"), "dismissWhatsNew", null);
             out.append("</section>\n");
         }
         out.append("<nav>\n");
         for (String tab : new String[]{"apps", "favorites", "settings"}) {
-            out.append("<button onclick=\"showTab('").append(tab).append("')\">").append(esc(p.w(tab))).append("</button>\n");
+            out.append("<button onclick=\"showTab('").append(tab).append("')\">").append(esc(p.translate(tab))).append("</button>\n");
         }
         out.append("</nav>\n<section data-tab=\"apps\">\n");
         String q = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
-        out.append("<input type=\"search\" placeholder=\"").append(esc(p.w("search"))).append("\" value=\"").append(esc(query))
+        out.append("<input type=\"search\" placeholder=\"").append(esc(p.translate("search"))).append("\" value=\"").append(esc(query))
                 .append("\" onchange=\"aman.search(this.value)\">\n");
         int shown = 0;
         for (Object o : listed) {
@@ -121,43 +121,43 @@ public final class CatalogPage {
             if (!q.isEmpty() && !hay.contains(q)) continue;
             if (p.card(app, stats, statusOf, downloadOf, favorites, getString, teaser, installedVersionName)) shown++;
         }
-        if (shown == 0 && !q.isEmpty()) p.line("p", p.w("noMatch") + " “" + query.trim() + "”");
+        if (shown == 0 && !q.isEmpty()) p.line("p", p.translate("noMatch") + " “" + query.trim() + "”");
         out.append("</section>\n<section data-tab=\"favorites\">\n");
         shown = 0;
         for (Object o : listed) {
             CatalogApp app = (CatalogApp) o;
             if (favorites.contains(app.packageName) && p.card(app, stats, statusOf, downloadOf, favorites, getString, teaser, installedVersionName)) shown++;
         }
-        if (shown == 0) p.line("p", p.w("noFav"));
+        if (shown == 0) p.line("p", p.translate("noFav"));
         out.append("</section>\n<section data-tab=\"settings\">\n");
-        p.line("h2", p.w("language"));
-        for (String[] lang : new String[][]{{"system", p.w("system")}, {"ar", "العربية"}, {"en", "English"}}) {
+        p.line("h2", p.translate("language"));
+        for (String[] lang : new String[][]{{"system", p.translate("system")}, {"ar", "العربية"}, {"en", "English"}}) {
             out.append("<label><input type=\"radio\" name=\"lang\"").append(lang[0].equals(languageSetting) ? " checked" : "")
                     .append(" onchange=\"aman.setLanguage('").append(lang[0]).append("')\">").append(esc(lang[1])).append("</label>\n");
         }
         if (autoSupported) {
             out.append("<label><input type=\"checkbox\"").append(Boolean.TRUE.equals(autoWifi) ? " checked" : "")
-                    .append(" onchange=\"aman.setAutoWifi(this.checked)\">").append(esc(p.w("autoWifi"))).append("</label>\n");
+                    .append(" onchange=\"aman.setAutoWifi(this.checked)\">").append(esc(p.translate("autoWifi"))).append("</label>\n");
         }
         p.button((String) getString.invoke(R.string.share_store), "share", null);
-        p.button(p.w("channel"), "openChannel", null);
-        p.button(p.w("website"), "link", "website");
-        p.button(p.w("support"), "route", "support");
-        p.button(p.w("backup"), "route", "backup");
-        p.button(p.w("admin"), "route", "admin");
+        p.button(p.translate("channel"), "openChannel", null);
+        p.button(p.translate("website"), "link", "website");
+        p.button(p.translate("support"), "route", "support");
+        p.button(p.translate("backup"), "route", "backup");
+        p.button(p.translate("admin"), "route", "admin");
         out.append("</section>\n<section data-panel=\"updates\">\n");
-        p.line("h2", p.w("updates"));
+        p.line("h2", p.translate("updates"));
         for (Object o : updates) {
             CatalogApp app = (CatalogApp) o;
             String from = (String) installedVersionName.invoke(app.packageName);
             p.line("p", p.name(app) + " " + (from == null ? "" : from + " → ") + app.versionName);
         }
-        if (updates.isEmpty()) p.line("p", p.w("noUpdates"));
-        else p.button(p.w("updateAll"), "updateAll", null);
+        if (updates.isEmpty()) p.line("p", p.translate("noUpdates"));
+        else p.button(p.translate("updateAll"), "updateAll", null);
         boolean downloading = false;
         for (Object o : listed) downloading |= downloadOf.invoke(((CatalogApp) o).packageName) != null;
-        if (downloading) p.button(p.w("cancelAll"), "cancelAll", null);
-        p.button(p.w("close"), "closeUpdates", null);
+        if (downloading) p.button(p.translate("cancelAll"), "cancelAll", null);
+        p.button(p.translate("close"), "closeUpdates", null);
         out.append("</section>\n</body>\n</html>\n");
         return out.toString();
     }
@@ -178,45 +178,45 @@ public final class CatalogPage {
         String summary = en ? app.summaryEn : app.summaryAr;
         if (!summary.isEmpty()) line("p", summary);
         if (Boolean.TRUE.equals(teaser.invoke(app))) {
-            line("p", w("soon"));
+            line("p", translate("soon"));
             out.append("</article>\n");
             return true;
         }
         Long count = (Long) stats.get(StoreKeys.updateKey(pkg));
-        line("p", "v" + app.versionName + " · " + apkSize(app) + (count == null ? "" : " · " + count + " " + w("downloads")));
+        line("p", "v" + app.versionName + " · " + apkSize(app) + (count == null ? "" : " · " + count + " " + translate("downloads")));
         Object download = downloadOf.invoke(pkg);
         if (download != null) {
             line("p", downloadLabel(download, getString));
-            button(download instanceof Paused || download instanceof Failed ? w("resume") : w("pause"), "pause", pkg);
+            button(download instanceof Paused || download instanceof Failed ? translate("resume") : translate("pause"), "pause", pkg);
         } else if (status instanceof UpdateAvailable) {
-            line("p", w("updateAvailable") + ": " + installedVersionName.invoke(pkg) + " → " + app.versionName);
-            button(w("update"), "update", pkg);
+            line("p", translate("updateAvailable") + ": " + installedVersionName.invoke(pkg) + " → " + app.versionName);
+            button(translate("update"), "update", pkg);
         } else if (status instanceof AppStatus.Installed) {
-            line("p", w("installed") + " " + installedVersionName.invoke(pkg));
+            line("p", translate("installed") + " " + installedVersionName.invoke(pkg));
             if (!"org.brimetix.store".equals(pkg)) {
-                button(w("open"), "launch", pkg);
-                button(w("uninstall"), "uninstall", pkg);
+                button(translate("open"), "launch", pkg);
+                button(translate("uninstall"), "uninstall", pkg);
             }
         } else if (status instanceof AppStatus.Unsupported) {
-            line("p", w("unsupported") + " (API " + app.minSdk + ")");
+            line("p", translate("unsupported") + " (API " + app.minSdk + ")");
         } else {
-            line("p", w("notInstalled"));
-            button(w("install"), "install", pkg);
+            line("p", translate("notInstalled"));
+            button(translate("install"), "install", pkg);
         }
-        button(w("details"), "details", pkg);
-        button(w("page"), "openApp", pkg);
-        button(favorites.contains(pkg) ? "★ " + w("unfav") : "☆ " + w("fav"), "favorite", pkg);
+        button(translate("details"), "details", pkg);
+        button(translate("page"), "openApp", pkg);
+        button(favorites.contains(pkg) ? "★ " + translate("unfav") : "☆ " + translate("fav"), "favorite", pkg);
         out.append("</article>\n");
         return true;
     }
 
     String downloadLabel(Object state, ActionCallback getString) {
-        if (state instanceof DownloadProgress) return w("downloading") + " " + ((DownloadProgress) state).percent + "%";
-        if (state instanceof Paused) return w("paused") + " " + ((Paused) state).percent + "%";
+        if (state instanceof DownloadProgress) return translate("downloading") + " " + ((DownloadProgress) state).percent + "%";
+        if (state instanceof Paused) return translate("paused") + " " + ((Paused) state).percent + "%";
         if (state instanceof Failed) return ((Failed) state).message;
         if (state instanceof Verifying) return (String) getString.invoke(R.string.state_verifying);
         if (state instanceof Installing) return (String) getString.invoke(R.string.state_installing);
-        if (state instanceof AwaitingInstall) return w("confirm");
-        return w("queued");
+        if (state instanceof AwaitingInstall) return translate("confirm");
+        return translate("queued");
     }
 }

@@ -16,7 +16,7 @@ public final class ChangeListener implements SuspendFunction {
     }
 
     @Override
-    public Object f(Object effectScope) {
+    public Object call(Object effectScope) {
         MutableState restoreContents = this.restoreContents;
         return (DisposableEffectResult) () -> {
             BackupFileSet contents = (BackupFileSet) restoreContents.getValue();

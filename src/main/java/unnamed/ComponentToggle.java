@@ -18,24 +18,24 @@ public abstract class ComponentToggle {
             final boolean enabled, final Function2Lambda block) {
         try {
             // block reports the current state; the package manager is called only on a change.
-            if (enabled != ((Boolean) block.e(pm, component)).booleanValue()) {
+            if (enabled != ((Boolean) block.call(pm, component)).booleanValue()) {
                 // 1 and 2 are the enabled and disabled states; the final 1 asks not to kill the
                 // app.
                 pm.setComponentEnabledSetting(component, enabled ? 1 : 2, 1);
-                WorkManagerLogger.g().c(TAG, component.getClassName() + " " + (enabled ? "enabled" : "disabled"));
+                WorkManagerLogger.get().debug(TAG, component.getClassName() + " " + (enabled ? "enabled" : "disabled"));
             }
         } catch (Exception ex) {
-            WorkManagerLogger logger = WorkManagerLogger.g();
+            WorkManagerLogger logger = WorkManagerLogger.get();
             String message = component.getClassName() + " could not be " + (enabled ? "enabled" : "disabled");
             // Log only when the logger's level allows debug output
-            if (logger.f <= 3) {
+            if (logger.loggingLevel <= 3) {
                 Log.d(TAG, message, ex);
             }
         }
     }
 
     static {
-        TAG = WorkManagerLogger.i("PackageManagerHelper");
+        TAG = WorkManagerLogger.tagWithPrefix("PackageManagerHelper");
         cache = new HashMap();
     }
 }

@@ -91,7 +91,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     FlagBox aborted = new FlagBox();
                     // El hilo bombea los datos de la copia hacia el extremo de escritura de la tubería.
                     RestorePump pump = new RestorePump(source, writeSide, listener, entry, aborted, failure, (byte) 2);
-                    Thread pumpThread = PoolingContainerListenerHolder.Q("nova-restore-pump", pump);
+                    Thread pumpThread = PoolingContainerListenerHolder.thread("nova-restore-pump", pump);
                     boolean imported = false;
                     try {
                         Bundle extras = new Bundle();

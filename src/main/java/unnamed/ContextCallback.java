@@ -17,7 +17,7 @@ public final class ContextCallback implements ComposeCallback {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         if (this.context instanceof Activity) {
             InputMethodManager keyboard = (InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE);
             keyboard.hideSoftInputFromWindow(((Activity) this.context).getWindow().getDecorView().getWindowToken(), 0);

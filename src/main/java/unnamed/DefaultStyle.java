@@ -4,5 +4,5 @@ package unnamed;
  * Holds the default font weight setting.
  */
 public abstract class DefaultStyle {
-    public static final PersistentLocalMap defaultFontWeight = PersistentLocalMap.i;
+    public static final PersistentLocalMap defaultFontWeight = PersistentLocalMap.EMPTY;
 }

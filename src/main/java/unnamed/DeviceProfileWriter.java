@@ -11,54 +11,54 @@ import java.io.Serializable;
 import java.util.concurrent.Executor;
 
 public final class DeviceProfileWriter {
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public Object e;
+    public final Object executor;
+    public final Object diagnostics;
+    public final Object desiredVersion;
+    public Object fontFamilyResolver;
     public final Object f;
-    public Object g;
-    public Serializable h;
+    public Object intrinsics;
+    public Serializable layoutDirection;
     public boolean a;
 
     public DeviceProfileWriter(AssetManager assetManager, Executor executor, DiagnosticsCallback callback, String drawableName, File sdCardCaptureDirectory) {
         this.a = false;
-        this.b = executor;
-        this.c = callback;
-        this.g = drawableName;
+        this.executor = executor;
+        this.diagnostics = callback;
+        this.intrinsics = drawableName;
         this.f = sdCardCaptureDirectory;
         // Byte marker chosen by SDK level; null on unsupported levels.
-        this.d = Build.VERSION.SDK_INT >= 31
-                ? ProfileSpringModifierStatics.n
+        this.desiredVersion = Build.VERSION.SDK_INT >= 31
+                ? ProfileSpringModifierStatics.V015_S
                 : switch (Build.VERSION.SDK_INT) {
-            case 28, 29, 30 -> ProfileSpringModifierStatics.o;
-            case 27 -> ProfileSpringModifierStatics.p;
-            case 26 -> ProfileSpringModifierStatics.q;
+            case 28, 29, 30 -> ProfileSpringModifierStatics.V010_P;
+            case 27 -> ProfileSpringModifierStatics.V009_O_MR1;
+            case 26 -> ProfileSpringModifierStatics.V005_O;
             default -> null;
         };
     }
 
     public final void a(LayoutDirection request) {
-        MultiParagraphIntrinsics loader = (MultiParagraphIntrinsics) g;
+        MultiParagraphIntrinsics loader = (MultiParagraphIntrinsics) intrinsics;
         // A new loader is built only when none exists, the request changed, or the current loader
         // reports g() true; otherwise the existing one is reused.
-        if (loader == null || request != h || loader.g()) {
-            this.h = request;
-            AnnotatedString exec = (AnnotatedString) b;
-            TextStyleBase cb = BoundedOutline.I((TextStyleBase) c, request);
-            Density keys = (Density) d;
-            FontFamilyResolver opts = (FontFamilyResolver) e;
+        if (loader == null || request != layoutDirection || loader.hasStaleResolvedFonts()) {
+            this.layoutDirection = request;
+            AnnotatedString exec = (AnnotatedString) executor;
+            TextStyleBase cb = BoundedOutline.resolveDefaults((TextStyleBase) diagnostics, request);
+            Density keys = (Density) desiredVersion;
+            FontFamilyResolver opts = (FontFamilyResolver) fontFamilyResolver;
             TextLayoutPolicy pol = (TextLayoutPolicy) f;
             boolean en = a;
-            loader = new MultiParagraphIntrinsics(exec, cb, KotlinEmptyList.f, keys, opts, en, pol);
+            loader = new MultiParagraphIntrinsics(exec, cb, KotlinEmptyList.INSTANCE, keys, opts, en, pol);
         }
 
-        this.g = loader;
+        this.intrinsics = loader;
     }
 
     /**
      * Returns null instead of throwing when the asset is missing.
      */
-    public final FileInputStream b(AssetManager assetManager, String filePath) throws IOException {
+    public final FileInputStream executor(AssetManager assetManager, String filePath) throws IOException {
         try {
             return assetManager.openFd(filePath).createInputStream();
         } catch (FileNotFoundException fnfe) {
@@ -66,7 +66,7 @@ public final class DeviceProfileWriter {
             // A not-found message mentioning "compressed" means the asset was stored compressed
             // and has no file descriptor; the callback is notified before null is returned.
             if (msg != null && msg.contains("compressed")) {
-                ((DiagnosticsCallback) c).f();
+                ((DiagnosticsCallback) diagnostics).onProfileIsCompressed();
             }
 
             return null;
@@ -76,16 +76,16 @@ public final class DeviceProfileWriter {
     /**
      * Work runs on the stored executor, not the caller's thread.
      */
-    public final void c(int flags, Serializable serializable) {
-        ((Executor) b).execute(new ProfileResultNotifier(this, flags, serializable));
+    public final void diagnostics(int flags, Serializable serializable) {
+        ((Executor) executor).execute(new ProfileResultNotifier(this, flags, serializable));
     }
 
     public DeviceProfileWriter(AnnotatedString executor, TextStyleBase callback, boolean enabled, Density keyBytes, FontFamilyResolver options, TextLayoutPolicy policy) {
-        this.b = executor;
-        this.c = callback;
+        this.executor = executor;
+        this.diagnostics = callback;
         this.a = enabled;
-        this.d = keyBytes;
-        this.e = options;
+        this.desiredVersion = keyBytes;
+        this.fontFamilyResolver = options;
         this.f = policy;
     }
 }

@@ -16,7 +16,7 @@ public final class EffectDispatcher implements Function2Lambda {
     }
 
     @Override
-    public final Object e(Object first, Object second) {
+    public final Object call(Object first, Object second) {
         // kind picks which composable is re-invoked; each case forces bit 0 of flags before
         // calling it.
         switch (this.kind) {

@@ -15,9 +15,9 @@ public final class EnterCallback implements ComposeCallback {
     }
 
     @Override
-    public Object a() {
-        this.first.a();
-        this.second.a();
+    public Object call() {
+        this.first.call();
+        this.second.call();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class FileListContent implements ComposableFunction {
             SelectionList selection = this.selection;
             ActionCallback onChange = new ActionCallback() {
                 @Override
-                public Object f(Object checked) {
+                public Object call(Object checked) {
                     if ((Boolean) checked) {
                         selection.add(row.packageName);
                     } else {

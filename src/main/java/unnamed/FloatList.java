@@ -10,18 +10,18 @@ public final class FloatList extends PrimitiveArrayBuilder {
     public int size;
 
     @Override
-    public final int d() {
+    public final int position() {
         return size;
     }
 
     @Override
-    public final Object a() {
+    public final Object build() {
         // Returns a copy trimmed to size, so spare capacity never leaks out.
         return Arrays.copyOf(data, size);
     }
 
     @Override
-    public final void b(int requiredCapacity) {
+    public final void ensureCapacity(int requiredCapacity) {
         float[] array = this.data;
         if (array.length < requiredCapacity) {
             // Grows by doubling, or straight to the requested capacity when doubling is too small;

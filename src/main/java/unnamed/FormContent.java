@@ -28,8 +28,8 @@ public final class FormContent implements ComposableFunction {
         Composer ui = (Composer) composer;
         ComposeCallback submit = new ComposeCallback() {
             @Override
-            public Object a() {
-                ((ComposeCallback) c[0]).a();
+            public Object call() {
+                ((ComposeCallback) c[0]).call();
                 return ((SuspendFunction) c[1]).invoke(((MutableState) c[3]).getValue());
             }
         };

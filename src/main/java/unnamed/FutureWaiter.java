@@ -4,18 +4,18 @@ public final class FutureWaiter {
    /**
     * Shared node built without touching the current thread.
     */
-   public static final FutureWaiter c;
-   public volatile Thread a;
+   public static final FutureWaiter TOMBSTONE;
+   public volatile Thread thread;
    public volatile FutureWaiter b;
 
    static {
-      c = new FutureWaiter(0);
+      TOMBSTONE = new FutureWaiter(0);
    }
 
    /** Registers the current thread with this node. */
    public FutureWaiter() {
       // Binds the creating thread to this node.
-      ResolvableFutureAtomicHelper.k.P(this, Thread.currentThread());
+      ResolvableFutureAtomicHelper.ATOMIC_HELPER.putThread(this, Thread.currentThread());
    }
 
    /** Builds the shared node without registering a thread. */

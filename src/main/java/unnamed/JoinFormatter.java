@@ -13,7 +13,7 @@ public final class JoinFormatter implements ActionCallback {
     }
 
     @Override
-    public Object f(Object packageName) {
+    public Object call(Object packageName) {
         return BackupScreenKt.localizedAppName((String) packageName, this.english);
     }
 }

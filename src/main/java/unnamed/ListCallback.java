@@ -28,13 +28,13 @@ public final class ListCallback implements ComposeCallback, SuspendFunction {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         Object[] c = this.captured;
         return ((ActionCallback) c[0]).invoke(new ArrayList((Collection) c[1]));
     }
 
     @Override
-    public Object f(Object selection) {
+    public Object call(Object selection) {
         Object[] c = this.captured;
         ((MutableState) c[1]).setValue(null);
         RestoreBackupCoroutine restore = new RestoreBackupCoroutine((Context) c[2], (BackupFileSet) c[3], new LinkedHashSet((Collection) selection), (Reporter) c[4], (Resources) c[5],

@@ -15,7 +15,7 @@ public final class MemberToggle implements SuspendFunction {
     }
 
     @Override
-    public Object f(Object checked) {
+    public Object call(Object checked) {
         String packageName = this.member.packageName;
         if ((Boolean) checked) {
             if (!this.selected.contains(packageName)) {

@@ -14,10 +14,10 @@ public final class OnboardingScreen {
             model = new OnboardingModel(activity, onboarded);
             composer.updateRememberedValue(model);
         }
-        new UiActionDispatcher((byte) 20).e(composer, 1);
-        new UiActionDispatcher((byte) 21).e(composer, 1);
+        new UiActionDispatcher((byte) 20).call(composer, 1);
+        new UiActionDispatcher((byte) 21).call(composer, 1);
         new ComposeContentLambda(model, onStart, (byte) 15).invoke(composer, 1);
-        new UiActionDispatcher((byte) 22).e(composer, 1);
+        new UiActionDispatcher((byte) 22).call(composer, 1);
         composer.end(false);
     }
 }

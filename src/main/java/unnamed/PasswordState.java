@@ -15,7 +15,7 @@ public final class PasswordState implements ComposeCallback {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         this.passwordMode.setValue(null);
         this.restoreSource.setValue(null);
         return kotlin.Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class PasswordSubmit implements SuspendFunction {
     }
 
     @Override
-    public Object f(Object password) {
+    public Object call(Object password) {
         boolean forBackup = "backup".equals(this.passwordMode.getValue());
         this.passwordMode.setValue(null);
         char[] chars = ((String) password).toCharArray();

@@ -16,7 +16,7 @@ public final class RestoreCallback implements SuspendFunction {
     }
 
     @Override
-    public Object f(Object uri) {
+    public Object call(Object uri) {
         if (uri != null) {
             this.restoreSource.setValue(uri);
             this.passwordMode.setValue("restore");

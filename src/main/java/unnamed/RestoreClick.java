@@ -14,7 +14,7 @@ public final class RestoreClick implements ComposeCallback {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         this.launcher.launch(new String[] {"*/*"});
         return kotlin.Unit.INSTANCE;
     }

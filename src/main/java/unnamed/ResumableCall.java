@@ -17,7 +17,7 @@ public final class ResumableCall extends ContinuationImplBase {
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object doInvokeSuspend(Object obj) {
         this.value = obj;
         // Sets the sign bit of flags before re-entering, so owner.j can tell this is a resumption.
         this.flags |= Integer.MIN_VALUE;

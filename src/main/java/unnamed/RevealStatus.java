@@ -21,6 +21,6 @@ public final class RevealStatus implements ComposableFunction {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return this.requester.invokeAllSuspending(FloatRect.e, (Continuation) continuation);
+        return this.requester.invokeAllSuspending(FloatRect.Zero, (Continuation) continuation);
     }
 }

@@ -13,7 +13,7 @@ public final class RouteSelector {
     public final boolean fastFallback;
     public List proxies;
     public int nextProxyIndex;
-    public final ArrayList  g;
+    public final ArrayList  postponedRoutes;
 
     public RouteSelector(OkHttpAddress address, RouteDatabase routeDatabase, OkHttpRealCall call, boolean fastFallback) {
         routeDatabase.getClass();
@@ -21,41 +21,41 @@ public final class RouteSelector {
         this.routeDatabase = routeDatabase;
         this.call = call;
         this.fastFallback = fastFallback;
-        this.proxies = KotlinEmptyList.f;
-        g = new ArrayList <Object>();
-        HttpUrl url = address.h;
+        this.proxies = KotlinEmptyList.INSTANCE;
+        postponedRoutes = new ArrayList <Object>();
+        HttpUrl url = address.url;
         OkHttpRealCall call1 = this.call;
-        call1.i.getClass();
-        URI uri = url.g();
+        call1.eventListener.getClass();
+        URI uri = url.uri();
         List list;
         String host = uri.getHost();
         // A URI without a host always falls back to a single NO_PROXY.
         if (host == null) {
-            list = ImmutableLists.k(new Proxy[]{Proxy.NO_PROXY});
+            list = ImmutableLists.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
         } else {
             list = null;
             try {
                 // If select throws IllegalArgumentException, this is treated like an empty result,
                 // so proxies is never empty.
-                list = address.g.select(uri);
+                list = address.proxySelector.select(uri);
             } catch (IllegalArgumentException e) {
             }
             if (list != null && !list.isEmpty())
-                list = ImmutableLists.j(list);
+                list = ImmutableLists.toImmutableList(list);
             else
-                list = ImmutableLists.k(new Proxy[]{Proxy.NO_PROXY});
+                list = ImmutableLists.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
         }
 
         this.proxies = list;
         this.nextProxyIndex = 0;
         call1 = this.call;
-        call1.i.getClass();
+        call1.eventListener.getClass();
         this.proxies.getClass();
     }
 
     public final boolean hasNext() {
         // True while unvisited proxies remain or g still holds entries.
-        if (nextProxyIndex >= proxies.size() && g.isEmpty())
+        if (nextProxyIndex >= proxies.size() && postponedRoutes.isEmpty())
             return false;
         return true;
     }

@@ -10,19 +10,19 @@ import org.brimetix.store.MainActivity;
 
 public final class SavedStateHandlesProvider implements SavedStateProvider {
 
-    public final SynchronizedLazy d;
-    public final SavedStateRegistry a;
+    public final SynchronizedLazy viewModel;
+    public final SavedStateRegistry savedStateRegistry;
     public boolean restored;
     public Bundle restoredState;
 
     public SavedStateHandlesProvider(SavedStateRegistry owner, MainActivity activity) {
         owner.getClass();
 
-        this.a = owner;
+        this.savedStateRegistry = owner;
 
         ActivityLambda action = new ActivityLambda(activity, (byte)12);
 
-        this.d = new SynchronizedLazy(action);
+        this.viewModel = new SynchronizedLazy(action);
 
     }
 
@@ -31,7 +31,7 @@ public final class SavedStateHandlesProvider implements SavedStateProvider {
         // Merges only once until a() clears restored.
         if (!this.restored) {
 
-            Bundle persisted = this.a.h("androidx.lifecycle.internal.SavedStateHandlesProvider");
+            Bundle persisted = this.savedStateRegistry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
             Bundle merged = KtxHelpers.bundleOf(Arrays.copyOf(new BundlePair[0], 0));
 
             Bundle restored = this.restoredState;
@@ -48,13 +48,13 @@ public final class SavedStateHandlesProvider implements SavedStateProvider {
             this.restored = true;
 
             // forces the lazy value to be created
-            SavedStateHandlesVM storage = (SavedStateHandlesVM) d.getValue();
+            SavedStateHandlesVM storage = (SavedStateHandlesVM) viewModel.getValue();
 
         }
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle saveState() {
 
         // Starts from the merged restored state and then layers the live entries on top.
         Bundle outBundle = KtxHelpers.bundleOf(Arrays.copyOf(new BundlePair[0], 0));
@@ -63,11 +63,11 @@ public final class SavedStateHandlesProvider implements SavedStateProvider {
             outBundle.putAll(saved);
         }
 
-        for (Map.Entry<String, SavedStateHandle> entry : (Set<Map.Entry<String, SavedStateHandle>>) ((SavedStateHandlesVM) d.getValue()).b.entrySet()) {
+        for (Map.Entry<String, SavedStateHandle> entry : (Set<Map.Entry<String, SavedStateHandle>>) ((SavedStateHandlesVM) viewModel.getValue()).handles.entrySet()) {
 
             String key = entry.getKey();
             SavedStateHandle storage = entry.getValue();
-            Bundle backstackState = storage.a.e.a();
+            Bundle backstackState = storage.impl.savedStateProvider.saveState();
             // Empty bundles are skipped, so any earlier value under that key survives.
             if (!backstackState.isEmpty()) {
                 key.getClass();

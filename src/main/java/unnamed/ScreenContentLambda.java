@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements Function2Lambda {
     }
 
     @Override
-    public final Object e(Object param1, Object param2) {
+    public final Object call(Object param1, Object param2) {
         Composer composer = (Composer) param1;
         // Setting bit 0 before ComposeRuntimeHelpers.updateChangedFlags marks this invocation as forced; the saved changed mask is
         // otherwise passed through.

@@ -17,16 +17,16 @@ public final class StackOperation extends ChangeListOperation {
     }
 
     @Override
-    public final SlotTableAnchor b(OperationArgContainer args) {
+    public final SlotTableAnchor anchorOf(OperationArgContainer args) {
         // Opcodes 0 and 1 report the node-state argument, held at object index 1 for opcode 0 and
         // index 0 for opcode 1; the others defer to the base class.
         switch (opcode) {
             case 0:
-                return (SlotTableAnchor) args.d(1);
+                return (SlotTableAnchor) args.getObject(1);
             case 1:
-                return (SlotTableAnchor) args.d(0);
+                return (SlotTableAnchor) args.getObject(0);
         }
-        return super.b(args);
+        return super.anchorOf(args);
     }
 
     @Override
@@ -37,55 +37,55 @@ public final class StackOperation extends ChangeListOperation {
             case 0:
                 // Creates the node from the factory, records it in the slot owned by nodeState,
                 // then inserts it at the given index and moves the appender onto it.
-                Object node = ((ComposeCallback) args.d(0)).a();
-                SlotTableAnchor nodeState = (SlotTableAnchor) args.d(1);
-                int nodeInsertIndex = args.c(0);
-                int slotIndex1 = slots.c(nodeState);
-                slots.U(slotIndex1, node);
-                appender.d(nodeInsertIndex, node);
-                appender.b(node);
+                Object node = ((ComposeCallback) args.getObject(0)).call();
+                SlotTableAnchor nodeState = (SlotTableAnchor) args.getObject(1);
+                int nodeInsertIndex = args.getInt(0);
+                int slotIndex1 = slots.anchorIndex(nodeState);
+                slots.updateNode(slotIndex1, node);
+                appender.insertTopDown(nodeInsertIndex, node);
+                appender.down(node);
                 break;
 
             case 1:
-                SlotTableAnchor nodeState1 = (SlotTableAnchor) args.d(0);
-                int nodeInsertIndex1 = args.c(0);
+                SlotTableAnchor nodeState1 = (SlotTableAnchor) args.getObject(0);
+                int nodeInsertIndex1 = args.getInt(0);
                 // Moves the appender up before inserting the node already stored in the slot.
-                appender.l();
-                int slotIndex2 = slots.c(nodeState1);
-                appender.a(nodeInsertIndex1, slots.D(slotIndex2));
+                appender.up();
+                int slotIndex2 = slots.anchorIndex(nodeState1);
+                appender.insertBottomUp(nodeInsertIndex1, slots.node(slotIndex2));
                 break;
 
             case 2:
-                Object anchoredValue = args.d(0);
-                SlotTableAnchor anchor = (SlotTableAnchor) args.d(1);
-                int anchoredSlotIndex = args.c(0);
+                Object anchoredValue = args.getObject(0);
+                SlotTableAnchor anchor = (SlotTableAnchor) args.getObject(1);
+                int anchoredSlotIndex = args.getInt(0);
                 // The incoming value is registered with the remember manager before it replaces
                 // the old one, and the displaced value is released after.
                 if ((anchoredValue instanceof RememberObserverHolder)) {
-                    rememberManager.h(((RememberObserverHolder) anchoredValue));
+                    rememberManager.remembering(((RememberObserverHolder) anchoredValue));
                 }
-                Object previous = (slots.K(slots.c(anchor), anchoredSlotIndex, anchoredValue));
+                Object previous = (slots.set(slots.anchorIndex(anchor), anchoredSlotIndex, anchoredValue));
                 if ((previous instanceof RememberObserverHolder)) {
-                    rememberManager.e(((RememberObserverHolder) previous));
+                    rememberManager.forgetting(((RememberObserverHolder) previous));
                 } else if ((previous instanceof ReleasableRecomposeScope)) {
-                    ((ReleasableRecomposeScope) previous).c();
+                    ((ReleasableRecomposeScope) previous).release();
                 }
                 break;
 
             default:
-                Object value = args.d(0);
-                int slotIndex = args.c(0);
+                Object value = args.getObject(0);
+                int slotIndex = args.getInt(0);
                 if ((value instanceof RememberObserverHolder)) {
-                    rememberManager.h(((RememberObserverHolder) value));
+                    rememberManager.remembering(((RememberObserverHolder) value));
                 }
                 // Same swap as opcode 2, but relative to the current slot position slots.t instead
                 // of an anchor.
-                Object result = (slots.K(slots.t, slotIndex, value));
+                Object result = (slots.set(slots.currentGroup, slotIndex, value));
                 if ((result instanceof RememberObserverHolder)) {
-                    rememberManager.e(((RememberObserverHolder) result));
+                    rememberManager.forgetting(((RememberObserverHolder) result));
                 } else if ((result instanceof ReleasableRecomposeScope)) {
                     ReleasableRecomposeScope rememberObject = ((ReleasableRecomposeScope) result);
-                    rememberObject.c();
+                    rememberObject.release();
                 }
                 break;
 

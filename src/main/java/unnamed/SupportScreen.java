@@ -65,7 +65,7 @@ public final class SupportScreen {
         if ((Boolean) failed.getValue()) {
             Leaves.text(composer, ComposeRuntimeHelpers.stringResource(R.string.cannot_open, composer), null);
         }
-        new UiActionDispatcher((byte) 27).e(composer, 1);
+        new UiActionDispatcher((byte) 27).call(composer, 1);
         Leaves.button(composer, 4, new MainActivityAction(activity, (byte) 9), true, null, new UiActionDispatcher((byte) 29));
         composer.end(false);
     }

@@ -23,7 +23,7 @@ public final class SwitchLambda implements Function3Lambda {
     }
 
     @Override
-    public final Object c(Object arg0, Object arg1, Object arg2) {
+    public final Object call(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
         Unit localObject0 = Unit.INSTANCE;
         Object state = this.state;
@@ -32,7 +32,7 @@ public final class SwitchLambda implements Function3Lambda {
                 CompletionTarget target = (CompletionTarget) state;
                 Throwable localThrowable = (Throwable) arg0;
                 CoroutineContextRef context = (CoroutineContextRef) arg2;
-                target.f(localThrowable);
+                target.complete(localThrowable);
                 return localObject0;
             }
             case 1:{
@@ -43,14 +43,14 @@ public final class SwitchLambda implements Function3Lambda {
                 // When skipMapping is false, both ends are first passed through owner.A.j, and a
                 // non-empty range then calls e(true) on line 53.
                 if (!skipMapping) {
-                    start = owner.A.j(start);
-                    end = owner.A.j(end);
+                    start = owner.offsetMapping.transformedToOriginal(start);
+                    end = owner.offsetMapping.transformedToOriginal(end);
                 }
 
                 boolean changed;
                 if (owner.y) {
-                    long selection = owner.w.b;
-                    int i = TextRangeCompanion.c;
+                    long selection = owner.value.selection;
+                    int i = TextRangeCompanion.stable;
                     // The selection packs start in the high 32 bits and end in the low 32. For
                     // example, start 3 and end 7 is (3L << 32) | 7. Nothing changes when the range
                     // is identical.
@@ -58,21 +58,21 @@ public final class SwitchLambda implements Function3Lambda {
                         HandleState noneState = HandleState.None;
                         // Both ends must lie within 0..text length. Otherwise the manager is reset
                         // to None and false is returned.
-                        if (Math.min(start, end) >= 0 && Math.max(start, end) <= owner.w.a.g.length()) {
+                        if (Math.min(start, end) >= 0 && Math.max(start, end) <= owner.value.text.text.length()) {
                             if (!skipMapping && start != end) {
-                                owner.B.e(true);
+                                owner.selectionManager.enterSelectionMode(true);
                             } else {
-                                TextFieldSelectionManager manager = owner.B;
-                                manager.u(false);
-                                manager.r(noneState);
+                                TextFieldSelectionManager manager = owner.selectionManager;
+                                manager.updateFloatingToolbar(false);
+                                manager.setHandleState(noneState);
                             }
                             // A new TextFieldValue is built over the same text with the new range.
-                            owner.x.v.f(new TextFieldValue(owner.w.a, UiNodeStatics.d(start, end), null));
+                            owner.x.onValueChange.call(new TextFieldValue(owner.value.text, UiNodeStatics.textRange(start, end), null));
                             changed = true;
                         } else {
-                            TextFieldSelectionManager manager = owner.B;
-                            manager.u(false);
-                            manager.r(noneState);
+                            TextFieldSelectionManager manager = owner.selectionManager;
+                            manager.updateFloatingToolbar(false);
+                            manager.setHandleState(noneState);
                             changed = false;
                         }
                     } else {
@@ -89,8 +89,8 @@ public final class SwitchLambda implements Function3Lambda {
                 PointerChangePosition localPointerInputChange = (PointerChangePosition) arg0;
                 PointerChangePosition current = (PointerChangePosition) arg1;
                 DragDelta delta = (DragDelta) arg2;
-                long position = current.c;
-                detector.g.c(position, PointerInputConstant.z);
+                long position = current.position;
+                detector.positionSink.accept(position, PointerInputConstant.z);
                 return localObject0;
             }
             case 3:{
@@ -98,8 +98,8 @@ public final class SwitchLambda implements Function3Lambda {
                 Throwable localThrowable = (Throwable) arg0;
                 Unit value = (Unit) arg1;
                 CoroutineContextRef context = (CoroutineContextRef) arg2;
-                JobNode.i.set(job, null);
-                job.f(null);
+                JobNode.handleUpdater.set(job, null);
+                job.invoke(null);
                 return localObject0;
             }
             case 4:{
@@ -121,7 +121,7 @@ public final class SwitchLambda implements Function3Lambda {
                         } else {
                             composer.startReplaceGroup(706636964);
                             int kk = number.intValue();
-                            ImageComposable.image(PainterResources.painterResource(kk, composer), ClipModifier.clip(ComposeSizeModifiers.size(EmptyUiModifier.a, 27.0F), RoundedCornerShapes.roundedCornerShape(6.5F)), null, null, 0.0F,
+                            ImageComposable.image(PainterResources.painterResource(kk, composer), ClipModifier.clip(ComposeSizeModifiers.size(EmptyUiModifier.INSTANCE, 27.0F), RoundedCornerShapes.roundedCornerShape(6.5F)), null, null, 0.0F,
                                     composer, 56);
                             composer.endGroup(false);
                         }
@@ -138,7 +138,7 @@ public final class SwitchLambda implements Function3Lambda {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    composableFunction.e(composer, 0);
+                    composableFunction.call(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,7 +149,7 @@ public final class SwitchLambda implements Function3Lambda {
                 Throwable th = (Throwable) arg0;
                 Unit unit = (Unit) arg1;
                 CoroutineContextRef context = (CoroutineContextRef) arg2;
-                resource.b();
+                resource.release();
                 return localObject0;
             }
             case 7:{
@@ -174,7 +174,7 @@ public final class SwitchLambda implements Function3Lambda {
                 // Same gate as above, but with mask 0x13 against 18, because bit 0x2 now also
                 // counts.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    TooltipBox.b(scope, text, null, 0.0F, null, 0L, 0L, RememberLambdaHelper.L(660974002, new TooltipTextContent(text, (byte)23), composer),
+                    TooltipBox.tooltip(scope, text, null, 0.0F, null, 0L, 0L, RememberLambdaHelper.rememberComposableLambda(660974002, new TooltipTextContent(text, (byte)23), composer),
                             composer, changed & 0xe);
                     return localObject0;
                 }
@@ -188,24 +188,24 @@ public final class SwitchLambda implements Function3Lambda {
                 Measurable measurable = (Measurable) arg1;
                 PackedConstraints constraints = (PackedConstraints) arg2;
 
-                float d0Px = ((Dp) gap.a()).f;
+                float d0Px = ((Dp) gap.call()).value;
                 int d0 = 0;
                 // A NaN gap leaves d0 at 0 pixels.
-                if (!Dp.b(d0Px, Float.NaN)) {
-                    int px0 = measure.W(d0Px);
+                if (!Dp.areEqual(d0Px, Float.NaN)) {
+                    int px0 = measure.roundToPx(d0Px);
                     d0 = px0;
                 }
 
-                long l1 = constraints.a;
-                int k = ConstraintsHelper.f(d0, l1);
-                long l2 = constraints.a;
-                long l3 = PackedConstraints.a(l2, 0, 0, k, 0, 11);
-                Placeable placeable = measurable.e(l3);
-                int i = placeable.f;
-                int j = placeable.g;
+                long l1 = constraints.value;
+                int k = ConstraintsHelper.constrainHeight(d0, l1);
+                long l2 = constraints.value;
+                long l3 = PackedConstraints.copy(l2, 0, 0, k, 0, 11);
+                Placeable placeable = measurable.measure(l3);
+                int i = placeable.width;
+                int j = placeable.height;
                 PlacementLambda place = new PlacementLambda(placeable, (byte)6);
                 // The result is sized to the placeable's f and g values.
-                return measure.x(i, j, KotlinEmptyMap.f, place);
+                return measure.x(i, j, KotlinEmptyMap.INSTANCE, place);
             }
             default:
                 TextFieldSelectionManager manager = (TextFieldSelectionManager) state;
@@ -215,11 +215,11 @@ public final class SwitchLambda implements Function3Lambda {
 
                 // Opened with W here and closed by p(false) just before returning.
                 composer.startReplaceGroup(1980580247);
-                Density checkBoxHeight = (Density) composer.consume(LocalDensityHolder.d);
+                Density checkBoxHeight = (Density) composer.consume(LocalDensityHolder.LocalDensity);
                 Object resolution = composer.rememberedValue();
                 // ComposerEmpty.a marks a slot with nothing stored yet. The state is created once and kept
                 // with e0.
-                if (resolution == ComposerEmpty.a) {
+                if (resolution == ComposerEmpty.EMPTY) {
                     resolution = PainterResources.mutableStateOf(new PackedOffsetValue(0L));
                     composer.updateRememberedValue(resolution);
                 }
@@ -229,7 +229,7 @@ public final class SwitchLambda implements Function3Lambda {
 
                 resolution = composer.rememberedValue();
                 // The SelectionHandleLambda is rebuilt when the manager changes or its slot is still empty.
-                if (changedOwner || resolution == ComposerEmpty.a) {
+                if (changedOwner || resolution == ComposerEmpty.EMPTY) {
                     resolution = new SelectionHandleLambda(manager, mutableState2, (byte)8);
                     composer.updateRememberedValue(resolution);
                 }
@@ -239,14 +239,14 @@ public final class SwitchLambda implements Function3Lambda {
 
                 resolution = composer.rememberedValue();
                 // The HandlePositionLayoutLambda is rebuilt when checkBoxHeight changes or its slot is still empty.
-                if (changedDensity || resolution == ComposerEmpty.a) {
+                if (changedDensity || resolution == ComposerEmpty.EMPTY) {
                     resolution = new HandlePositionLayoutLambda(checkBoxHeight, mutableState2, (byte)0);
                     composer.updateRememberedValue(resolution);
                 }
                 SuspendFunction onGloballyPositioned = (SuspendFunction) resolution;
 
                 MergedModifierElement arrow = new MergedModifierElement(drag, onGloballyPositioned, (byte)3);
-                Modifier chainedModifier = ProfileSpringModifierStatics.n(modifier, arrow);
+                Modifier chainedModifier = ProfileSpringModifierStatics.then(modifier, arrow);
 
                 composer.endGroup(false);
                 return chainedModifier;

@@ -69,14 +69,14 @@ public final class SwitchedTask implements ActionCallback {
                 ItemList entries = group.entries;
                 // An unset start time (Long.MIN_VALUE) or a changed duration scale restarts the
                 // clock and marks every entry for reset.
-                if (startTime == Long.MIN_VALUE || durationScale.value != BoundedOutline.t(coroutineScope.getCoroutineContext())) {
+                if (startTime == Long.MIN_VALUE || durationScale.value != BoundedOutline.durationScale(coroutineScope.getCoroutineContext())) {
                     group.startTime = frameTime;
                     Object[] items = entries.items;
                     int size = entries.size;
                     for (int i = 0; i < size; i++) {
                         ((AnimationEntry) items[i]).needsReset = true;
                     }
-                    durationScale.value = BoundedOutline.t(coroutineScope.getCoroutineContext());
+                    durationScale.value = BoundedOutline.durationScale(coroutineScope.getCoroutineContext());
                 }
                 float scale = durationScale.value;
                 // A scale of 0 means animations are off: every entry jumps straight to its target.
@@ -134,10 +134,10 @@ public final class SwitchedTask implements ActionCallback {
                 long delta = converter.subtract(encoded, consumed);
                 if (!converter.isZero(delta)) {
                     long vector = converter.toVector(delta);
-                    ScrollingLogic animationState = animation.a;
+                    ScrollingLogic animationState = animation.scrollingLogic;
                     // If the animation state could not take the whole delta, the checkpoint is
                     // cancelled and the consumed total is left unchanged.
-                    if (!converter.isZero(converter.subtract(delta, converter.fromVector(animationState.d(animationState.k, vector, 1))))) {
+                    if (!converter.isZero(converter.subtract(delta, converter.fromVector(animationState.scrollByWithOverscroll(animationState.scrollScope, vector, 1))))) {
                         checkpoint.cancel();
                         return unit;
                     }

@@ -36,7 +36,7 @@ public final class TaggedFunction implements SuspendFunction {
    }
 
    @Override
-   public final Object f(Object arg) {
+   public final Object call(Object arg) {
       // Branches that act only for their side effect return this shared unit value.
       Unit unit = Unit.INSTANCE;
       Object state = this.state;
@@ -83,45 +83,45 @@ public final class TaggedFunction implements SuspendFunction {
          case 2: {
             AndroidComposeView host = (AndroidComposeView)this.state;
             HostInput input = (HostInput)arg;
-            Configuration configuration = (Configuration)host.w.getValue();
-            HostInputHandler handler = host.v;
+            Configuration configuration = (Configuration)host.configurationState.getValue();
+            HostInputHandler handler = host.inputHandler;
             Context context = (Context)host.x.getValue();
             Context target = context;
             // Falls back to a context looked up from the host when the stored one is null.
             if (context == null) {
-               target = (Context)NodeLocalLookup.z(host, LocalContextHolder.b);
+               target = (Context)NodeLocalLookup.currentValueOf(host, LocalContextHolder.LocalContext);
             }
 
-            handler.e(input, target);
+            handler.handle(input, target);
             return unit;
          }
          case 3: {
             AlignmentLines lines = (AlignmentLines)this.state;
             AlignmentLinesOwner owner = (AlignmentLinesOwner)arg;
             // Owners reporting Integer.MAX_VALUE are skipped entirely.
-            if (owner.b0() != Integer.MAX_VALUE) {
-               if (owner.a().b) {
-                  if (lines.a.q()) {
+            if (owner.getPlaceOrder() != Integer.MAX_VALUE) {
+               if (owner.getAlignmentLines().dirty) {
+                  if (lines.alignmentLinesOwner.isDuringAlignmentLinesQuery()) {
                      // The previous flag is restored after w(), so the forced true setting lasts
                      // only for that call.
-                     boolean previous = owner.q();
-                     owner.p(true);
-                     owner.w();
-                     owner.p(previous);
+                     boolean previous = owner.isDuringAlignmentLinesQuery();
+                     owner.setDuringAlignmentLinesQuery(true);
+                     owner.layoutChildren();
+                     owner.setDuringAlignmentLinesQuery(previous);
                   } else {
-                     owner.w();
+                     owner.layoutChildren();
                   }
                }
 
-               for (Map.Entry entry : (Set<Map.Entry>)owner.a().f.entrySet()) {
-                  lines.a((AlignmentLine)entry.getKey(), ((Number)entry.getValue()).intValue(), owner.r());
+               for (Map.Entry entry : (Set<Map.Entry>)owner.getAlignmentLines().alignmentLineMap.entrySet()) {
+                  lines.addAlignmentLine((AlignmentLine)entry.getKey(), ((Number)entry.getValue()).intValue(), owner.getInnerCoordinator());
                }
 
                // Walks the chain via B from the owner's coordinator up to, but not including, the
                // one lines.a reports, merging each level's lines.
-               for(LayoutCoordinator coordinator = owner.r().B; !coordinator.equals(lines.a.r()); coordinator = coordinator.B) {
-                  for (AlignmentLine line : (Set<AlignmentLine>)lines.b(coordinator).keySet()) {
-                     lines.a(line, lines.c(coordinator, line), coordinator);
+               for(LayoutCoordinator coordinator = owner.getInnerCoordinator().wrappedBy; !coordinator.equals(lines.alignmentLinesOwner.getInnerCoordinator()); coordinator = coordinator.wrappedBy) {
+                  for (AlignmentLine line : (Set<AlignmentLine>)lines.getAlignmentLinesMap(coordinator).keySet()) {
+                     lines.addAlignmentLine(line, lines.getPositionFor(coordinator, line), coordinator);
                   }
                }
             }
@@ -130,21 +130,21 @@ public final class TaggedFunction implements SuspendFunction {
          }
          case 4: {
             PassedValueHolder source = (PassedValueHolder)this.state;
-            return ((xc0)arg).c1(source.a);
+            return ((xc0)arg).c1(source.value);
          }
          case 5:
-            return ((SingleKeyLookup)this.state).a(((ValueCarrier)arg).f);
+            return ((SingleKeyLookup)this.state).get(((ValueCarrier)arg).f);
          case 6: {
             TextHandlePosition position = (TextHandlePosition)this.state;
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)arg;
-            SemanticsPropertyKey key = SelectionHandleInfoKey.a;
-            long offset = position.a();
+            SemanticsPropertyKey key = SelectionHandleInfoKey.KEY;
+            long offset = position.offset();
             SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
-            receiver.a(key, new HandleInfo(SelectionHandle.Cursor, offset, anchor, true));
+            receiver.set(key, new HandleInfo(SelectionHandle.Cursor, offset, anchor, true));
             return unit;
          }
          case 7:
-            ((LayoutNode)this.state).Y((Density)arg);
+            ((LayoutNode)this.state).setDensity((Density)arg);
             return unit;
          case 8: {
             SavedStateRegistry holder = (SavedStateRegistry)this.state;
@@ -153,7 +153,7 @@ public final class TaggedFunction implements SuspendFunction {
             // Only items newer than the stored last seen id count, and only when title or body
             // passes the isBlank check; a missing preference reads as 0, so on first run every
             // positive id passes.
-            return item.id > ((Context)holder.f).getSharedPreferences("aman_news", 0).getLong("last_seen_id", 0L)
+            return item.id > ((Context)holder.context).getSharedPreferences("aman_news", 0).getLong("last_seen_id", 0L)
                   && (!kotlin.text.StringsKt.isBlank(item.title) || !kotlin.text.StringsKt.isBlank(item.body));
          }
          case 9: {
@@ -171,7 +171,7 @@ public final class TaggedFunction implements SuspendFunction {
                ParcelFileDescriptor writeSide = pipe[1];
                // The payload is pumped on its own named thread; writing on this thread could block
                // on a full pipe while the provider has not yet started reading.
-               PoolingContainerListenerHolder.Q("orbit-backup-pump", new PipeWriteTask(writeSide, data, (byte)5));
+               PoolingContainerListenerHolder.thread("orbit-backup-pump", new PipeWriteTask(writeSide, data, (byte)5));
                readSide.getClass();
                Uri uri = Uri.parse("content://" + packageName.concat(".backup"));
                extras.putParcelable("pfd", readSide);
@@ -228,8 +228,8 @@ public final class TaggedFunction implements SuspendFunction {
             ModifierNode node = (PointerInputModifierNode)this.state;
             FloatRect event = (FloatRect)arg;
             // Launches work only while node.s is set; otherwise the event is dropped.
-            if (node.s) {
-               AsyncKt.launch(node.I0(), null, null, new PointerEventSuspendLambda(node, event, null, (byte)6), 3);
+            if (node.isAttached) {
+               AsyncKt.launch(node.getCoroutineScope(), null, null, new PointerEventSuspendLambda(node, event, null, (byte)6), 3);
             }
 
             return unit;
@@ -238,7 +238,7 @@ public final class TaggedFunction implements SuspendFunction {
             mk1 owner = (mk1)this.state;
             DrawScopeTarget target = (DrawScopeTarget)arg;
             owner.f(target);
-            target.a();
+            target.drawContent();
             return unit;
          }
          case 15: {
@@ -246,9 +246,9 @@ public final class TaggedFunction implements SuspendFunction {
             TraversableNode node = (TraversableNode)arg;
             node.getClass();
             TraversableSemanticsNode target = (TraversableSemanticsNode)node;
-            target.u = true;
-            target.t.f(receiver);
-            UiNodeStatics.C(target);
+            target.visited = true;
+            target.properties.call(receiver);
+            UiNodeStatics.invalidateSemantics(target);
             return Boolean.FALSE;
          }
          case 16: {
@@ -263,35 +263,35 @@ public final class TaggedFunction implements SuspendFunction {
             NodeVisitorHolder visitor = (NodeVisitorHolder)this.state;
             DelegatableNodeLink node = (DelegatableNodeLink)arg;
             // Nodes whose f.s flag is clear have their whole subtree skipped.
-            if (!node.f.s) {
+            if (!node.node.isAttached) {
                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             } else {
-               DelegatableNodeLink child = node.u;
+               DelegatableNodeLink child = node.child;
                TraverseDescendantsAction action = TraverseDescendantsAction.ContinueTraversal;
                if (child != null) {
                   // The child is visited with a fresh function of the same tag, and the traversal
                   // goes further only when that visit says to continue.
                   TaggedFunction nested = new TaggedFunction(visitor, (byte)17);
-                  if (nested.f(child) == action) {
+                  if (nested.call(child) == action) {
                      SpUnitHelpers.traverseDescendants(child, nested);
                   }
                }
 
                // Links are cleared after the children are processed, so each node is detached
                // once.
-               node.u = (DelegatableNodeLink)null;
-               node.t = null;
+               node.child = (DelegatableNodeLink)null;
+               node.parent = null;
                return action;
             }
          }
          case 18:
-            ((LastEntryAction)this.state).a();
+            ((LastEntryAction)this.state).run();
             return unit;
          case 19: {
             SuspendFunction predicate = (SuspendFunction)this.state;
             FilteredElement element = (FilteredElement)arg;
             // Elements that are not PredicateElement always pass; only PredicateElement elements go through the predicate.
-            return element instanceof PredicateElement ? ((Boolean)predicate.f(element)).booleanValue() : true;
+            return element instanceof PredicateElement ? ((Boolean)predicate.call(element)).booleanValue() : true;
          }
          case 20: {
             EditCommand failed = (EditCommand)this.state;
@@ -310,10 +310,10 @@ public final class TaggedFunction implements SuspendFunction {
                CommitTextCommand commit = (CommitTextCommand)command;
                // Only text lengths are logged for commit and composing commands, not the text
                // itself.
-               description = CompositeKeyHashHelpers.l("CommitTextCommand(text.length=", commit.a.g.length(), ", newCursorPosition=", commit.b, ")");
+               description = CompositeKeyHashHelpers.describeCommand("CommitTextCommand(text.length=", commit.text.text.length(), ", newCursorPosition=", commit.newCursorPosition, ")");
             } else if (command instanceof SetComposingTextCommand) {
                SetComposingTextCommand composing = (SetComposingTextCommand)command;
-               description = CompositeKeyHashHelpers.l("SetComposingTextCommand(text.length=", composing.a.g.length(), ", newCursorPosition=", composing.b, ")");
+               description = CompositeKeyHashHelpers.describeCommand("SetComposingTextCommand(text.length=", composing.text.text.length(), ", newCursorPosition=", composing.newCursorPosition, ")");
             } else {
                if (command instanceof SetComposingRegionCommand) {
                   description = ((SetComposingRegionCommand)command).toString();
@@ -328,7 +328,7 @@ public final class TaggedFunction implements SuspendFunction {
                } else if (command instanceof DeleteAllCommand) {
                   description = "DeleteAllCommand()";
                } else {
-                  String name = KotlinClass.a(command.getClass()).c();
+                  String name = KotlinClass.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                   // Commands of unlisted classes fall back to their class name, or a fixed
                   // placeholder when the class has none.
                   description = "Unknown EditCommand: ".concat(name == null ? "{anonymous EditCommand}" : name);
@@ -339,12 +339,12 @@ public final class TaggedFunction implements SuspendFunction {
          }
          case 21: {
             MutableVector list = (MutableVector)this.state;
-            Object[] items = list.f;
-            int size = list.h;
+            Object[] items = list.content;
+            int size = list.size;
 
             // Only the first h slots are live; slots beyond size are not touched.
             for(int i = 0; i < size; ++i) {
-               ((ReleasableEntry)items[i]).b();
+               ((ReleasableEntry)items[i]).release();
             }
 
             return unit;
@@ -352,19 +352,19 @@ public final class TaggedFunction implements SuspendFunction {
          case 22: {
             TypefaceRequestCache cache = (TypefaceRequestCache)this.state;
             TypefaceRequest key = (TypefaceRequest)arg;
-            FontWeight source = key.b;
-            int start = key.c;
-            int end = key.d;
+            FontWeight source = key.fontWeight;
+            int start = key.fontStyle;
+            int end = key.fontSynthesis;
             // The lookup key is rebuilt with a null first field, so entries differing only in that
             // field share one cache result.
-            return cache.a(new TypefaceRequest(null, source, start, end)).getValue();
+            return cache.get(new TypefaceRequest(null, source, start, end)).getValue();
          }
          case 23: {
             ResumableContinuation continuation = (ResumableContinuation)this.state;
             // The global flag flips at most once, so the continuation is resumed at most once
             // however often this runs.
-            if (ResumeOnceFlag.b.compareAndSet(false, true)) {
-               continuation.v(unit);
+            if (ResumeOnceFlag.resumed.compareAndSet(false, true)) {
+               continuation.resume(unit);
             }
 
             return unit;
@@ -372,24 +372,24 @@ public final class TaggedFunction implements SuspendFunction {
          case 24: {
             GraphicsLayer layer = (GraphicsLayer)this.state;
             LayerDrawScope scope = (LayerDrawScope)arg;
-            GraphicsPath clip = layer.l;
+            GraphicsPath clip = layer.outlinePath;
             // Clipping applies only when both flags are set and a clip exists; otherwise content
             // is drawn unclipped.
-            if (layer.n && layer.A && clip != null) {
-               ComposeDrawContext drawContext = scope.G();
+            if (layer.usePathForClip && layer.clip && clip != null) {
+               ComposeDrawContext drawContext = scope.getDrawContext();
                long size = drawContext.y();
-               drawContext.t().m();
+               drawContext.getCanvas().save();
 
                try {
-                  ((ComposeDrawContext)((NodeVisitorHolder)drawContext.f).g).t().t(clip);
-                  layer.c(scope);
+                  ((ComposeDrawContext)((NodeVisitorHolder)drawContext.transform).drawContext).getCanvas().clipPath(clip);
+                  layer.drawWithChildTracking(scope);
                } finally {
                   // The draw context is restored in finally so a failing draw does not leave the
                   // saved state and clip applied.
-                  CompositeKeyHashHelpers.t(drawContext, size);
+                  CompositeKeyHashHelpers.endTransform(drawContext, size);
                }
             } else {
-               layer.c(scope);
+               layer.drawWithChildTracking(scope);
             }
 
             return unit;
@@ -397,11 +397,11 @@ public final class TaggedFunction implements SuspendFunction {
          case 25: {
             LayerOwner owner = (LayerOwner)this.state;
             LayerDrawScope scope = (LayerDrawScope)arg;
-            ComposeCanvas canvas = scope.G().t();
-            Function2Lambda drawBlock = owner.i;
+            ComposeCanvas canvas = scope.getDrawContext().getCanvas();
+            Function2Lambda drawBlock = owner.drawBlock;
             // Nothing is drawn when no draw block is set.
             if (drawBlock != null) {
-               drawBlock.e(canvas, (GraphicsLayer)scope.G().g);
+               drawBlock.call(canvas, (GraphicsLayer)scope.getDrawContext().graphicsLayer);
             }
 
             return unit;
@@ -411,10 +411,10 @@ public final class TaggedFunction implements SuspendFunction {
             OwnerValue value = (OwnerValue)arg;
             // The owner is updated before the optional callback, so the callback sees the new
             // value.
-            owner.g(value);
-            SuspendFunction callback = owner.i;
+            owner.update(value);
+            SuspendFunction callback = owner.onUpdate;
             if (callback != null) {
-               callback.f(value);
+               callback.call(value);
             }
 
             return unit;
@@ -422,17 +422,17 @@ public final class TaggedFunction implements SuspendFunction {
          case 27: {
             EntryTracker tracker = (EntryTracker)this.state;
             PooledConnectionEntry entry = (PooledConnectionEntry)arg;
-            PooledConnection connection = entry.b;
+            PooledConnection connection = entry.connection;
             // The connection is closed and cleared first, so a second call for the same entry does
             // not close it again.
             if (connection != null) {
                connection.closeConnection();
-               entry.b = (PooledConnection)null;
+               entry.connection = (PooledConnection)null;
             }
 
-            MutableVector entries = tracker.d;
-            Object[] items = entries.f;
-            int size = entries.h;
+            MutableVector entries = tracker.entries;
+            Object[] items = entries.content;
+            int size = entries.size;
             int index = 0;
             while (true) {
                if (index >= size) {
@@ -450,12 +450,12 @@ public final class TaggedFunction implements SuspendFunction {
             }
 
             if (index >= 0) {
-               entries.k(index);
+               entries.removeAt(index);
             }
 
             // Once the last entry is gone the tracker runs its b.a() action.
-            if (entries.h == 0) {
-               tracker.b.a();
+            if (entries.size == 0) {
+               tracker.onEmpty.run();
             }
 
             return unit;
@@ -469,7 +469,7 @@ public final class TaggedFunction implements SuspendFunction {
          }
          default:
             // Any tag outside 0 to 28 is treated as an IntKeyedLookup lookup with an Integer argument.
-            return ((IntKeyedLookup)this.state).b((Integer)arg);
+            return ((IntKeyedLookup)this.state).get((Integer)arg);
       }
    }
 }

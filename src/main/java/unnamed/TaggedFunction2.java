@@ -129,7 +129,7 @@ public final class TaggedFunction2 implements ActionCallback {
                 }
                 case 18: {
                     ReadScope it = (ReadScope) arg1;
-                    return BoundedOutline.A(it);
+                    return BoundedOutline.scopeValue(it);
 
                 }
                 case 19: {
@@ -154,7 +154,7 @@ public final class TaggedFunction2 implements ActionCallback {
                 }
                 case 22: {
                     ReadScope it = (ReadScope) arg1;
-                    return BoundedOutline.A(it);
+                    return BoundedOutline.scopeValue(it);
 
                 }
                 case 23: {

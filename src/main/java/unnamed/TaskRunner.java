@@ -39,7 +39,7 @@ public final class TaskRunner implements ComposeCallback {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         byte k = this.kind;
         Unit unit = Unit.INSTANCE;
         // The locals are swapped here: p1 holds param2 and p2 holds param1, so each case casts p2
@@ -79,12 +79,12 @@ public final class TaskRunner implements ComposeCallback {
                 ActionCallback action = (ActionCallback) p2;
                 StateHolder s = (MutableState) p1;
                 // The reset callback runs before the state value is read and handed on.
-                reset.a();
+                reset.call();
                 // The state value must be a non-null String; the action receives a fresh char
                 // array of it.
                 char[] repl = ((String) s.getValue()).toCharArray();
                 repl.getClass();
-                action.f(repl);
+                action.call(repl);
                 return unit;
             }
             case 2: {
@@ -131,7 +131,7 @@ public final class TaskRunner implements ComposeCallback {
                     long i = targetNode.computeOffset(rect, targetNode.anchor(), 0L);
                     // XOR with 0x8000000080000000 flips the sign bit of both packed 32-bit halves,
                     // negating the two float components of the offset.
-                    return rect.j(i ^ 0x8000000080000000L);
+                    return rect.translate(i ^ 0x8000000080000000L);
                 }
                 // A null return means no target rectangle was found.
                 return null;
@@ -143,7 +143,7 @@ public final class TaskRunner implements ComposeCallback {
                 LibraryStatics loadRefreshState = calc.delay;
                 loadRefreshState.getClass();
                 List snapshot = keys.snapshot();
-                return loadRefreshState.h(loadParams.h.d, snapshot);
+                return loadRefreshState.calculateLoadState(loadParams.h.d, snapshot);
             }
             case 7: {
                 Node pager = (Node) r;
@@ -159,13 +159,13 @@ public final class TaskRunner implements ComposeCallback {
                             Registry.error("MutableVector is empty.");
                             return null;
                         }
-                        FloatRect topReason = (FloatRect) ((Entry) queue.values[queue.size - 1]).source.a();
+                        FloatRect topReason = (FloatRect) ((Entry) queue.values[queue.size - 1]).source.call();
                         // A request whose rectangle is null, or that X0 accepts, is completed and
                         // popped; the loop stops at the first request that X0 rejects.
-                        boolean shouldRetry = topReason == null || Node.X0(pager, topReason, 0L, 0L, 3);
+                        boolean shouldRetry = topReason == null || Node.isMaxVisible(pager, topReason, 0L, 0L, 3);
                         if (shouldRetry) {
                             Stack capturedQueue = (Stack) fetch.items;
-                            ((Entry) capturedQueue.removeAt(capturedQueue.size - 1)).target.i(unit);
+                            ((Entry) capturedQueue.removeAt(capturedQueue.size - 1)).target.resume(unit);
                         } else {
                             break;
                         }
@@ -176,46 +176,46 @@ public final class TaskRunner implements ComposeCallback {
                 // The pending flag clears only once the last rectangle is non-null and accepted by
                 // X0.
                 if (pager.pending) {
-                    FloatRect topReason = (FloatRect) pager.last.a();
-                    if (topReason != null && Node.X0(pager, topReason, 0L, 0L, 3)) {
+                    FloatRect topReason = (FloatRect) pager.last.call();
+                    if (topReason != null && Node.isMaxVisible(pager, topReason, 0L, 0L, 3)) {
                         pager.pending = false;
                     }
                 }
-                callback.e = pager.V0(loadOptions, 0L);
+                callback.result = pager.calculateScrollDelta(loadOptions, 0L);
                 return unit;
             }
             case 8: {
                 Host composerImpl = (Host) r;
                 Owner composeVector = (Owner) p2;
                 Frame c = (Frame) p1;
-                Slot slot = composerImpl.N;
-                Owner composition = slot.b;
+                Slot slot = composerImpl.changeListWriter;
+                Owner composition = slot.changeList;
                 try {
                     // Each swapped field is restored in a finally block in reverse order, so an
                     // exception from C leaves the composer state as it was.
-                    slot.b = composeVector;
-                    Frame identifier1 = composerImpl.H;
-                    int[] aLowGroupSlots1 = composerImpl.o;
-                    Record localProviders = composerImpl.v;
+                    slot.changeList = composeVector;
+                    Frame identifier1 = composerImpl.reader;
+                    int[] aLowGroupSlots1 = composerImpl.nodeCountOverrides;
+                    Record localProviders = composerImpl.providerUpdates;
                     // o and v are cleared for the nested call and put back afterwards.
-                    composerImpl.o = null;
-                    composerImpl.v = null;
+                    composerImpl.nodeCountOverrides = null;
+                    composerImpl.providerUpdates = null;
                     try {
-                        composerImpl.H = c;
-                        boolean z = slot.e;
+                        composerImpl.reader = c;
+                        boolean z = slot.implicitRootStart;
                         try {
-                            slot.e = false;
-                            composerImpl.C(null, null);
+                            slot.implicitRootStart = false;
+                            composerImpl.doCompose(null, null);
                         } finally {
-                            slot.e = z;
+                            slot.implicitRootStart = z;
                         }
                     } finally {
-                        composerImpl.H = identifier1;
-                        composerImpl.o = aLowGroupSlots1;
-                        composerImpl.v = localProviders;
+                        composerImpl.reader = identifier1;
+                        composerImpl.nodeCountOverrides = aLowGroupSlots1;
+                        composerImpl.providerUpdates = localProviders;
                     }
                 } finally {
-                    slot.b = composition;
+                    slot.changeList = composition;
                 }
                 return unit;
             }
@@ -224,8 +224,8 @@ public final class TaskRunner implements ComposeCallback {
                 ConnectivityManager connectivityManager = (ConnectivityManager) p2;
                 NetworkCallback networkCallback = (NetworkCallback) p1;
                 // The callback is unregistered only while flag f is set on the constraint.
-                if (tracker2.f) {
-                    Log.g().c(Tags.a, "NetworkRequestConstraintController unregister callback");
+                if (tracker2.element) {
+                    Log.get().debug(Tags.NETWORK_CONSTRAINT_TAG, "NetworkRequestConstraintController unregister callback");
                     connectivityManager.unregisterNetworkCallback(networkCallback);
                 }
                 return unit;
@@ -234,25 +234,25 @@ public final class TaskRunner implements ComposeCallback {
                 Producer producer = (Producer) r;
                 Holder holder = (Holder) p2;
                 Key key = (Key) p1;
-                Cache outer = (Cache) holder.g;
-                MapCache nodeMap = outer.r;
+                Cache outer = (Cache) holder.cache;
+                MapCache nodeMap = outer.nodeMap;
                 // The map is created lazily on first use and stored on the outer cache.
                 if (nodeMap == null) {
-                    long[] sentinel = EmptyGroupMetadata.a;
+                    long[] sentinel = EmptyGroupMetadata.EMPTY_GROUP;
                     nodeMap = new MapCache();
-                    outer.r = nodeMap;
+                    outer.nodeMap = nodeMap;
                 }
-                Object existing = nodeMap.g(key);
+                Object existing = nodeMap.get(key);
                 // One entry per key: an existing entry is reused, otherwise a new one is created
                 // and stored.
                 if (existing == null) {
                     existing = new CacheEntry(outer, key);
-                    nodeMap.m(key, existing);
+                    nodeMap.set(key, existing);
                 }
                 CacheEntry entry = (CacheEntry) existing;
                 // The entry flag is cleared before the producer runs, on both new and reused
                 // entries.
-                entry.g = false;
+                entry.stale = false;
                 producer.invoke(entry, key);
                 return unit;
             }
@@ -289,44 +289,44 @@ public final class TaskRunner implements ComposeCallback {
                 ActionCallback keyedTransitionPosition = (ActionCallback) r;
                 Pane pane = (Pane) p2;
                 NetworkConstraint ignoreFirstLayout = (NetworkConstraint) p1;
-                SharedOutlineScope scope = Pane.b0;
-                keyedTransitionPosition.f(scope);
-                boolean sameOutline = KtxHelpers.areEqual(pane.O, scope.q);
-                boolean keyChanged = pane.R != scope.r;
-                BoundedOutline navBackStackEntry = scope.q.a(scope.s, scope.v, scope.u);
+                SharedOutlineScope scope = Pane.sharedScope;
+                keyedTransitionPosition.call(scope);
+                boolean sameOutline = KtxHelpers.areEqual(pane.shape, scope.shape);
+                boolean keyChanged = pane.clip != scope.clip;
+                BoundedOutline navBackStackEntry = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
                 scope.x = navBackStackEntry;
-                boolean fromCacheMiss = KtxHelpers.areEqual(pane.Q, navBackStackEntry != null ? navBackStackEntry.s() : null);
+                boolean fromCacheMiss = KtxHelpers.areEqual(pane.outlineBounds, navBackStackEntry != null ? navBackStackEntry.getBounds() : null);
                 // The flag is set when the looked-up bounds differ from the stored ones.
-                ignoreFirstLayout.f = !fromCacheMiss;
+                ignoreFirstLayout.element = !fromCacheMiss;
                 // Stored outline, key and bounds are refreshed when any one of the three has
                 // changed.
                 if (!sameOutline || keyChanged || !fromCacheMiss) {
-                    pane.O = scope.q;
-                    pane.R = scope.r;
+                    pane.shape = scope.shape;
+                    pane.clip = scope.clip;
                     BoundedOutline current = scope.x;
-                    FloatRect bounds = current != null ? current.s() : null;
+                    FloatRect bounds = current != null ? current.getBounds() : null;
                     // A missing entry or missing bounds falls back to the empty rectangle FloatRect.e.
                     if (bounds == null) {
-                        bounds = FloatRect.e;
+                        bounds = FloatRect.Zero;
                     }
-                    pane.Q = bounds;
-                    FloatRect canvasOrigin = FloatRect.e;
+                    pane.outlineBounds = bounds;
+                    FloatRect canvasOrigin = FloatRect.Zero;
                     BoundedOutline latest = scope.x;
                     if (latest != null) {
-                        final FloatRect it = latest.s();
+                        final FloatRect it = latest.getBounds();
                         if (it != null) {
                             IntRect rounded = RectSpacerStatics.roundToIntRect(it);
-                            canvasOrigin = new FloatRect(rounded.a, rounded.b, rounded.c, rounded.d);
+                            canvasOrigin = new FloatRect(rounded.left, rounded.top, rounded.right, rounded.bottom);
                         }
                     }
-                    pane.P = canvasOrigin;
+                    pane.roundedBounds = canvasOrigin;
                     // Invalidation fires only after the first pass, because S becomes true at the
                     // end of this case.
-                    if (pane.S && (keyChanged || pane.R && !sameOutline)) {
-                        pane.z.F();
+                    if (pane.initialized && (keyChanged || pane.clip && !sameOutline)) {
+                        pane.node.invalidate();
                     }
                 }
-                pane.S = true;
+                pane.initialized = true;
                 return unit;
             }
             case 14: {
@@ -334,8 +334,8 @@ public final class TaskRunner implements ComposeCallback {
                 ActionCallback target = (ActionCallback) p2;
                 String source = (String) p1;
                 // The condition callback must return a non-null Boolean.
-                if (((Boolean) condition.a()).booleanValue()) {
-                    target.f(source);
+                if (((Boolean) condition.call()).booleanValue()) {
+                    target.call(source);
                 }
                 return unit;
             }
@@ -345,15 +345,15 @@ public final class TaskRunner implements ComposeCallback {
                 PageSupplier startKey = (PageSupplier) p1;
                 // A non-null key first moves the position to that key, relative to offset t.
                 if (key2 != null) {
-                    int it = callback1.c(key2);
-                    callback1.a(it - callback1.t);
+                    int it = callback1.indexOf(key2);
+                    callback1.moveBy(it - callback1.offset);
                 }
-                List existingPages = PagingHelpers.o(callback1, null, callback1.t, null);
+                List existingPages = PagingHelpers.pagesFrom(callback1, null, callback1.offset, null);
                 Page lastPage = (Page) ListHelpers.lastOrNull(existingPages);
                 // The new pages are requested after the key of the last existing page, or with
                 // null when none exist.
-                Integer newKey = lastPage != null ? lastPage.c : null;
-                List newPages = startKey.a(newKey);
+                Integer newKey = lastPage != null ? lastPage.key : null;
+                List newPages = startKey.pagesAfter(newKey);
                 // The first new page is rebuilt carrying newKey, and the remaining pages follow
                 // unchanged.
                 if (newKey != null && (!newPages.isEmpty())) {
@@ -361,7 +361,7 @@ public final class TaskRunner implements ComposeCallback {
                     int restCount = newPages.size() - 1;
                     List tailPages;
                     if (restCount <= 0) {
-                        tailPages = KotlinEmptyList.f;
+                        tailPages = KotlinEmptyList.INSTANCE;
                     } else if (restCount == 1) {
                         tailPages = KotlinComposeStatics.listOf(ListHelpers.last(newPages));
                     } else {
@@ -383,7 +383,7 @@ public final class TaskRunner implements ComposeCallback {
                     }
                     newPages = ListHelpers.plus(KotlinComposeStatics.listOf(new Page(headPage.a, headPage.b, newKey)), tailPages);
                 }
-                return new PageListResult(ListHelpers.plus(existingPages, newPages), startKey.d());
+                return new PageListResult(ListHelpers.plus(existingPages, newPages), startKey.getState());
             }
             default: {
                 // Detaches the listener from the view and removes the disposer from the view's
@@ -392,7 +392,7 @@ public final class TaskRunner implements ComposeCallback {
                 AttachStateListener surface = (AttachStateListener) p2;
                 Registry disposer = (Registry) p1;
                 removeView.removeOnAttachStateChangeListener(surface);
-                PoolingContainerListenerHolder.D(removeView).a.remove(disposer);
+                PoolingContainerListenerHolder.getPoolingContainerListenerHolder(removeView).listeners.remove(disposer);
                 return unit;
             }
         }

@@ -14,7 +14,7 @@ public final class ThemeValues {
     public final MaterialShapes shapes;
 
     public ThemeValues(ColorScheme colorScheme, MaterialTypography typography, MaterialShapes shapes) {
-        StandardMotionScheme motionScheme = StandardMotionScheme.a;
+        StandardMotionScheme motionScheme = StandardMotionScheme.INSTANCE;
         this.colorScheme = colorScheme;
         this.colors = colorScheme;
         this.typography = typography;
@@ -28,7 +28,7 @@ public final class ThemeValues {
         } else if (other != null && ThemeValues.class == other.getClass()) {
             ThemeValues that = (ThemeValues)other;
             if (KtxHelpers.areEqual(this.colorScheme, that.colorScheme) && KtxHelpers.areEqual(this.typography, that.typography) && KtxHelpers.areEqual(this.shapes, that.shapes)) {
-                StandardMotionScheme motionScheme = StandardMotionScheme.a;
+                StandardMotionScheme motionScheme = StandardMotionScheme.INSTANCE;
                 return true;
             }
             return false;
@@ -44,12 +44,12 @@ public final class ThemeValues {
         int result = this.colorScheme.hashCode() * 31;
         result = (this.typography.hashCode() + result) * 31;
         result = (this.shapes.hashCode() + result) * 31;
-        return StandardMotionScheme.a.hashCode() + result;
+        return StandardMotionScheme.INSTANCE.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        StandardMotionScheme motionScheme = StandardMotionScheme.a;
+        StandardMotionScheme motionScheme = StandardMotionScheme.INSTANCE;
         return "Values(colorScheme=" + this.colorScheme + ", typography=" + this.typography + ", shapes=" + this.shapes + ", motionScheme=" + motionScheme + ")";
     }
 }

@@ -18,7 +18,7 @@ public final class ToggleAction implements ComposeCallback {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         if (this.isSelected) {
             this.selected.remove(this.member.packageName);
         } else {

@@ -23,12 +23,12 @@ public final class UiActionDispatcher implements Function2Lambda {
     }
 
     @Override
-    public final Object e(Object first, Object second) {
+    public final Object call(Object first, Object second) {
         byte kind = this.kind;
-        VerticalArrangement columnArrangement = Arrangement.b;
-        HorizontalArrangement rowArrangement = Arrangement.a;
-        EmptyUiModifier modifier = EmptyUiModifier.a;
-        LayoutNodeFactory nodeFactory = LayoutNode.X;
+        VerticalArrangement columnArrangement = Arrangement.Top;
+        HorizontalArrangement rowArrangement = Arrangement.Start;
+        EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
+        LayoutNodeFactory nodeFactory = LayoutNode.Constructor;
         int direction = 0;
         Unit unit = Unit.INSTANCE;
         // Cases 0 to 6 push a new property into the View held by the node; cases 7 and up are
@@ -37,43 +37,43 @@ public final class UiActionDispatcher implements Function2Lambda {
             case 0: {
                 LayoutNode node = (LayoutNode) first;
                 SuspendFunction block = (SuspendFunction) second;
-                LibraryStatics.z(node).setUpdateBlock(block);
+                LibraryStatics.requireViewFactoryHolder(node).setUpdateBlock(block);
                 return unit;
             }
             case 1: {
                 LayoutNode node = (LayoutNode) first;
                 SuspendFunction block = (SuspendFunction) second;
-                LibraryStatics.z(node).setReleaseBlock(block);
+                LibraryStatics.requireViewFactoryHolder(node).setReleaseBlock(block);
                 return unit;
             }
             case 2: {
                 LayoutNode node = (LayoutNode) first;
                 Modifier pendingModifier = (Modifier) second;
-                LibraryStatics.z(node).setModifier(pendingModifier);
+                LibraryStatics.requireViewFactoryHolder(node).setModifier(pendingModifier);
                 return unit;
             }
             case 3: {
                 LayoutNode node = (LayoutNode) first;
                 Density pendingDensity = (Density) second;
-                LibraryStatics.z(node).setDensity(pendingDensity);
+                LibraryStatics.requireViewFactoryHolder(node).setDensity(pendingDensity);
                 return unit;
             }
             case 4: {
                 LayoutNode node = (LayoutNode) first;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
-                LibraryStatics.z(node).setLifecycleOwner(lifecycleOwner);
+                LibraryStatics.requireViewFactoryHolder(node).setLifecycleOwner(lifecycleOwner);
                 return unit;
             }
             case 5: {
                 LayoutNode node = (LayoutNode) first;
                 SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) second;
-                LibraryStatics.z(node).setSavedStateRegistryOwner(registryOwner);
+                LibraryStatics.requireViewFactoryHolder(node).setSavedStateRegistryOwner(registryOwner);
                 return unit;
             }
             case 6: {
                 LayoutNode node = (LayoutNode) first;
                 LayoutDirection layoutDirection = (LayoutDirection) second;
-                View view = LibraryStatics.z(node);
+                View view = LibraryStatics.requireViewFactoryHolder(node);
                 int ordinal = layoutDirection.ordinal();
                 // Ordinal 0 keeps direction 0 and ordinal 1 becomes 1; any other ordinal calls c.p
                 // and returns null without touching the view.
@@ -89,7 +89,7 @@ public final class UiActionDispatcher implements Function2Lambda {
             }
             case 7: {
                 Composer composer = (Composer) first;
-                EmptyComposable.d(ComposeRuntimeHelpers.updateChangedFlags(1), composer);
+                EmptyComposable.emptyContent(ComposeRuntimeHelpers.updateChangedFlags(1), composer);
                 return unit;
             }
             case 8: {
@@ -213,15 +213,15 @@ public final class UiActionDispatcher implements Function2Lambda {
                 // Emits a column with the welcome title and a gradient-styled body text.
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.a(columnArrangement, NodeSettersAndAlignments.start, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.U);
+                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnArrangement, NodeSettersAndAlignments.start, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
                     PersistentLocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ProfileSpringModifierStatics.K(composer, modifier);
+                    Modifier materialized = ProfileSpringModifierStatics.materializeModifier(composer, modifier);
                     // Create a new layout node while inserting, otherwise reuse the current one
                     composer.startReusableNode();
                     // While inserting, a fresh node is created from nodeFactory; otherwise the
                     // existing node is reused.
-                    if (composer.T) {
+                    if (composer.insertingNodes) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -237,9 +237,9 @@ public final class UiActionDispatcher implements Function2Lambda {
                     String title = ComposeRuntimeHelpers.stringResource(R.string.onb_welcome_title, composer);
                     long titleSize = SpUnitHelpers.sp(34);
                     long titleLineHeight = SpUnitHelpers.sp(48);
-                    FontWeight weight = FontWeight.m;
+                    FontWeight weight = FontWeight.SemiBold;
                     MaterialText.text(title, null, -3399853161840640L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            OnboardingStatics.g(titleSize, titleLineHeight, weight, null, composer, 8), composer, 384, 0, 131066);
+                            OnboardingStatics.textStyle(titleSize, titleLineHeight, weight, null, composer, 8), composer, 384, 0, 131066);
                     String body = ComposeRuntimeHelpers.stringResource(R.string.onb_welcome_body, composer);
                     long bodySize = SpUnitHelpers.sp(19);
                     long bodyLineHeight = SpUnitHelpers.sp(29);
@@ -247,7 +247,7 @@ public final class UiActionDispatcher implements Function2Lambda {
                     List colors = KotlinComposeStatics.listOf(new ColorValue[]{new ColorValue(-3120620158058496L), new ColorValue(-9918058739007488L),
                             new ColorValue(-20377923307438080L)});
                     MaterialText.text(body, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                            OnboardingStatics.g(bodySize, bodyLineHeight, weight, new GradientBrush(colors, null, 0L, 2139095040L), composer, 0),
+                            OnboardingStatics.textStyle(bodySize, bodyLineHeight, weight, new GradientBrush(colors, null, 0L, 2139095040L), composer, 0),
                             composer, 0, 0, 131070);
                     // Closes the node opened by Y above; each open needs exactly one matching
                     // p(true).
@@ -265,24 +265,24 @@ public final class UiActionDispatcher implements Function2Lambda {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    EmptyUiModifier companion = EmptyUiModifier.a;
+                    EmptyUiModifier companion = EmptyUiModifier.INSTANCE;
                     Modifier columnModifier = ComposeSizeModifiers.fillMaxWidth(companion, 1.0F);
-                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.a(columnArrangement, NodeSettersAndAlignments.start, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.U);
+                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(columnArrangement, NodeSettersAndAlignments.start, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
                     PersistentLocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ProfileSpringModifierStatics.K(composer, columnModifier);
+                    Modifier materialized = ProfileSpringModifierStatics.materializeModifier(composer, columnModifier);
                     // Create a new layout node while inserting, otherwise reuse the current one
                     composer.startReusableNode();
-                    if (composer.T) {
+                    if (composer.insertingNodes) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdaterHelpers.set(setMeasurePolicy, composer, measurePolicy);
                     NodeUpdaterHelpers.set(setLocalMap, composer, localMap);
-                    CompositeKeyHashHelpers.s(compositeKeyHash, composer, setCompositeKeyHash, composer);
+                    CompositeKeyHashHelpers.setCompositeKeyHash(compositeKeyHash, composer, setCompositeKeyHash, composer);
                     NodeUpdaterHelpers.set(setModifier, composer, materialized);
-                    OnboardingStatics.a(0, composer);
+                    OnboardingStatics.divider(0, composer);
                     // Group key around the loop; its p(false) follows the loop and must stay
                     // paired with it.
                     composer.startReplaceGroup(1370677613);
@@ -303,30 +303,30 @@ public final class UiActionDispatcher implements Function2Lambda {
                         // Each point is its own row node, opened and closed within one iteration
                         // so the stack stays balanced.
                         Modifier rowModifier = KotlinComposeStatics.padding(ComposeSizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 11.0F, 1);
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(rowArrangement, NodeSettersAndAlignments.top, composer, 0);
-                        int rowKeyHash = Long.hashCode(composer.U);
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(rowArrangement, NodeSettersAndAlignments.top, composer, 0);
+                        int rowKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
                         PersistentLocalMap rowLocalMap = composer.currentLocalMap();
-                        Modifier rowMaterialized = ProfileSpringModifierStatics.K(composer, rowModifier);
+                        Modifier rowMaterialized = ProfileSpringModifierStatics.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.T) {
+                        if (composer.insertingNodes) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdaterHelpers.set(setMeasurePolicy, composer, rowPolicy);
                         NodeUpdaterHelpers.set(setLocalMap, composer, rowLocalMap);
-                        CompositeKeyHashHelpers.s(rowKeyHash, composer, setCompositeKeyHash, composer);
+                        CompositeKeyHashHelpers.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                         NodeUpdaterHelpers.set(setModifier, composer, rowMaterialized);
                         // Icon picked by the same index as the text, so OnboardingStatics.a must hold at least
                         // as many entries as there are points.
-                        OnboardingStatics.b((BundlePair) OnboardingStatics.a.get(index), KotlinComposeStatics.padding(companion, 2.0F, 6.0F, 0.0F, 0.0F, 12), composer, 0);
-                        RectSpacerStatics.spacer(composer, ComposeSizeModifiers.k(14.0F));
+                        OnboardingStatics.icon((BundlePair) OnboardingStatics.pointIcons.get(index), KotlinComposeStatics.padding(companion, 2.0F, 6.0F, 0.0F, 0.0F, 12), composer, 0);
+                        RectSpacerStatics.spacer(composer, ComposeSizeModifiers.width(14.0F));
                         String text = ComposeRuntimeHelpers.stringResource(textRes, composer);
-                        TextStyleBase style = OnboardingStatics.g(SpUnitHelpers.sp(14), SpUnitHelpers.sp(22), null, null, composer, 12);
+                        TextStyleBase style = OnboardingStatics.textStyle(SpUnitHelpers.sp(14), SpUnitHelpers.sp(22), null, null, composer, 12);
                         MaterialText.text(text, new LayoutWeightElement(1.0F, true), -13570464567787520L, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                                 composer, 384, 0, 131064);
                         composer.endGroup(true);
-                        OnboardingStatics.a(0, composer);
+                        OnboardingStatics.divider(0, composer);
                         index = nextIndex;
                     }
                     // Closes the group opened by W first, then the column node.
@@ -342,13 +342,13 @@ public final class UiActionDispatcher implements Function2Lambda {
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Row holding the mark image, a 10-unit spacer, then the signature text.
-                    RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(rowArrangement, NodeSettersAndAlignments.centerVertically, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.U);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(rowArrangement, NodeSettersAndAlignments.centerVertically, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
                     PersistentLocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ProfileSpringModifierStatics.K(composer, modifier);
+                    Modifier materialized = ProfileSpringModifierStatics.materializeModifier(composer, modifier);
                     // Create a new layout node while inserting, otherwise reuse the current one
                     composer.startReusableNode();
-                    if (composer.T) {
+                    if (composer.insertingNodes) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -361,9 +361,9 @@ public final class UiActionDispatcher implements Function2Lambda {
                     NodeUpdaterHelpers.set(NodeSettersAndAlignments.setModifier, composer, materialized);
                     ImageComposable.image(PainterResources.painterResource(R.drawable.brimetix_mark_night, composer), ComposeSizeModifiers.size(modifier, 35.0F, 33.0F), null, null,
                             0.0F, composer, 440);
-                    RectSpacerStatics.spacer(composer, ComposeSizeModifiers.k(10.0F));
+                    RectSpacerStatics.spacer(composer, ComposeSizeModifiers.width(10.0F));
                     MaterialText.text(ComposeRuntimeHelpers.stringResource(R.string.aman_signature, composer), null, -31921395239747584L, 0L, 0L, null, 0L, 0,
-                            false, 0, 0, OnboardingStatics.g(SpUnitHelpers.sp(13), 0L, FontWeight.m, null, composer, 10), composer, 384, 0, 131066);
+                            false, 0, 0, OnboardingStatics.textStyle(SpUnitHelpers.sp(13), 0L, FontWeight.SemiBold, null, composer, 10), composer, 384, 0, 131066);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -407,12 +407,12 @@ public final class UiActionDispatcher implements Function2Lambda {
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String hint = ComposeRuntimeHelpers.stringResource(R.string.support_donate_hint, composer);
-                    CompositionLocal themeLocal = ThemeCompositionLocal.a;
+                    CompositionLocal themeLocal = ThemeCompositionLocal.LocalTheme;
                     // Copies the theme text style with line height set to 22; the mask defaults
                     // the other fields.
-                    TextStyleBase style = TextStyleBase.a(((MaterialThemeValues) composer.consume(themeLocal)).b.k, 0L, 0L, null, null, 0L, SpUnitHelpers.sp(22), null,
+                    TextStyleBase style = TextStyleBase.copy(((MaterialThemeValues) composer.consume(themeLocal)).typography.bodyStyle, 0L, 0L, null, null, 0L, SpUnitHelpers.sp(22), null,
                             16646143);
-                    MaterialText.text(hint, null, ((MaterialThemeValues) composer.consume(themeLocal)).a.s, 0L, 0L, null, 0L, 0, false, 0, 0, style,
+                    MaterialText.text(hint, null, ((MaterialThemeValues) composer.consume(themeLocal)).colors.mutedTextColor, 0L, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();

@@ -86,7 +86,7 @@ class NewsClient(@JvmField val context: Context) {
     } catch (e: Exception) { emptyList() }
 
     /** TaggedFunction kind 8 makes the check on a holder of the context. */
-    fun isTargeted(item: NewsItem): Boolean = TaggedFunction(SavedStateRegistry().also { it.f = context }, 8.toByte()).f(item) as Boolean
+    fun isTargeted(item: NewsItem): Boolean = TaggedFunction(SavedStateRegistry().also { it.context = context }, 8.toByte()).call(item) as Boolean
 }
 
 /** The background work: the update check from the store's start, the auto-update while its switch is on. */

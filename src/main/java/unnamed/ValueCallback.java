@@ -17,7 +17,7 @@ public final class ValueCallback implements ComposeCallback {
     }
 
     @Override
-    public Object a() {
+    public Object call() {
         Arrays.fill(this.contents.password, '\u0000');
         this.restoreContents.setValue(null);
         return kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ public abstract class WorkInfoDumper {
          // generation.
          Integer id = record != null ? Integer.valueOf(record.systemId) : null;
          // Names and tags are joined with commas; an empty list gives an empty column.
-         String names = JoinHelpers.joinToString((List) ColorPalette.query(workSpecDao.a, true, false, new NameLookup(workId, (byte) 29)), ",", null, null, null, 62);
+         String names = JoinHelpers.joinToString((List) ColorPalette.query(workSpecDao.database, true, false, new NameLookup(workId, (byte) 29)), ",", null, null, null, 62);
          String tags = JoinHelpers.joinToString((List) ColorPalette.query(tagDao.db, true, false, new TagLookup(workId, (byte) 12)), ",", null, null, null, 62);
          String className = workInfoPojo.className;
          String state = workInfoPojo.state.name();

@@ -68,11 +68,11 @@ public class CollectionsTest {
         FloatList builder = new FloatList();
         builder.data = new float[] {1f, 2f, 3f};
         builder.size = 2;
-        builder.b(4);
+        builder.ensureCapacity(4);
         assertEquals(6, builder.data.length);
-        builder.b(20);
+        builder.ensureCapacity(20);
         assertEquals(20, builder.data.length);
-        assertArrayEquals(new float[] {1f, 2f}, (float[]) builder.a(), 0f);
+        assertArrayEquals(new float[] {1f, 2f}, (float[]) builder.build(), 0f);
     }
 
     @Test

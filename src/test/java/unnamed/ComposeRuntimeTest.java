@@ -55,7 +55,7 @@ public class ComposeRuntimeTest {
     interface Action extends ComposeCallback {
         void go();
 
-        default Object a() {
+        default Object call() {
             go();
             return null;
         }
