@@ -18,7 +18,7 @@ public final class Bounds {
     }
 
     public float minDimension() {
-        return Size2.minDimension(size());
+        return Size.minDimension(size());
     }
 
     /** The top-left corner packed (x high, y low). */

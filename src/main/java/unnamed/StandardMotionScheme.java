@@ -3,7 +3,7 @@ package unnamed;
 public final class StandardMotionScheme {
     public static final StandardMotionScheme INSTANCE = new StandardMotionScheme();
     /**
-     * Shared constants built with ProfileSpringModifierStatics.R from a first value of 0.9 or 1.0 and a second value from
+     * Shared constants built with ProfileSpringModifierStatics.spring from a first value of 0.9 or 1.0 and a second value from
      * 300 to 3800.
      */
     public static final SpringSpec b = ProfileSpringModifierStatics.spring(0.9F, 700.0F, null, 4);

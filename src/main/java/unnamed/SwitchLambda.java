@@ -108,14 +108,14 @@ public final class SwitchLambda implements Function3Lambda {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
-                // changed is a bit mask. With changed = 16, (16 & 0x11) == 16 gives false. If O
-                // returns false, nothing is emitted and R() is called instead.
+                // changed is a bit mask. With changed = 16, (16 & 0x11) == 16 gives false. If shouldExecute
+                // returns false, nothing is emitted and skipToGroupEnd() is called instead.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     for (String file : (Iterable<String>) names) {
                         Number number = KotlinComposeStatics.drawableIdByName(file, composer, 0);
                         if (number == null) {
-                            // The null and non-null branches open different W keys. Each one is
-                            // closed by p(false), so starts and ends stay balanced per name.
+                            // The null and non-null branches open different startReplaceGroup keys. Each one is
+                            // closed by endGroup(false), so starts and ends stay balanced per name.
                             composer.startReplaceGroup(706636963);
                             composer.endGroup(false);
                         } else {
@@ -213,12 +213,12 @@ public final class SwitchLambda implements Function3Lambda {
                 Composer composer = (Composer) arg1;
                 int unused = ((Integer) arg2).intValue();
 
-                // Opened with W here and closed by p(false) just before returning.
+                // Opened with startReplaceGroup here and closed by endGroup(false) just before returning.
                 composer.startReplaceGroup(1980580247);
                 Density checkBoxHeight = (Density) composer.consume(LocalDensityHolder.LocalDensity);
                 Object resolution = composer.rememberedValue();
-                // ComposerEmpty.a marks a slot with nothing stored yet. The state is created once and kept
-                // with e0.
+                // ComposerEmpty.EMPTY marks a slot with nothing stored yet. The state is created once and kept
+                // with updateRememberedValue.
                 if (resolution == ComposerEmpty.EMPTY) {
                     resolution = PainterResources.mutableStateOf(new PackedOffsetValue(0L));
                     composer.updateRememberedValue(resolution);

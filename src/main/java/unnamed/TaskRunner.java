@@ -305,7 +305,7 @@ public final class TaskRunner implements ComposeCallback {
                     pane.clip = scope.clip;
                     BoundedOutline current = scope.x;
                     FloatRect bounds = current != null ? current.getBounds() : null;
-                    // A missing entry or missing bounds falls back to the empty rectangle FloatRect.e.
+                    // A missing entry or missing bounds falls back to the empty rectangle FloatRect.Zero.
                     if (bounds == null) {
                         bounds = FloatRect.Zero;
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds color scheme, typography and shapes; the motion scheme is always the shared StandardMotionScheme.a, so it
+ * Holds color scheme, typography and shapes; the motion scheme is always the shared StandardMotionScheme.INSTANCE, so it
  * never makes two values differ.
  */
 public final class ThemeValues {
@@ -39,7 +39,7 @@ public final class ThemeValues {
 
     @Override
     public final int hashCode() {
-        // Combines the three fields and StandardMotionScheme.a in order with multiplier 31, matching the fields
+        // Combines the three fields and StandardMotionScheme.INSTANCE in order with multiplier 31, matching the fields
         // equals compares.
         int result = this.colorScheme.hashCode() * 31;
         result = (this.typography.hashCode() + result) * 31;

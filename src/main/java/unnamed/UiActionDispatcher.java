@@ -113,7 +113,7 @@ public final class UiActionDispatcher implements Function2Lambda {
             case 10: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                // Bits 0 and 1 of changed tell whether the body must run; when O refuses, R is
+                // Bits 0 and 1 of changed tell whether the body must run; when shouldExecute refuses, skipToGroupEnd is
                 // called instead. These lambdas have an empty body.
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -249,8 +249,8 @@ public final class UiActionDispatcher implements Function2Lambda {
                     MaterialText.text(body, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                             OnboardingStatics.textStyle(bodySize, bodyLineHeight, weight, new GradientBrush(colors, null, 0L, 2139095040L), composer, 0),
                             composer, 0, 0, 131070);
-                    // Closes the node opened by Y above; each open needs exactly one matching
-                    // p(true).
+                    // Closes the node opened by startReusableNode above; each open needs exactly one matching
+                    // endGroup(true).
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -283,7 +283,7 @@ public final class UiActionDispatcher implements Function2Lambda {
                     CompositeKeyHashHelpers.setCompositeKeyHash(compositeKeyHash, composer, setCompositeKeyHash, composer);
                     NodeUpdaterHelpers.set(setModifier, composer, materialized);
                     OnboardingStatics.divider(0, composer);
-                    // Group key around the loop; its p(false) follows the loop and must stay
+                    // Group key around the loop; its endGroup(false) follows the loop and must stay
                     // paired with it.
                     composer.startReplaceGroup(1370677613);
                     Iterator iterator = KotlinComposeStatics.listOf(new Integer[]{R.string.onb_point1_body, R.string.onb_point2_body,
@@ -317,7 +317,7 @@ public final class UiActionDispatcher implements Function2Lambda {
                         NodeUpdaterHelpers.set(setLocalMap, composer, rowLocalMap);
                         CompositeKeyHashHelpers.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                         NodeUpdaterHelpers.set(setModifier, composer, rowMaterialized);
-                        // Icon picked by the same index as the text, so OnboardingStatics.a must hold at least
+                        // Icon picked by the same index as the text, so OnboardingStatics.pointIcons must hold at least
                         // as many entries as there are points.
                         OnboardingStatics.icon((BundlePair) OnboardingStatics.pointIcons.get(index), KotlinComposeStatics.padding(companion, 2.0F, 6.0F, 0.0F, 0.0F, 12), composer, 0);
                         RectSpacerStatics.spacer(composer, ComposeSizeModifiers.width(14.0F));
@@ -329,7 +329,7 @@ public final class UiActionDispatcher implements Function2Lambda {
                         OnboardingStatics.divider(0, composer);
                         index = nextIndex;
                     }
-                    // Closes the group opened by W first, then the column node.
+                    // Closes the group opened by startReplaceGroup first, then the column node.
                     composer.endGroup(false);
                     composer.endGroup(true);
                 } else {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Velocity and Size2 on packed float pairs (first in the high 32 bits, second in the low). */
+/** Velocity and Size on packed float pairs (first in the high 32 bits, second in the low). */
 public class PackedGeometryTest {
     private static long pack(float hi, float lo) {
         return (long) Float.floatToRawIntBits(hi) << 32 | Float.floatToRawIntBits(lo) & 0xffffffffL;
@@ -25,13 +25,13 @@ public class PackedGeometryTest {
 
     @Test
     public void sizeMeasuresEmptinessAndPrints() {
-        assertEquals(2f, Size2.minDimension(pack(-3f, 2f)), 0f);
-        assertEquals(1f, Size2.minDimension(pack(-1f, -5f)), 0f);
-        assertTrue(Size2.isEmpty(0x7FC000007FC00000L));
-        assertTrue(Size2.isEmpty(pack(3f, 0f)));
-        assertTrue(Size2.isEmpty(pack(-1f, 4f)));
-        assertFalse(Size2.isEmpty(pack(3f, 2f)));
-        assertEquals("Size(3.3, -2.0)", new Size2(pack(3.25f, -2f)).toString());
-        assertEquals("Size.Unspecified", Size2.toStringPacked(0x7FC000007FC00000L));
+        assertEquals(2f, Size.minDimension(pack(-3f, 2f)), 0f);
+        assertEquals(1f, Size.minDimension(pack(-1f, -5f)), 0f);
+        assertTrue(Size.isEmpty(0x7FC000007FC00000L));
+        assertTrue(Size.isEmpty(pack(3f, 0f)));
+        assertTrue(Size.isEmpty(pack(-1f, 4f)));
+        assertFalse(Size.isEmpty(pack(3f, 2f)));
+        assertEquals("Size(3.3, -2.0)", new Size(pack(3.25f, -2f)).toString());
+        assertEquals("Size.Unspecified", Size.toStringPacked(0x7FC000007FC00000L));
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Width and height stored as two float bit patterns, with width in the high 32 bits and height in
  * the low 32 bits.
  */
-public final class Size2 {
+public final class Size {
     public final long packedValue;
 
-    public Size2(long packedValue) {
+    public Size(long packedValue) {
         this.packedValue = packedValue;
     }
 
@@ -44,8 +44,8 @@ public final class Size2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if (obj instanceof Size2) {
-            long other = ((Size2) obj).packedValue;
+        if (obj instanceof Size) {
+            long other = ((Size) obj).packedValue;
             return this.packedValue == other;
         }
         return false;
