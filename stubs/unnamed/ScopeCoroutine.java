@@ -1,9 +1,11 @@
-// Stand-in for kotlinx.coroutines' ScopeCoroutine: K is childCancelled.
+// Stand-in for kotlinx.coroutines' ScopeCoroutine.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ScopeCoroutine {
-    public ScopeCoroutine(CoroutineContinuation continuation, CoroutineContextRef context) {
+    public ScopeCoroutine(CoroutineContinuation continuation, CoroutineContext context) {
     }
 
-    public abstract boolean K(Throwable cause);
+    public abstract boolean childCancelled(Throwable cause);
 }

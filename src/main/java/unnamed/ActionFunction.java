@@ -12,6 +12,7 @@ import org.brimetix.store.MainActivity;
 import org.brimetix.store.catalog.CatalogApp;
 import org.brimetix.store.install.DownloadService;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for several actions; kind decides how the five Object fields are cast, so each
@@ -175,7 +176,7 @@ public final class ActionFunction implements SuspendFunction {
                     }
                     Paint nativePaint = paint.nativePaint;
                     drawHelper.draw(density, drawContext.packedSize(), paint);
-                    if (!KtxHelpers.areEqual(paint.shader, null)) {
+                    if (!Intrinsics.areEqual(paint.shader, null)) {
                         paint.setShader(null);
                     }
 

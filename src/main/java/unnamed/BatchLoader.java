@@ -8,6 +8,8 @@ import java.util.List;
 import org.brimetix.store.MainActivity;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatchLoader extends ContinuationSuspendLambda implements Producer {
     public final byte kind;
@@ -94,9 +96,9 @@ public final class BatchLoader extends ContinuationSuspendLambda implements Prod
                 try {
                     // AMBK1 archives are decrypted in full up front; other formats are read entry
                     // by entry.
-                    if (KtxHelpers.areEqual(version, "AMBK1")) {
+                    if (Intrinsics.areEqual(version, "AMBK1")) {
                         List armoredLines = AsyncKt.decryptEntries(LibraryStatics.readBytes(archive), password);
-                        list = new ArrayList(CollectionSizeHelper.collectionSizeOrDefault(armoredLines, 10));
+                        list = new ArrayList(CollectionsKt.collectionSizeOrDefault(armoredLines, 10));
                         for (Object item : armoredLines) {
                             ArchiveEntry entry = (ArchiveEntry) item;
                             // For AMBK1 each row takes the entry data length as its size and a

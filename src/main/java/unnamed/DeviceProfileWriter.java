@@ -9,6 +9,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.concurrent.Executor;
+import kotlin.collections.CollectionsKt;
 
 public final class DeviceProfileWriter {
     public final Object executor;
@@ -49,7 +50,7 @@ public final class DeviceProfileWriter {
             FontFamilyResolver opts = (FontFamilyResolver) fontFamilyResolver;
             TextLayoutPolicy pol = (TextLayoutPolicy) f;
             boolean en = a;
-            loader = new MultiParagraphIntrinsics(exec, cb, KotlinEmptyList.INSTANCE, keys, opts, en, pol);
+            loader = new MultiParagraphIntrinsics(exec, cb, CollectionsKt.emptyList(), keys, opts, en, pol);
         }
 
         this.intrinsics = loader;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pair key; first must be non-null because equals and hashCode call it directly.
  */
@@ -19,7 +21,7 @@ public final class FloatKeyPair {
         }
         if (obj instanceof FloatKeyPair) {
             FloatKeyPair pair = (FloatKeyPair) obj;
-            if (pair.first.equals(this.first) && KtxHelpers.areEqual(pair.second, this.second)) {
+            if (pair.first.equals(this.first) && Intrinsics.areEqual(pair.second, this.second)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element tying a text input adapter to the legacy field state and the selection manager.
  */
@@ -31,7 +33,7 @@ final class LegacyTextInputModifier extends NodeElement {
         LegacyTextInputModifier legacyTextInputModifier = (LegacyTextInputModifier) obj;
         // The adapter is compared with equals, while the field state and the selection manager are
         // compared by reference.
-        return KtxHelpers.areEqual(this.serviceAdapter, legacyTextInputModifier.serviceAdapter) && this.legacyTextFieldState == legacyTextInputModifier.legacyTextFieldState && this.selectionManager == legacyTextInputModifier.selectionManager;
+        return Intrinsics.areEqual(this.serviceAdapter, legacyTextInputModifier.serviceAdapter) && this.legacyTextFieldState == legacyTextInputModifier.legacyTextFieldState && this.selectionManager == legacyTextInputModifier.selectionManager;
     }
 
     @Override

@@ -11,6 +11,7 @@ import org.brimetix.store.MainActivity;
 import org.brimetix.store.R;
 import org.brimetix.store.install.DownloadService;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action bound to a MainActivity; kind picks the behaviour, and any unknown kind
@@ -50,7 +51,7 @@ public final class MainActivityAction implements Producer {
                 // dispatcher is returned without registering it.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // registration has to happen on the main thread
-                    if (KtxHelpers.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         mainActivity.lifecycleRegistry.register(new BackCallbackRegistration(backDispatcher, mainActivity));
                     } else {
                         // Calls made off the main thread post the same registration to the main

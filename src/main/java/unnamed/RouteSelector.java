@@ -4,6 +4,7 @@ import java.net.Proxy;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RouteSelector {
 
@@ -21,7 +22,7 @@ public final class RouteSelector {
         this.routeDatabase = routeDatabase;
         this.call = call;
         this.fastFallback = fastFallback;
-        this.proxies = KotlinEmptyList.INSTANCE;
+        this.proxies = CollectionsKt.emptyList();
         postponedRoutes = new ArrayList <Object>();
         HttpUrl url = address.url;
         OkHttpRealCall call1 = this.call;

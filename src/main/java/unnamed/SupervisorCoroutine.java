@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SupervisorCoroutine extends ScopeCoroutine {
-   public SupervisorCoroutine(CoroutineContinuation context, CoroutineContextRef continuation) {
-      super(context, continuation);
+   public SupervisorCoroutine(CoroutineContinuation continuation, CoroutineContext context) {
+      super(continuation, context);
    }
 
    @Override
-   public final boolean K(Throwable cause) {
+   public final boolean childCancelled(Throwable cause) {
       return false;
    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.MapsKt;
 
 // Several small lambda bodies merged into one class; kind selects which one runs.
 public final class SwitchLambda implements Function3Lambda {
@@ -31,7 +33,7 @@ public final class SwitchLambda implements Function3Lambda {
             case 0:{
                 CompletionTarget target = (CompletionTarget) state;
                 Throwable localThrowable = (Throwable) arg0;
-                CoroutineContextRef context = (CoroutineContextRef) arg2;
+                CoroutineContext context = (CoroutineContext) arg2;
                 target.complete(localThrowable);
                 return localObject0;
             }
@@ -97,7 +99,7 @@ public final class SwitchLambda implements Function3Lambda {
                 JobNode job = (JobNode) state;
                 Throwable localThrowable = (Throwable) arg0;
                 Unit value = (Unit) arg1;
-                CoroutineContextRef context = (CoroutineContextRef) arg2;
+                CoroutineContext context = (CoroutineContext) arg2;
                 JobNode.handleUpdater.set(job, null);
                 job.invoke(null);
                 return localObject0;
@@ -148,7 +150,7 @@ public final class SwitchLambda implements Function3Lambda {
                 JobResource resource = (JobResource) state;
                 Throwable th = (Throwable) arg0;
                 Unit unit = (Unit) arg1;
-                CoroutineContextRef context = (CoroutineContextRef) arg2;
+                CoroutineContext context = (CoroutineContext) arg2;
                 resource.release();
                 return localObject0;
             }
@@ -205,7 +207,7 @@ public final class SwitchLambda implements Function3Lambda {
                 int j = placeable.height;
                 PlacementLambda place = new PlacementLambda(placeable, (byte)6);
                 // The result is sized to the placeable's f and g values.
-                return measure.x(i, j, KotlinEmptyMap.INSTANCE, place);
+                return measure.x(i, j, MapsKt.emptyMap(), place);
             }
             default:
                 TextFieldSelectionManager manager = (TextFieldSelectionManager) state;

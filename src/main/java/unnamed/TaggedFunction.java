@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument function whose body is selected by {@link #tag}.
@@ -442,7 +443,7 @@ public final class TaggedFunction implements SuspendFunction {
 
                // Linear search for the entry; -1 means it is not tracked and the list is left
                // unchanged.
-               if (KtxHelpers.areEqual((TrackedEntry)items[index], entry)) {
+               if (Intrinsics.areEqual((TrackedEntry)items[index], entry)) {
                   break;
                }
 

@@ -15,6 +15,8 @@ import org.brimetix.store.catalog.CatalogApp;
 import org.brimetix.store.install.DownloadService;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared no-argument callback; kind selects which captured action runs.
 public final class TaskRunner implements ComposeCallback {
@@ -291,11 +293,11 @@ public final class TaskRunner implements ComposeCallback {
                 NetworkConstraint ignoreFirstLayout = (NetworkConstraint) p1;
                 SharedOutlineScope scope = Pane.sharedScope;
                 keyedTransitionPosition.call(scope);
-                boolean sameOutline = KtxHelpers.areEqual(pane.shape, scope.shape);
+                boolean sameOutline = Intrinsics.areEqual(pane.shape, scope.shape);
                 boolean keyChanged = pane.clip != scope.clip;
                 BoundedOutline navBackStackEntry = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
                 scope.x = navBackStackEntry;
-                boolean fromCacheMiss = KtxHelpers.areEqual(pane.outlineBounds, navBackStackEntry != null ? navBackStackEntry.getBounds() : null);
+                boolean fromCacheMiss = Intrinsics.areEqual(pane.outlineBounds, navBackStackEntry != null ? navBackStackEntry.getBounds() : null);
                 // The flag is set when the looked-up bounds differ from the stored ones.
                 ignoreFirstLayout.element = !fromCacheMiss;
                 // Stored outline, key and bounds are refreshed when any one of the three has
@@ -349,7 +351,7 @@ public final class TaskRunner implements ComposeCallback {
                     callback1.moveBy(it - callback1.offset);
                 }
                 List existingPages = PagingHelpers.pagesFrom(callback1, null, callback1.offset, null);
-                Page lastPage = (Page) ListHelpers.lastOrNull(existingPages);
+                Page lastPage = (Page) CollectionsKt.lastOrNull(existingPages);
                 // The new pages are requested after the key of the last existing page, or with
                 // null when none exist.
                 Integer newKey = lastPage != null ? lastPage.key : null;
@@ -357,13 +359,13 @@ public final class TaskRunner implements ComposeCallback {
                 // The first new page is rebuilt carrying newKey, and the remaining pages follow
                 // unchanged.
                 if (newKey != null && (!newPages.isEmpty())) {
-                    Page headPage = (Page) ListHelpers.first(newPages);
+                    Page headPage = (Page) CollectionsKt.first(newPages);
                     int restCount = newPages.size() - 1;
                     List tailPages;
                     if (restCount <= 0) {
-                        tailPages = KotlinEmptyList.INSTANCE;
+                        tailPages = CollectionsKt.emptyList();
                     } else if (restCount == 1) {
-                        tailPages = KotlinComposeStatics.listOf(ListHelpers.last(newPages));
+                        tailPages = KotlinComposeStatics.listOf(CollectionsKt.last(newPages));
                     } else {
                         ArrayList rest = new ArrayList(restCount);
                         // Random-access lists are copied by index and others through an iterator
@@ -381,9 +383,9 @@ public final class TaskRunner implements ComposeCallback {
                         }
                         tailPages = rest;
                     }
-                    newPages = ListHelpers.plus(KotlinComposeStatics.listOf(new Page(headPage.a, headPage.b, newKey)), tailPages);
+                    newPages = CollectionsKt.plus(KotlinComposeStatics.listOf(new Page(headPage.a, headPage.b, newKey)), tailPages);
                 }
-                return new PageListResult(ListHelpers.plus(existingPages, newPages), startKey.getState());
+                return new PageListResult(CollectionsKt.plus(existingPages, newPages), startKey.getState());
             }
             default: {
                 // Detaches the listener from the view and removes the disposer from the view's

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds color scheme, typography and shapes; the motion scheme is always the shared StandardMotionScheme.INSTANCE, so it
  * never makes two values differ.
@@ -27,7 +29,7 @@ public final class ThemeValues {
             return true;
         } else if (other != null && ThemeValues.class == other.getClass()) {
             ThemeValues that = (ThemeValues)other;
-            if (KtxHelpers.areEqual(this.colorScheme, that.colorScheme) && KtxHelpers.areEqual(this.typography, that.typography) && KtxHelpers.areEqual(this.shapes, that.shapes)) {
+            if (Intrinsics.areEqual(this.colorScheme, that.colorScheme) && Intrinsics.areEqual(this.typography, that.typography) && Intrinsics.areEqual(this.shapes, that.shapes)) {
                 StandardMotionScheme motionScheme = StandardMotionScheme.INSTANCE;
                 return true;
             }

@@ -1,5 +1,0 @@
-// Stand-in for kotlin's CoroutineContext.
-package unnamed;
-
-public interface CoroutineContextRef {
-}
