@@ -187,7 +187,7 @@ class FlingScroll(
                 }
                 val g1 = t.element as ScrollAnimationState
                 val f3 = u.element
-                val bx1 = SwitchedTask(s, v, u, flag, 3)
+                val frameTask = SwitchedTask(s, v, u, flag, 3)
                 scope = r
                 active = flag
                 pending = null
@@ -197,17 +197,17 @@ class FlingScroll(
                 nextPos = j1
                 stepCount = i
                 state = 2
-                // fl2 tracks the last applied position so each animation frame dispatches only the
+                // lastPosition tracks the last applied position so each animation frame dispatches only the
                 // delta since the previous frame.
-                val fl2 = LongRef()
-                fl2.element = j1
+                val lastPosition = LongRef()
+                lastPosition.element = j1
                 var o1: Any? =
                     Animations.animateTo(
                         g1,
                         f2.toValue(f3),
                         AnimationSpecs.tween(i, Easings.standard, 2),
                         true,
-                        SwitchedTask(s, fl2, r, bx1, 2),
+                        SwitchedTask(s, lastPosition, r, frameTask, 2),
                         this,
                     )
                 // Any non-suspended result from animateTo is treated as normal completion.

@@ -3,9 +3,9 @@ package unnamed;
 public final class FloatTweenContinuation extends ContinuationBase {
     public int label;
     public Object value;
-    public final FloatTweenAnimation$owner owner;
+    public final FloatTweenOwner owner;
 
-    public FloatTweenContinuation(FloatTweenAnimation$owner owner, ContinuationBase completion) {
+    public FloatTweenContinuation(FloatTweenOwner owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

@@ -17,11 +17,11 @@ class FlowCollectLambda : SuspendLambda, SuspendBlock {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val j = kind
         val a = Unit
-        val xx1 = p1 as CoroutineScope?
-        val pw1 = p2 as Continuation<*>?
+        val coroutineScope = p1 as CoroutineScope?
+        val continuation = p2 as Continuation<*>?
         return when (j.toInt()) {
-            0 -> (create(pw1, xx1) as FlowCollectLambda).invokeSuspend(a)
-            else -> (create(pw1, xx1) as FlowCollectLambda).invokeSuspend(a)
+            0 -> (create(continuation, coroutineScope) as FlowCollectLambda).invokeSuspend(a)
+            else -> (create(continuation, coroutineScope) as FlowCollectLambda).invokeSuspend(a)
         }
     }
 
@@ -29,16 +29,16 @@ class FlowCollectLambda : SuspendLambda, SuspendBlock {
         when (kind.toInt()) {
             0 -> {
                 val n = notifier
-                val wi1 = FlowCollectLambda(source, n, continuation as Continuation<Any?>?, 0)
-                wi1.scope = value
-                return wi1
+                val lambda = FlowCollectLambda(source, n, continuation as Continuation<Any?>?, 0)
+                lambda.scope = value
+                return lambda
             }
 
             else -> {
                 val n = notifier
-                val wi1 = FlowCollectLambda(source, n, continuation as Continuation<Any?>?, 1)
-                wi1.scope = value
-                return wi1
+                val lambda = FlowCollectLambda(source, n, continuation as Continuation<Any?>?, 1)
+                lambda.scope = value
+                return lambda
             }
         }
     }
@@ -70,12 +70,12 @@ class FlowCollectLambda : SuspendLambda, SuspendBlock {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val vi1 = TickHandler(l, n, null)
+                    val handler = TickHandler(l, n, null)
                     // The scope is cleared before suspending and is not needed after collection
                     // starts.
                     scope = null
                     alreadyStarted = true
-                    if (Flows.collect(m, vi1, this) === suspended) {
+                    if (Flows.collect(m, handler, this) === suspended) {
                         a = suspended
                     }
                 }
@@ -94,11 +94,11 @@ class FlowCollectLambda : SuspendLambda, SuspendBlock {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val yi1 = SharedTickHandler(l, n, null)
+                    val handler = SharedTickHandler(l, n, null)
                     scope = null
                     alreadyStarted = true
                     // Kind 1 requires source to be a SharedSource, otherwise the cast throws.
-                    if ((m as SharedSource).collect(yi1, this) === suspended) {
+                    if ((m as SharedSource).collect(handler, this) === suspended) {
                         a = suspended
                     }
                 }

@@ -43,10 +43,10 @@ class StateCollector(
         ResultUtils.throwOnFailure(`$result`)
         val collector = this.collector
         val forceRefresh = forceRefreshFlag
-        val py1 = StateCollectorHelper(null, source, collector, cacheOnlyFlag, forceRefresh)
+        val helper = StateCollectorHelper(null, source, collector, cacheOnlyFlag, forceRefresh)
         // Marked as started before collect can suspend, so the resume returns the collect result.
         this.started = true
-        val o1 = collector.collect(forceRefresh, py1, this)
+        val o1 = collector.collect(forceRefresh, helper, this)
         if (o1 === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return CoroutineSingletons.COROUTINE_SUSPENDED
         }

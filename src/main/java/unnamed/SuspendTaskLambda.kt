@@ -46,18 +46,18 @@ class SuspendTaskLambda : SuspendLambda, SuspendBlock {
         val a = Unit
         when (j.toInt()) {
             0 -> {
-                val xx1 = p1 as CoroutineScope?
-                return (create(p2 as Continuation<*>?, xx1) as SuspendTaskLambda).invokeSuspend(a)
+                val coroutineScope = p1 as CoroutineScope?
+                return (create(p2 as Continuation<*>?, coroutineScope) as SuspendTaskLambda).invokeSuspend(a)
             }
 
             1 -> {
-                val xx1 = p1 as CoroutineScope?
-                return (create(p2 as Continuation<*>?, xx1) as SuspendTaskLambda).invokeSuspend(a)
+                val coroutineScope = p1 as CoroutineScope?
+                return (create(p2 as Continuation<*>?, coroutineScope) as SuspendTaskLambda).invokeSuspend(a)
             }
 
             2 -> {
-                val xx1 = p1 as CoroutineScope?
-                return (create(p2 as Continuation<*>?, xx1) as SuspendTaskLambda).invokeSuspend(a)
+                val coroutineScope = p1 as CoroutineScope?
+                return (create(p2 as Continuation<*>?, coroutineScope) as SuspendTaskLambda).invokeSuspend(a)
             }
 
             else -> {
@@ -303,8 +303,8 @@ class SuspendTaskLambda : SuspendLambda, SuspendBlock {
                 val map = o3 as Map<*, *>?
                 val p = extra as MutableState<Any?>?
                 val q1 = q as MutableState<Any?>?
-                val vw = Snapshots.current()
-                val p1: MutableStateSnapshot? = if (vw is MutableStateSnapshot) vw else null
+                val current = Snapshots.current()
+                val p1: MutableStateSnapshot? = if (current is MutableStateSnapshot) current else null
                 if (p1 != null) {
                     // A nested mutable snapshot publishes both values together, so observers never
                     // see only one of them updated.
@@ -312,7 +312,7 @@ class SuspendTaskLambda : SuspendLambda, SuspendBlock {
                     if (p2 != null) {
                         // Publish both results in one snapshot.
                         try {
-                            val vw2 = p2.makeCurrent()
+                            val previous = p2.makeCurrent()
                             try {
                                 // A null result leaves the previous state value in place.
                                 if (n != null) {
@@ -322,7 +322,7 @@ class SuspendTaskLambda : SuspendLambda, SuspendBlock {
                                     q1!!.value = map
                                 }
                             } finally {
-                                StateSnapshot.restoreCurrent(vw2)
+                                StateSnapshot.restoreCurrent(previous)
                             }
                         } catch (e: Throwable) {
                             // The snapshot is disposed on failure so it does not stay open.
@@ -334,9 +334,9 @@ class SuspendTaskLambda : SuspendLambda, SuspendBlock {
                         // Update processing runs only after a catalog was actually loaded.
                         if (n != null) {
                             val context = r as MainActivity
-                            val io1 = CatalogStore(context)
+                            val store = CatalogStore(context)
                             val applicationContext = context.applicationContext
-                            CatalogUpdates.refresh(applicationContext, io1, n, false)
+                            CatalogUpdates.refresh(applicationContext, store, n, false)
                         }
                         return a
                     }
@@ -349,7 +349,7 @@ class SuspendTaskLambda : SuspendLambda, SuspendBlock {
                 var b = q as MutationLock
                 val p = extra as CoroutineScope?
                 val k = state
-                lateinit var b1: SimpleMutex
+                lateinit var mutex: SimpleMutex
                 val y: MutationHandle
                 var sf: SuspendAction? = null
                 var o2: Any? = null
@@ -380,17 +380,17 @@ class SuspendTaskLambda : SuspendLambda, SuspendBlock {
                                         // mutation has taken the slot.
                                         y1.job.cancel(InterruptedMutationException("Mutation interrupted"))
                                     }
-                                    b1 = b.mutex
+                                    mutex = b.mutex
                                     sf = r as SuspendAction?
                                     extra = null
                                     holder = y
-                                    sink = b1
+                                    sink = mutex
                                     scope = sf
                                     owner = b
                                     state = 1
                                     // The mutex serializes bodies, so the interrupted mutation
                                     // finishes unwinding before this body runs.
-                                    if (b1.lock(this) !== suspended) {
+                                    if (mutex.lock(this) !== suspended) {
                                         break@claim
                                     }
                                     return suspended
@@ -402,14 +402,14 @@ class SuspendTaskLambda : SuspendLambda, SuspendBlock {
                     1 -> {
                         b = owner as MutationLock
                         sf = scope as SuspendAction?
-                        b1 = sink as SimpleMutex
+                        mutex = sink as SimpleMutex
                         y = holder as MutationHandle
                         ResultKt.throwOnFailure(result)
                     }
 
                     2 -> {
                         b = scope as MutationLock
-                        b1 = sink as SimpleMutex
+                        mutex = sink as SimpleMutex
                         y = holder as MutationHandle
                         try {
                             ResultKt.throwOnFailure(result)
@@ -428,7 +428,7 @@ class SuspendTaskLambda : SuspendLambda, SuspendBlock {
                     try {
                         extra = null
                         holder = y
-                        sink = b1
+                        sink = mutex
                         scope = b
                         owner = null
                         state = 2
@@ -451,7 +451,7 @@ class SuspendTaskLambda : SuspendLambda, SuspendBlock {
                         }
                         throw e1
                     } catch (e: Throwable) {
-                        b1.unlock(null)
+                        mutex.unlock(null)
                         throw e
                     }
                 }
@@ -460,10 +460,10 @@ class SuspendTaskLambda : SuspendLambda, SuspendBlock {
                     while (!a1.compareAndSet(y, null) && a1.get() === y) {
                     }
                 } catch (e: Throwable) {
-                    b1.unlock(null)
+                    mutex.unlock(null)
                     throw e
                 }
-                b1.unlock(null)
+                mutex.unlock(null)
                 return o2
             }
 
@@ -487,8 +487,8 @@ class SuspendTaskLambda : SuspendLambda, SuspendBlock {
                     n.registerContentObserver(owner as Uri, false, p)
                     m =
                         try {
-                            val fm1 = input as DurationSource
-                            ChangeIterator(fm1)
+                            val durationSource = input as DurationSource
+                            ChangeIterator(durationSource)
                         } catch (e: Throwable) {
                             n.unregisterContentObserver(p)
                             throw e
@@ -543,16 +543,16 @@ class SuspendTaskLambda : SuspendLambda, SuspendBlock {
     constructor(
         resolver: ContentResolver,
         uri: Uri,
-        ih: SettingsObserver,
-        fm1: DurationSource,
+        observer: SettingsObserver,
+        durationSource: DurationSource,
         context: Context,
         continuation: Continuation<Any?>?,
     ) : super(2, continuation) {
         kind = 3
         sink = resolver
         owner = uri
-        extra = ih
-        input = fm1
+        extra = observer
+        input = durationSource
         host = context
     }
 

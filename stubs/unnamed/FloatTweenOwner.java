@@ -1,6 +1,6 @@
 // Stand-in for the owner of the suspend function d whose frame FloatTweenContinuation is (upstream unclear).
 package unnamed;
 
-public interface FloatTweenAnimation$owner {
+public interface FloatTweenOwner {
     Object d(Object scope, long value, ContinuationBase continuation);
 }
