@@ -84,7 +84,7 @@ public final class AdminBadgeContent implements Function3 {
             TextLayout.draw(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((ThemeValues) composer.consume(compositionLocal)).typography.body, 0L, CoroutineScopes.sp(15), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131070);
             boolean isBlurred = this.blurred;
             // Appends a bullet after the status text when showDot is set.
-            String status = ChangedFlags.stringResource(isBlurred ? R.string.admin_blurred : R.string.admin_visible, composer) + (this.showDot ? " \u2022" : "");
+            String status = ComposeRuntimeHelpers.stringResource(isBlurred ? R.string.admin_blurred : R.string.admin_visible, composer) + (this.showDot ? " \u2022" : "");
             TextStyle textStyle = ((ThemeValues) composer.consume(compositionLocal)).typography.caption;
             long color;
             if (isBlurred) {

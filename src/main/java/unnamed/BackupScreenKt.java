@@ -144,11 +144,11 @@ public abstract class BackupScreenKt {
          }
 
          MutableState restoreContents = (MutableState)restoreContentsValue;
-         String failedText = StringResources.stringResource(R.string.backup_failed, composer);
-         String wrongPasswordText = StringResources.stringResource(R.string.backup_wrong_pass, composer);
-         String skippedText = StringResources.stringResource(R.string.backup_skipped, composer);
+         String failedText = ComposeRuntimeHelpers.stringResource(R.string.backup_failed, composer);
+         String wrongPasswordText = ComposeRuntimeHelpers.stringResource(R.string.backup_wrong_pass, composer);
+         String skippedText = ComposeRuntimeHelpers.stringResource(R.string.backup_skipped, composer);
          Resources resources = (Resources)composer.consume(CompositionLocals.LocalResources);
-         String fileNameText = StringResources.stringResource(R.string.backup_file_name, composer);
+         String fileNameText = ComposeRuntimeHelpers.stringResource(R.string.backup_file_name, composer);
          // Only the first configured locale decides the language. Any language other than "en"
          // uses the non-English names and separator.
          boolean english = StringUtils.equal(((Configuration)composer.consume(CompositionLocals.LocalConfiguration)).getLocales().get(0).getLanguage(), "en");
@@ -159,7 +159,7 @@ public abstract class BackupScreenKt {
          }
 
          MutableState progressText = (MutableState)progressTextValue;
-         String progressFormat = StringResources.stringResource(R.string.backup_progress, composer);
+         String progressFormat = ComposeRuntimeHelpers.stringResource(R.string.backup_progress, composer);
          // The progress helper captures the format string and the language flag. It must be
          // rebuilt when either changes, or progress text keeps the old wording.
          boolean progressChanged = composer.changed(progressFormat) | composer.changed(english);
@@ -264,19 +264,19 @@ public abstract class BackupScreenKt {
          HashUpdater.update(backHash, composer, setHash, composer);
          CoroutineUtils.set(setModifier, composer, backMaterialized);
          IconResource backIcon = StateFactory.iconResource(R.drawable.ic_back, composer);
-         String backLabel = StringResources.stringResource(R.string.support_back, composer);
+         String backLabel = ComposeRuntimeHelpers.stringResource(R.string.support_back, composer);
          // The tint is chosen by the dark-theme check, and the border below uses the same pair of
          // colours.
          long tint = UiHelpers.isDark(composer) ? -9918058739007488L : -33097301450817536L;
          IconButtons.IconButton(backIcon, backLabel, SizeModifiers.size(base, 20.0F), tint, composer, 392, 0);
          composer.endGroup(true);
          Spacers.Spacer(composer, SizeModifiers.size(base, 6.0F));
-         String title = StringResources.stringResource(R.string.backup_title, composer);
+         String title = ComposeRuntimeHelpers.stringResource(R.string.backup_title, composer);
          ThemeKey themeKey = ThemeAccess.themeKey;
          Texts.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)composer.consume(themeKey)).typography.headingStyle, composer, 0, 0, 131070);
          composer.endGroup(true);
          Spacers.Spacer(composer, SizeModifiers.height(base, 14.0F));
-         String intro = StringResources.stringResource(R.string.backup_intro, composer);
+         String intro = ComposeRuntimeHelpers.stringResource(R.string.backup_intro, composer);
          TextStyleSpec introStyle = TextStyleSpec.copy(((ThemeValues)composer.consume(themeKey)).typography.titleStyle, 0L, 0L, null, null, 0L, TextUnits.sp(22), null, 16646143);
          Texts.Text(intro, null, ((ThemeValues)composer.consume(themeKey)).colorScheme.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
          Spacers.Spacer(composer, SizeModifiers.height(base, 18.0F));
@@ -284,7 +284,7 @@ public abstract class BackupScreenKt {
          // when the list switches between empty and non-empty.
          if(eligibleMembers.isEmpty()) {
             composer.startReplaceGroup(-1537425002);
-            String noMembers = StringResources.stringResource(R.string.backup_members_none, composer);
+            String noMembers = ComposeRuntimeHelpers.stringResource(R.string.backup_members_none, composer);
             TextStyleSpec noMembersStyle = ((ThemeValues)composer.consume(themeKey)).typography.titleStyle;
             Texts.Text(noMembers, null, ((ThemeValues)composer.consume(themeKey)).colorScheme.secondary, 0L, 0L, null, 0L, 0, false, 0, 0, noMembersStyle, composer, 0, 0, 131066);
             composer.endGroup(false);
@@ -353,7 +353,7 @@ public abstract class BackupScreenKt {
 
             composer.endGroup(false);
             Spacers.Spacer(composer, SizeModifiers.height(base, 20.0F));
-            String takeLabel = StringResources.stringResource(R.string.backup_take, composer);
+            String takeLabel = ComposeRuntimeHelpers.stringResource(R.string.backup_take, composer);
             // Taking a backup needs at least one ticked app and no operation already running.
             boolean canTake = !selected.isEmpty() && !(Boolean)working.getValue();
             UiModifier takeModifier = SizeModifiers.width(base, 1.0F);
@@ -370,7 +370,7 @@ public abstract class BackupScreenKt {
          }
 
          Spacers.Spacer(composer, SizeModifiers.height(base, 12.0F));
-         String restoreLabel = StringResources.stringResource(R.string.backup_restore, composer);
+         String restoreLabel = ComposeRuntimeHelpers.stringResource(R.string.backup_restore, composer);
          // Restore stays enabled with nothing selected but is disabled while any operation runs.
          boolean canRestore = !(Boolean)working.getValue();
          UiModifier restoreModifier = SizeModifiers.width(base, 1.0F);
@@ -420,7 +420,7 @@ public abstract class BackupScreenKt {
             CoroutineUtils.set(setModifier, composer, workingModifier);
             LoadingIndicators.CircularProgress(SizeModifiers.size(base, 20.0F), 0L, 2.0F, 0, 0.0F, composer, 390, 58);
             Spacers.Spacer(composer, SizeModifiers.size(base, 10.0F));
-            String workingText = StringResources.stringResource(R.string.backup_working, composer);
+            String workingText = ComposeRuntimeHelpers.stringResource(R.string.backup_working, composer);
             ThemeKey workingKey = ThemeAccess.themeKey;
             Texts.Text(workingText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)composer.consume(workingKey)).typography.titleStyle, composer, 0, 0, 131070);
             composer.endGroup(true);
@@ -500,7 +500,7 @@ public abstract class BackupScreenKt {
          BorderSpec border = LayoutMath.borderOf(1.0F, ColorValue.blend(0.35F, ColorValue.blend(borderAlpha, borderColor)));
          ComposeUi.card(SizeModifiers.width(base, 1.0F), cardShape, cardColors, null, border, EffectHelper.restoreCardContent, composer, 196614, 8);
          Spacers.Spacer(composer, SizeModifiers.height(base, 10.0F));
-         String note = StringResources.stringResource(R.string.backup_restore_note, composer);
+         String note = ComposeRuntimeHelpers.stringResource(R.string.backup_restore_note, composer);
          ThemeKey noteKey = ThemeAccess.themeKey;
          // The note text uses 11.5sp type with 16sp line height, smaller than the body text.
          TextStyleSpec noteStyle = TextStyleSpec.copy(((ThemeValues)composer.consume(noteKey)).typography.noteStyle, 0L, TextUnits.sp(11.5), null, null, 0L, TextUnits.sp(16), null, 16646141);
@@ -741,8 +741,8 @@ public abstract class BackupScreenKt {
          }
 
          SelectionList selection = (SelectionList)selectionValue;
-         String kilobytesFormat = StringResources.stringResource(R.string.backup_size_kb, composer);
-         String megabytesFormat = StringResources.stringResource(R.string.backup_size_mb, composer);
+         String kilobytesFormat = ComposeRuntimeHelpers.stringResource(R.string.backup_size_kb, composer);
+         String megabytesFormat = ComposeRuntimeHelpers.stringResource(R.string.backup_size_mb, composer);
          UiHelpers.AlertDialog(onClose, ComposeUi.rememberCachedState(-1517598722, new DialogContent(selection, onRestore, (byte)3), composer), null,
                ComposeUi.rememberCachedState(2070771968, new BackupScreenUpdate(onClose, (byte)1), composer), EffectHelper.fileListDialogTitle,
                ComposeUi.rememberCachedState(-1136606589, new FileListContent(files, selection, kilobytesFormat, megabytesFormat, english), composer), null, 0L, 0L, 0L, 0L, null, composer,

@@ -108,7 +108,7 @@ public final class ChevronListRow implements Function3 {
             NodeUpdaterHelpers.set(UiConstants.setLocals, composer, locals3);
             MiscOps.updateKeyHash(keyHash3, composer, UiConstants.setKeyHash, composer);
             NodeUpdaterHelpers.set(UiConstants.setModifier, composer, materialized3);
-            String title = ResourceStrings.get(this.subtitleIndex, composer);
+            String title = ComposeRuntimeHelpers.stringResource(this.subtitleIndex, composer);
             LocalKey themeKey = ThemeAccess.themeKey;
             TextStyleSpec baseTitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
             TextStyleSpec titleStyle = TextStyleSpec.copy(baseTitleStyle, 0L, UnitOps.spFromInt(11), FontWeights.titleWeight, null, 0L, UnitOps.spFromInt(16), null, 16646137);
@@ -116,7 +116,7 @@ public final class ChevronListRow implements Function3 {
             long titleColor = this.enabled ? -4294967296L : CommonOps.makeColor(1.0f, 1.0f, 1.0f, 0.38f, ColorSpaceTable.fallback);
             TextRenderer.text(title, null, titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             SharedOps.spacer(composer, SizeModifiers.size(ModifierRoot.instance, 1.0f));
-            String subtitle = ResourceStrings.get(this.iconIndex, composer);
+            String subtitle = ComposeRuntimeHelpers.stringResource(this.iconIndex, composer);
             TextStyleSpec baseCaptionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
             TextStyleSpec captionStyle = TextStyleSpec.copy(baseCaptionStyle, 0L, UnitOps.spFromDouble(9.3d), null, null, 0L, UnitOps.spFromInt(13), null, 16646141);
             // The subtitle is limited to two lines, and the arguments 2 and 2 here go with that

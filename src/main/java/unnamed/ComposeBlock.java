@@ -37,7 +37,7 @@ public final class ComposeBlock implements ComposableFunction {
                         this.fourth,
                         this.fifth,
                         (Composer) composer,
-                        ChangedFlags.update(this.flags) | 1);
+                        ComposeRuntimeHelpers.updateChangedFlags(this.flags) | 1);
                 break;
             default:
                 BoxLayouts.layout(
@@ -48,7 +48,7 @@ public final class ComposeBlock implements ComposableFunction {
                         (SlotSpec) this.fifth,
                         this.owner,
                         (Composer) composer,
-                        ChangedFlags.update(this.flags | 1));
+                        ComposeRuntimeHelpers.updateChangedFlags(this.flags | 1));
                 break;
         }
 

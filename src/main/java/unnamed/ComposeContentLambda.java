@@ -76,7 +76,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     UiModifier modifier = (UiModifier) this.first;
                     ComposableFunction content = (ComposableFunction) this.second;
                     Composer composer = (Composer) o0;
-                    LayoutKit.Container(modifier, content, composer, ResourceKit.updateChangedFlags(1));
+                    LayoutKit.Container(modifier, content, composer, ComposeRuntimeHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -321,7 +321,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     ContentRenderer renderer = (ContentRenderer) this.first;
                     ContentState state = (ContentState) this.second;
                     Composer composer = (Composer) o0;
-                    renderer.render(state, composer, ResourceKit.updateChangedFlags(1));
+                    renderer.render(state, composer, ComposeRuntimeHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -349,7 +349,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     MenuHost host = (MenuHost) this.first;
                     ContextMenuData data = (ContextMenuData) this.second;
                     Composer composer = (Composer) o0;
-                    ContextMenuKit.ContextMenuArea(host, data, composer, ResourceKit.updateChangedFlags(65));
+                    ContextMenuKit.ContextMenuArea(host, data, composer, ComposeRuntimeHelpers.updateChangedFlags(65));
                     return Unit.INSTANCE;
                 }
                 case 13: {
@@ -471,7 +471,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         CoroutineUtils.update(ComposeKeys.SET_KEY_HASH, composer, boxedHash);
                         CoroutineUtils.initNode(composer);
                         CoroutineUtils.update(ComposeKeys.SET_MODIFIER, composer, materialized);
-                        String startLabel = ResourceKit.stringResource(R.string.onb_start, composer);
+                        String startLabel = ComposeRuntimeHelpers.stringResource(R.string.onb_start, composer);
                         TextKit.Text(startLabel, null, -2548775327367168L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TypeKit.textStyle(Units.sp(17), 0L, FontWeights.BOLD, null, composer, 10), composer, 384, 0, 131066);
                         composer.end(true);
@@ -484,7 +484,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     IndicatorState state = (IndicatorState) this.first;
                     UiModifier modifier = (UiModifier) this.second;
                     Composer composer = (Composer) o0;
-                    TypeKit.Indicator(state, modifier, composer, ResourceKit.updateChangedFlags(1));
+                    TypeKit.Indicator(state, modifier, composer, ComposeRuntimeHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 17: {
@@ -521,7 +521,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         CoroutineUtils.update(ComposeKeys.SET_KEY_HASH, composer, boxedHash);
                         CoroutineUtils.initNode(composer);
                         CoroutineUtils.update(ComposeKeys.SET_MODIFIER, composer, materialized);
-                        String title = ResourceKit.stringResource(R.string.support_report_app, composer);
+                        String title = ComposeRuntimeHelpers.stringResource(R.string.support_report_app, composer);
                         TypeStyle titleStyle = TypeStyle.copy(((ThemeValues) composer.consume(ThemeAccess.LOCAL)).typography.label, 0L, Units.sp(14), null, null, 0L, 0L, null, 16777213);
                         TextKit.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
                         SpacerKit.Spacer(composer, SizeKit.height(EmptyModifier.INSTANCE, 6.0f));
@@ -577,7 +577,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     EmptyContent emptyContent = (EmptyContent) this.first;
                     Drawable drawable = (Drawable) this.second;
                     Composer composer = (Composer) o0;
-                    emptyContent.Render(drawable, composer, ResourceKit.updateChangedFlags(49));
+                    emptyContent.Render(drawable, composer, ComposeRuntimeHelpers.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
                 case 21: {
@@ -672,7 +672,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     TypeStyle style = (TypeStyle) this.first;
                     ContentLambda content = (ContentLambda) this.second;
                     Composer composer = (Composer) o0;
-                    TextKit.ProvideStyle(style, content, composer, ResourceKit.updateChangedFlags(1));
+                    TextKit.ProvideStyle(style, content, composer, ComposeRuntimeHelpers.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 default: {

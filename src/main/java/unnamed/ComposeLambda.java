@@ -62,22 +62,22 @@ public final class ComposeLambda implements ComposableFunction {
         switch (currentKind) {
             case 0:
                 // Setting bit 1 forces the call to recompose rather than skip.
-                StyledContentKt.styledContent((ComposeCallback) first, (Modifier) third, (Style) second, (Scope) scopeBase, (Composer) composerArg, ChangedFlags.updateChanged(changed | 1));
+                StyledContentKt.styledContent((ComposeCallback) first, (Modifier) third, (Style) second, (Scope) scopeBase, (Composer) composerArg, ComposeRuntimeHelpers.updateChangedFlags(changed | 1));
                 return unit;
             case 1:
-                SelectedScreenKt.selectedScreen((ActionCallback) first, (Modifier) third, (ActionCallback) second, (ActionCallback) scopeBase, (Composer) composerArg, ChangedFlags.updateChanged(changed | 1));
+                SelectedScreenKt.selectedScreen((ActionCallback) first, (Modifier) third, (ActionCallback) second, (ActionCallback) scopeBase, (Composer) composerArg, ComposeRuntimeHelpers.updateChangedFlags(changed | 1));
                 return unit;
             case 2:
-                SegmentedControlKt.build((Timer) first, (MutableState) second, (Modifier) third, (Scope) scopeBase, (Composer) composerArg, ChangedFlags.updateChanged(changed | 1));
+                SegmentedControlKt.build((Timer) first, (MutableState) second, (Modifier) third, (Scope) scopeBase, (Composer) composerArg, ComposeRuntimeHelpers.updateChangedFlags(changed | 1));
                 return unit;
             case 3:
-                ((Scope) scopeBase).apply((Layout) third, (Insets) second, (ComposeCallback) first, (Composer) composerArg, ChangedFlags.updateChanged(changed) | 1);
+                ((Scope) scopeBase).apply((Layout) third, (Insets) second, (ComposeCallback) first, (Composer) composerArg, ComposeRuntimeHelpers.updateChangedFlags(changed) | 1);
                 return unit;
             case 4:
-                QuestionKt.question((Boolean) first, (Brush) third, (Interaction) second, (ActionCallback) scopeBase, (Composer) composerArg, ChangedFlags.updateChanged(changed | 1));
+                QuestionKt.question((Boolean) first, (Brush) third, (Interaction) second, (ActionCallback) scopeBase, (Composer) composerArg, ComposeRuntimeHelpers.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                CollectionToArray.slotContent((ComposeCallback) first, (ComposeCallback) third, (ComposeCallback) second, (ComposeCallback) scopeBase, (Composer) composerArg, ChangedFlags.updateChanged(changed | 1));
+                CollectionToArray.slotContent((ComposeCallback) first, (ComposeCallback) third, (ComposeCallback) second, (ComposeCallback) scopeBase, (Composer) composerArg, ComposeRuntimeHelpers.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

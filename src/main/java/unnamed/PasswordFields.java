@@ -34,6 +34,6 @@ public final class PasswordFields implements ComposableFunction {
 
     static void field(Composer ui, int label, MutableState state, boolean error) {
         String value = (String) state.getValue();
-        Leaves.field(ui, "\u2022".repeat(value.length()), new ScreenAction(state), StringResources.stringResource(label, ui) + (error ? " !" : ""), true);
+        Leaves.field(ui, "\u2022".repeat(value.length()), new ScreenAction(state), ComposeRuntimeHelpers.stringResource(label, ui) + (error ? " !" : ""), true);
     }
 }

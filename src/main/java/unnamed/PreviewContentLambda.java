@@ -87,14 +87,14 @@ public final class PreviewContentLambda implements Function3 {
                         Updaters.set(setLocals, composer, columnLocals);
                         KeyHashes.update(columnKeyHash, composer, setKeyHash, composer);
                         Updaters.set(setModifier, composer, columnMaterialized);
-                        String title = StringResources.get(R.string.admin_preview, composer);
+                        String title = ComposeRuntimeHelpers.stringResource(R.string.admin_preview, composer);
                         CompositionLocal themeLocal = ThemeLocals.THEME;
                         // The title keeps the theme's titleStyle and changes only the font size,
                         // to 15 sp.
                         TextViews.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyle.copy(((Theme) composer.consume(themeLocal)).typography.titleStyle, 0L, TextUnits.sp(15), null, null, 0L, 0L, null, 16777213), composer, 0,
                                 0, 131070);
-                        String subtitle = StringResources.get(R.string.admin_preview_sub, composer);
+                        String subtitle = ComposeRuntimeHelpers.stringResource(R.string.admin_preview_sub, composer);
                         TextStyle bodyStyle = ((Theme) composer.consume(themeLocal)).typography.bodyStyle;
                         TextViews.text(subtitle, null, ((Theme) composer.consume(themeLocal)).colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         // Closes the column; the second end(true) below closes the row, so each
