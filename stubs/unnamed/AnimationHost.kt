@@ -1,4 +1,4 @@
-// Stand-in for the host an AnimationWorker runs for (invented names AnimationHost, AnimationTask, BooleanState; upstream unclear): a suspend handler and a flow of updates, each update handed to the handler.
+// Stand-in for the host an AnimationWorker runs for (upstream unclear): a suspend handler and a flow of updates, each update handed to the handler.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,4 @@
-// Stand-in for DrawScope.drawArc with its defaulted arguments, as R8 outlined it.
+// Stand-in for DrawScope.drawArc with its defaulted arguments.
 package unnamed;
 
 public final class ArcDrawing {

@@ -1,4 +1,4 @@
-// Stand-in for several Kotlin/Compose top-level helpers that the files reach under the one invented name AsyncKt (here: Compose's fast float parser for path data; kotlinx's launch; CompositionLocalProvider; A the backup's AMBK1 reader).
+// Stand-in for several Kotlin/Compose top-level helpers that the files reach here (Compose's fast float parser for path data; kotlinx's launch; CompositionLocalProvider; decryptEntries, the backup's AMBK1 reader).
 package unnamed;
 
 public class AsyncKt {

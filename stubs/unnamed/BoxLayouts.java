@@ -1,4 +1,4 @@
-// Stand-in for the two layout lengths R8 outlined for ProgressShapeDrawer: see
+// Stand-in for the two layout lengths of ProgressShapeDrawer: see
 // TrimScope; and Compose foundation's Box (layout): a node holding its content.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged edit-command callback a text input session gets.
+// Stand-in for the merged edit-command callback a text input session gets.
 package unnamed;
 
 public final class CallbackBundle {

@@ -1,4 +1,4 @@
-// Stand-in for several library helpers that carry one invented name (ColorPalette); query is Room's DBUtil.performBlocking, switchControl Material3's Switch.
+// Stand-in for several library helpers: query is Room's DBUtil.performBlocking, switchControl Material3's Switch.
 package unnamed;
 
 import androidx.room.RoomDatabase;

@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines.runBlocking on the main dispatcher (runs the block on the main looper and
-// waits) and Material3's Switch (animateVisibility), under one invented name.
+// waits) and Material3's Switch (animateVisibility).
 package unnamed;
 
 public final class ColorPickerButtonKt {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged object a focus callback returns (kind 1).
+// Stand-in for a merged object a focus callback returns (kind 1).
 package unnamed;
 
 public final class DisposeResult {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged drag block select() runs under anchoredDrag.
+// Stand-in for the merged drag block select() runs under anchoredDrag.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

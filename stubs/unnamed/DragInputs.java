@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged lambda that gives anchoredDrag its inputs.
+// Stand-in for the merged lambda that gives anchoredDrag its inputs.
 package unnamed;
 
 public final class DragInputs {

@@ -20,7 +20,7 @@ public interface DrawScope {
 
     void drawCircle(Brush brush, float radius, long center);
 
-    // drawCircle with its defaulted arguments (alpha, style, colour filter, blend mode), as R8 outlined it.
+    // drawCircle with its defaulted arguments (alpha, style, colour filter, blend mode).
     static void drawCircle(DrawScope scope, long color, float radius, long center, float alpha, int mask) {
         scope.drawCircle(color, radius, center);
     }

@@ -1,4 +1,4 @@
-// Stand-in for several library singletons that carry one invented name (EmptyContent): kotlin's UNINITIALIZED_VALUE, and the key of Compose's MotionDurationScale, and (DEFAULT) the runtime's structural-equality mutation policy.
+// Stand-in for several library singletons: kotlin's UNINITIALIZED_VALUE, and the key of Compose's MotionDurationScale, and (DEFAULT) the runtime's structural-equality mutation policy.
 package unnamed;
 
 public final class EmptyContent implements ContextKey {

@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's marker objects (Composer.Empty and its kin): a bare object told apart by identity; radialGradient is Brush.radialGradient under the same R8 name.
+// Stands in for the Compose runtime's marker objects (Composer.Empty and its kin): a bare object told apart by identity; radialGradient is Brush.radialGradient.
 package unnamed;
 
 public final class EmptyMarker implements EmptyValue {

@@ -1,4 +1,4 @@
-// Stands in for the R8-outlined hashCode/toString steps of Kotlin data classes (CatalogApp).
+// Stands in for the hashCode/toString steps of Kotlin data classes (CatalogApp).
 package unnamed;
 
 public final class HashUtils {

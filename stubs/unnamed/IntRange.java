@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.IntRange with its bounds as fields (invented name IntRange in package unnamed).
+// Stand-in for kotlin.ranges.IntRange with its bounds as fields.
 package unnamed;
 
 public final class IntRange {

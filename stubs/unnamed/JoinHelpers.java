@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's joinToString as R8 specialised it.
+// Stand-in for Kotlin's joinToString, specialised.
 package unnamed;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 // Stands in for the leaves of Compose foundation and Material3 (Text, Icon, Image, Switch, Checkbox,
 // Button, TextField, Dialog): each records in the composer's tree what a person sees and can do.
-// The many invented names for these functions delegate here.
+// The other names for these functions delegate here.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;

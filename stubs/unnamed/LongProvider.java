@@ -1,4 +1,4 @@
-// Stand-in for a Compose producer of a packed long (a ColorProducer-style interface; invented name LongProvider).
+// Stand-in for a Compose producer of a packed long (a ColorProducer-style interface).
 package unnamed;
 
 public interface LongProvider {

@@ -1,4 +1,4 @@
-// Stand-in for small Kotlin/Compose helpers under one invented name (MiscOps): string concat, hash chaining, the node key-hash setter.
+// Stand-in for small Kotlin/Compose helpers: string concat, hash chaining, the node key-hash setter.
 package unnamed;
 
 public final class MiscOps {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's MutableSet marker (kotlin.jvm.internal.markers.KMutableSet) under an invented name.
+// Stand-in for Kotlin's MutableSet marker (kotlin.jvm.internal.markers.KMutableSet).
 package unnamed;
 
 public interface MutableSetLike {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged Room query lambda that reads a work spec's unique names.
+// Stand-in for the merged Room query lambda that reads a work spec's unique names.
 package unnamed;
 
 import android.database.Cursor;

@@ -1,5 +1,5 @@
-// Stand-in for the launcher androidx.activity's ActivityResultRegistry.register returns (invented name
-// RegistryLauncher): unregistering drops its key.
+// Stand-in for the launcher androidx.activity's ActivityResultRegistry.register returns: unregistering
+// drops its key.
 package unnamed;
 
 public final class RegistryLauncher {

@@ -1,5 +1,5 @@
-// Stand-in for kotlin's restricted createCoroutineFromSuspendFunction continuation (invented name
-// RestrictedCreatedContinuation): see CreatedContinuation, with the empty context.
+// Stand-in for kotlin's restricted createCoroutineFromSuspendFunction continuation: see
+// CreatedContinuation, with the empty context.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's mapped-collection marker (kotlin.jvm.internal.markers.KMappedMarker) under an invented name.
+// Stand-in for Kotlin's mapped-collection marker (kotlin.jvm.internal.markers.KMappedMarker).
 package unnamed;
 
 public interface SetLike {

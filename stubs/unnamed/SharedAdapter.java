@@ -1,4 +1,4 @@
-// Stands in for one invented name for three library roles: the emoji-ready init callback (sets its state), a draw scope's transform (canvas and size), and a pointer event's changes (items).
+// Stands in for three library roles: the emoji-ready init callback (sets its state), a draw scope's transform (canvas and size), and a pointer event's changes (items).
 package unnamed;
 
 public final class SharedAdapter {

@@ -1,4 +1,4 @@
-// Stand-in for several library types that carry the invented name Source; skip is okio's BufferedSource.skip; snapshot is a key source's current keys.
+// Stand-in for several library types: skip is okio's BufferedSource.skip; snapshot is a key source's current keys.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged Room query lambda that reads a work spec's SystemIdInfo row.
+// Stand-in for the merged Room query lambda that reads a work spec's SystemIdInfo row.
 package unnamed;
 
 import android.database.Cursor;

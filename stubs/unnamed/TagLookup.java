@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged Room query lambda that reads a work spec's tags.
+// Stand-in for the merged Room query lambda that reads a work spec's tags.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

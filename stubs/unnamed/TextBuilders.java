@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin string template that R8 outlined into a builder.
+// Stand-in for a Kotlin string template built with a builder.
 package unnamed;
 
 public final class TextBuilders {
