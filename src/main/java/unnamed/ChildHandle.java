@@ -5,7 +5,7 @@ public interface ChildHandle extends DisposableHandle {
     /**
      * Takes a cause and reports the outcome as a boolean.
      */
-    boolean c(Throwable cause);
+    boolean childCancelled(Throwable cause);
 
     /**
      * Exposes the parent as a ParentJob.

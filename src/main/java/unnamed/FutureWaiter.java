@@ -6,7 +6,7 @@ public final class FutureWaiter {
     */
    public static final FutureWaiter TOMBSTONE;
    public volatile Thread thread;
-   public volatile FutureWaiter b;
+   public volatile FutureWaiter next;
 
    static {
       TOMBSTONE = new FutureWaiter(0);

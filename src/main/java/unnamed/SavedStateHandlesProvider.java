@@ -26,9 +26,9 @@ public final class SavedStateHandlesProvider implements SavedStateProvider {
 
     }
 
-    public final void b() {
+    public final void performRestore() {
 
-        // Merges only once until a() clears restored.
+        // Merges only once until saveState() clears restored.
         if (!this.restored) {
 
             Bundle persisted = this.savedStateRegistry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
@@ -74,7 +74,7 @@ public final class SavedStateHandlesProvider implements SavedStateProvider {
                 outBundle.putBundle(key, backstackState);
             }
         }
-        // Cleared so the next b() merges again.
+        // Cleared so the next performRestore() merges again.
         this.restored = false;
         return outBundle;
     }

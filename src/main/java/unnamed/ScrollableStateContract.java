@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Scrollable-style contract; a and d default to true.
+ * Scrollable-style contract; canScrollForward and canScrollBackward default to true.
  */
 public interface ScrollableStateContract {
-    Object b(androidx.compose.foundation.MutatePriority priority, ScrollAction action, ContinuationBase continuation);
+    Object scroll(androidx.compose.foundation.MutatePriority priority, ScrollAction action, ContinuationBase continuation);
 
-    boolean c();
+    boolean isScrollInProgress();
 
-    float e(float delta);
+    float dispatchRawDelta(float delta);
 
-    default boolean a() { return true; }
-    default boolean d() { return true; }
+    default boolean canScrollForward() { return true; }
+    default boolean canScrollBackward() { return true; }
 }
