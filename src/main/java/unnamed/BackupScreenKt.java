@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Ref.LongRef;
 
 import org.brimetix.store.R;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BackupScreenKt {
 
@@ -55,7 +56,7 @@ public abstract class BackupScreenKt {
                }
             }
 
-            Iterable orderedPackages = CollectionUtils.copyOf(otherPackages);
+            Iterable orderedPackages = CollectionsKt.toList(otherPackages);
             ArrayList members = new ArrayList<>(ListUtils.capacityFor(orderedPackages, 10));
             membersValue = members;
             for(String packageName : (Iterable<String>)orderedPackages) {
@@ -863,7 +864,7 @@ public abstract class BackupScreenKt {
 
       JoinFormatter formatter = new JoinFormatter((byte)0, english);
       // Each item is rendered by the formatter, which knows the language flag.
-      String joined = CollectionUtils.joinToString(items, separator, null, null, formatter, 30);
+      String joined = CollectionsKt.joinToString(items, separator, "", "", -1, "...", formatter);
       return String.format(locale, format, Arrays.copyOf(new Object[]{joined}, 1));
    }
 }

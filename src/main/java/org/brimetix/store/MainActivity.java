@@ -46,7 +46,6 @@ import unnamed.BufferKt;
 import unnamed.CatalogScreen;
 import unnamed.CatalogStore;
 import unnamed.ClearRequestAction;
-import unnamed.CollectionUtils;
 import unnamed.ColorSource;
 import unnamed.CommonUtils;
 import unnamed.CompletedState;
@@ -129,6 +128,7 @@ import unnamed.VerifiedState;
 import unnamed.VersionFilter;
 import unnamed.ViewTreeOwners;
 import unnamed.WhatsNew;
+import kotlin.collections.CollectionsKt;
 
 public final class MainActivity extends BaseActivity {
     public static final int $stable;
@@ -502,7 +502,7 @@ public final class MainActivity extends BaseActivity {
                         // becomes an empty string.
                         if (StringChecks.isBlank(version)) {
                             // Fall back to the newest listed version
-                            Number latest = (Integer) CollectionUtils.lastOrNull(versions);
+                            Number latest = (Integer) CollectionsKt.lastOrNull(versions);
                             String latestVersion;
                             if (latest != null) {
                                 latestVersion = root.getJSONObject(String.valueOf(latest.intValue())).optString("version");
@@ -786,7 +786,7 @@ public final class MainActivity extends BaseActivity {
         set.getClass();
         // Only one pending install intent is launched on each resume. The entry is removed before
         // launch, so a failed start drops it rather than retrying it.
-        Map.Entry entry2 = (Map.Entry) CollectionUtils.firstOrNull((Iterable) set);
+        Map.Entry entry2 = (Map.Entry) CollectionsKt.firstOrNull((Iterable) set);
         if (entry2 != null) {
             String str2 = (String) entry2.getKey();
             str2.getClass();
